@@ -1,0 +1,37 @@
+package app.album.callbacks;
+
+import com.bravelor.app.albumDetail.AlbumDetailsActivity;
+import com.bravelor.app.data.beans.MediaData;
+
+import java.util.ArrayList;
+
+/**
+ * Posted by UpdateMediaCoroutine after its replacement loop, so it runs after any row refreshes
+ * posted there.
+ */
+public final class AddMediaRunnable implements Runnable {
+    public final zb.n_2 changedFlag;
+    public final AlbumDetailsActivity activity;
+    public final MediaData media;
+
+    public AddMediaRunnable(zb.n_2 changedFlag, AlbumDetailsActivity albumDetailsActivity, MediaData mediaData) {
+        this.changedFlag = changedFlag;
+        this.activity = albumDetailsActivity;
+        this.media = mediaData;
+    }
+
+    @Override
+    public final void run() {
+        zb.n_2 changedFlag = this.changedFlag;
+        AlbumDetailsActivity activity = this.activity;
+        MediaData media = this.media;
+        // Only add the media when no existing entry was replaced
+        if (!changedFlag.v) {
+            ArrayList<MediaData> selectedDocs = activity.selectedDocs;
+            v9.a_2.c(media);
+            selectedDocs.add(media);
+            // The size is read after the add; for example, 4 entries before give 5.
+            activity.getMediaAdapter().h(activity.selectedDocs.size());
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.album.callbacks;
+
+import android.app.Activity;
+
+import com.bravelor.app.albumDetail.AlbumOrgActivity;
+import com.bravelor.app.data.beans.MediaData;
+
+import java.util.ArrayList;
+
+import app.data.dao.MediaDao;
+import app.media2.sm1;
+
+/**
+ * Deletes one media item from the database and from selectedMediaList, then posts a UI update to
+ * the main thread.
+ */
+@ub.e_2(c = "com.bravelor.app.albumDetail.AlbumOrgActivity$onDeletePressed$1$1", f = "AlbumOrgActivity.kt", l = {}, m = "invokeSuspend")
+public final class DeleteMediaCoroutine extends ub.h_2 implements yb.p {
+    public final AlbumOrgActivity activity;
+    public final MediaData media;
+    public final int position;
+
+    @Override
+    public final Object d(Object result) {
+        sm1.f(result);
+        MediaDao mediaDao = this.activity.getDatabase().mediaDao();
+        String identifier = this.media.getIdentifier();
+        v9.a_2.c(identifier);
+        // The database row is matched by identifier, so the media must have a non-null identifier.
+        mediaDao.deleteByIdentifier(identifier);
+        ArrayList<MediaData> arrayList = this.activity.selectedMediaList;
+        v9.a_2.c(arrayList);
+        // Removal is by index. If the list changed after position was captured, a different item
+        // is removed or the index is out of range.
+        arrayList.remove(this.position);
+        Activity hostActivity = this.activity;
+        // UI work is posted to the main thread, because this body may run elsewhere.
+        hostActivity.runOnUiThread(new h1.o_2(hostActivity, 2));
+        return pb.l_2.a;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        ic.x_2 coroutineScope = (ic.x_2) scope;
+        sb.d_2 continuation = (sb.d_2) completion;
+        // The body runs immediately on a fresh instance carrying the same captured arguments.
+        DeleteMediaCoroutine coroutine = new DeleteMediaCoroutine(this.activity, this.media, this.position, continuation);
+        pb.l_2 unit = pb.l_2.a;
+        coroutine.d(unit);
+        return unit;
+    }
+
+    public DeleteMediaCoroutine(AlbumOrgActivity albumOrgActivity, MediaData mediaData, int position, sb.d_2<? super DeleteMediaCoroutine> continuation) {
+        super(continuation);
+        this.activity = albumOrgActivity;
+        this.media = mediaData;
+        this.position = position;
+    }
+
+    @Override
+    public final sb.d_2<pb.l_2> b(Object value, sb.d_2<?> continuation) {
+        // A copy with the same activity, media and position, bound to the new continuation.
+        return (sb.d_2<pb.l_2>) (sb.d_2) new DeleteMediaCoroutine(this.activity, this.media, this.position, (sb.d_2) continuation);
+    }
+}

@@ -1,0 +1,95 @@
+package app.album.callbacks;
+
+import android.util.Log;
+import android.view.View;
+
+import androidx.work.Data;
+
+import com.bravelor.app.albumDetail.AlbumOrgActivity;
+import com.bravelor.app.alreDex.newDeleteTask;
+import com.bravelor.app.data.beans.MediaData;
+
+import java.util.concurrent.TimeUnit;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import app.network.ApiClient;
+
+/**
+ * Deletes one media item in three steps: it queues a background worker for the remote copy, calls
+ * the deleteMedia API, then launches RemoveMediaCoroutine for the local side.
+ */
+public final class MediaDeleteClickListener implements View.OnClickListener {
+    public final AlbumOrgActivity activity;
+    public final MediaData media;
+    public final int position;
+
+    public MediaDeleteClickListener(AlbumOrgActivity albumOrgActivity, MediaData mediaData, int position) {
+        this.activity = albumOrgActivity;
+        this.media = mediaData;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        try {
+            AlbumOrgActivity activity = this.activity;
+            MediaData media = this.media;
+            int position = this.position;
+            // Example: userId "u1", album 7 and identifier "abc" give a path ending in
+            // "/u1/album-id-7/abc".
+            String serverPath = "examplevault-users-media/production/" + activity.getUserId() + "/album-id-" + media.getAlbumId() + "/"
+                    + media.getIdentifier();
+            v1.b_2.a_2 constraintsBuilder = new v1.b_2.a_2();
+            constraintsBuilder.b = true;
+            constraintsBuilder.a = v1.l_2.CONNECTED;
+            v1.b_2 constraints = new v1.b_2(constraintsBuilder);
+            pb.g_2[] pairs = new pb.g_2[3];
+            // These key names are what newDeleteTask gets as its input data.
+            pb.g_2 pair = new pb.g_2<>("serverPathSrc", serverPath);
+            int i = 0;
+            pairs[0] = pair;
+            String itemName = media.getItemName();
+            pairs[1] = new pb.g_2<>("itemName", itemName);
+            String thumbnailName = media.getThumbnailName();
+            pairs[2] = new pb.g_2<>("thumbItemName", thumbnailName);
+            Data.Builder dataBuilder = new Data.Builder();
+            // Copies all three pairs into the Data; the loop bound must match the array size.
+            while (i < 3) {
+                pb.g_2 entry = pairs[i];
+                i++;
+                dataBuilder.put((String) entry.v, entry.w);
+            }
+            Data inputData = dataBuilder.build();
+            Log.e("passing Data", androidx.activity.e_2.a("").append(new aa.h_2().e(inputData)).toString());
+            // Background worker removes the remote copy once a network is available
+            v1.r_2.a_2 requestBuilder = (v1.m_2.a_2) new v1.m_2.a_2(newDeleteTask.class).c(constraints).e(inputData);
+            String identifier = media.getIdentifier();
+            v9.a_2.c(identifier);
+            v1.r_2.a_2 taggedBuilder = (v1.m_2.a_2) requestBuilder.a(identifier);
+            TimeUnit unit = TimeUnit.SECONDS;
+            v1.m_2 deleteRequest = ((v1.m_2.a_2) taggedBuilder.d(0L)).b();
+            w1.k_2.f(activity).e(deleteRequest);
+            // Body example: {"mediasId":["abc"],"userId":"u1"}. The same identifier also builds
+            // the server path and is passed to the work request.
+            JSONArray mediaIds = new JSONArray();
+            mediaIds.put(media.getIdentifier());
+            JSONObject jsonObject = new JSONObject().put("mediasId", mediaIds);
+            jsonObject.put("userId", activity.getUserId());
+            nc.b0_2.a_2 requestBodyCompanion = nc.b0_2.a;
+            String json = jsonObject.toString();
+            nc.b0_2 body = requestBodyCompanion.a(json, nc.v_2.f.b("application/json"));
+            ApiClient.Companion.getApiService().deleteMedia(activity.getAccessToken(), activity.getUserId(), activity.getUserId(), body).C(new OrgDeleteMediaCallback());
+            p8.a_2.e(ic.r0_2.v, null, new RemoveMediaCoroutine(activity, media, position, null), 3);
+        } catch (Throwable throwable) {
+            // Rethrows anything unchanged, including checked exceptions.
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,44 @@
+package app.album.callbacks;
+
+import com.bravelor.app.albumDetail.AlbumDetailsActivity;
+import app.base.BaseActivity;
+import com.bravelor.app.home.DashboardActivity;
+
+import java.util.ArrayList;
+
+/**
+ * kind 0 needs an AlbumDetailsActivity and an ArrayList payload. Any other kind needs a
+ * DashboardActivity and a zb.p payload.
+ */
+public final class SelectionRunnable implements Runnable {
+    public final int kind;
+    public final BaseActivity target;
+    public final Object payload;
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0: {
+                AlbumDetailsActivity activity = (AlbumDetailsActivity) this.target;
+                ArrayList selection = (ArrayList) this.payload;
+                // Progress is shown before the import work is started.
+                activity.showProgress();
+                p8.a_2.e(ic.r0_2.v, null, new ImportMediaCoroutine(activity, selection, null), 3);
+                return;
+            }
+            default: {
+                DashboardActivity activity = (DashboardActivity) this.target;
+                zb.p chooseFile = (zb.p) this.payload;
+                // The payload's v field is what reaches the picker launcher.
+                activity.pickerLauncher.launch(chooseFile.v);
+                return;
+            }
+        }
+    }
+
+    public SelectionRunnable(BaseActivity baseActivity, Object obj, int i) {
+        this.kind = i;
+        this.target = baseActivity;
+        this.payload = obj;
+    }
+}

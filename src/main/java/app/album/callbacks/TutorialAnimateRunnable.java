@@ -1,0 +1,21 @@
+package app.album.callbacks;
+
+import com.bravelor.app.albumDetail.AlbumTutorial2;
+
+public final class TutorialAnimateRunnable implements Runnable {
+    public final int left;
+    public final int top;
+    public final AlbumTutorial2 tutorial;
+
+    public TutorialAnimateRunnable(AlbumTutorial2 albumTutorial2, int i, int i2) {
+        this.tutorial = albumTutorial2;
+        this.top = i;
+        this.left = i2;
+    }
+
+    @Override
+    public final void run() {
+        // Dividing by 1.0F only converts to float; top is passed first, then left.
+        this.tutorial.getBinding().highlightView.moveTo(this.top / 1.0F, this.left / 1.0F);
+    }
+}

@@ -1,0 +1,45 @@
+package app.alredex.s3
+
+import android.util.Log
+import com.bravelor.app.alreDex.newDocCopyTask
+import s3model.CopyRequest
+
+class DocCopyTaskBodyCoroutine(val task: newDocCopyTask) {
+    suspend fun run() {
+        try {
+            Log.e("Khela","Hobe")
+            task.initS3Client()
+            task.userId = task.inputData.getString("userId")!!
+            task.deviceToken = task.inputData.getString("deviceToken")!!
+            val srcPath = task.inputData.getString("serverPathSrc")
+            val dstPath = task.inputData.getString("serverPathDst")
+            val srcItemName = task.inputData.getString("srcItemName")
+            val dstItemName = task.inputData.getString("dstItemName")
+            val identifier = task.inputData.getString("identifier")
+            try{
+                Log.d("SAFE>>Source Data",srcPath+"   "+srcItemName)
+                Log.d("SAFE>>Destin Data",dstPath+"   "+dstItemName)
+                // Errors from this copy stay inside the block, so the database update below runs
+                // either way.
+                val copyReq = CopyRequest(srcPath,srcItemName,dstPath,dstItemName)
+                val copyResult = task.s3Client.copyObject(copyReq)
+                Log.d("SAFE>>S3", "Main file copied:" + copyResult.result)
+            }
+            catch (e : Exception){
+                e.printStackTrace()
+            }
+            // Documents get no thumbnail here, so an empty thumbnail path is always stored.
+            var thumbPath : String = ""
+            Log.e("SAFE>>updating db",identifier+"....."+dstItemName+"...."+dstPath)
+            // Stored path joins dstPath and dstItemName with "/", e.g. "a/b" and "c.pdf" give
+            // "a/b/c.pdf".
+            task.database.mediaDao().updateOfflinePath(identifier!!,"$dstPath/$dstItemName",thumbPath)
+            val entity = task.database.mediaDao().getByIdentifier(identifier)
+            task.sendDocCopyRequest(entity)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+
+
+    }
+}

@@ -1,0 +1,125 @@
+package app.alredex.s3;
+
+import android.content.Context;
+import android.content.Intent;
+import android.util.Log;
+
+import androidx.work.ListenableWorker;
+
+import app.data.dao.AlbumRepository;
+import app.data.dao.MediaDao;
+import app.gallery.ImageUtils;
+import app.gallery.PathUtils;
+
+import com.bravelor.app.alreDex.newDownloadTask;
+import com.bravelor.app.data.beans.DownloadBean;
+
+import app.media2.sm1;
+
+import app.showcase.errors.l_2;
+
+import sb.d_2;
+
+import ub.h_2;
+
+import v9.a_2;
+
+import yb.p;
+
+/**
+ * Handles one pending item per run. It fetches the file and an optional thumbnail, records them in
+ * the media and album tables, broadcasts the change, and only then removes the pending row.
+ */
+public final class DownloadMediaLambda extends h_2 implements p {
+    public final newDownloadTask task;
+
+    public DownloadMediaLambda(newDownloadTask newdownloadtask, d_2<? super DownloadMediaLambda> continuation) {
+        super(continuation);
+        this.task = newdownloadtask;
+    }
+
+    @Override
+    public final d_2<l_2> b(Object obj, d_2<?> continuation) {
+        return (d_2<l_2>) (d_2) new DownloadMediaLambda(this.task, (d_2) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        DownloadMediaLambda downloadMediaLambda = new DownloadMediaLambda(this.task, (d_2) continuation);
+        l_2 unit = l_2.a;
+        downloadMediaLambda.d(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object d(Object obj) {
+        sm1.f(obj);
+        try {
+            Log.d(this.task.TAG, "Download Started");
+            newDownloadTask.initClient(this.task);
+            // A missing userId is concatenated into the keys below as the text "null".
+            String userId = this.task.getInputData().getString("userId");
+            // Only the first pending download is handled per run.
+            DownloadBean[] beans = newDownloadTask.getDatabase(this.task).getDownloadDao().getAll();
+            // An empty pending list makes this index throw. The catch at the end swallows it, so
+            // the run ends without doing anything.
+            DownloadBean bean = beans[0];
+            String albumId = bean.getAlbumId();
+            String thumbPath = bean.getThumbPath();
+            bean.getItemName();
+            String identifier = bean.getIdentifier();
+            String thumbName = bean.getThumbName();
+            // Example: userId u1, albumId 7 and identifier abc give
+            // example-bucket/production/u1/album-id-7/abc.
+            String key = "example-bucket/production/" + userId + "/album-id-" + albumId + "/" + identifier;
+            PathUtils.Companion pathUtils = PathUtils.Companion;
+            Context applicationContext = this.task.getApplicationContext();
+            // The media directory is created before any path inside it is written.
+            ImageUtils.makeDirectory(pathUtils.getMediaDirectory(applicationContext));
+            String fileName = identifier + "." + thumbPath;
+            Context applicationContext1 = this.task.getApplicationContext();
+            String filePath = pathUtils.getMediaDirectory(applicationContext1) + fileName;
+            long size = newDownloadTask.downloadFile(this.task, key, fileName, filePath);
+            String thumbKey = "";
+            String thumbFilePath;
+            // A null or empty thumbName skips the thumbnail download. thumbKey and thumbFilePath
+            // then stay empty, and that empty path is what gets stored.
+            if (!(thumbName == null || thumbName.length() == 0)) {
+                thumbKey = "example-bucket/production/" + userId + "/album-id-" + albumId + "/" + identifier + "/thumbnail";
+                Context applicationContext2 = this.task.getApplicationContext();
+                String thumbsDirectory = pathUtils.getMediaDirectory(applicationContext2) + "Thumbs/";
+                thumbFilePath = thumbsDirectory + thumbName;
+                a_2.c(thumbName);
+                newDownloadTask.downloadFile(this.task, thumbKey, thumbName, thumbFilePath);
+            } else {
+                thumbFilePath = "";
+            }
+            Log.d(this.task.TAG, key + "::" + thumbKey);
+            MediaDao mediaDao = newDownloadTask.getDatabase(this.task).getMediaDao();
+            String sizeText = pathUtils.formatSize(size);
+            a_2.c(sizeText);
+            mediaDao.updateDownloadedMedia(identifier, filePath, thumbFilePath, thumbName, sizeText);
+            AlbumRepository albumDao = newDownloadTask.getDatabase(this.task).getAlbumDao();
+            a_2.c(identifier);
+            albumDao.updateCoverPath(identifier, filePath);
+            ListenableWorker worker = this.task;
+            Intent intent = new Intent();
+            intent.setAction("com.bravelor.app.mediaupdated");
+            intent.putExtra("albumId", albumId);
+            intent.putExtra("identifier", identifier);
+            worker.getApplicationContext().sendBroadcast(intent);
+            Log.d(this.task.TAG, "success");
+            // The pending row is deleted only after the database updates and the broadcast. Any
+            // earlier exception leaves the row for a later run.
+            newDownloadTask.getDatabase(this.task).getDownloadDao().delete(identifier);
+            // beans.length counts the rows read before this delete, so a next run is queued only
+            // when another row was pending.
+            if (beans.length > 1) {
+                newDownloadTask.enqueueNextDownload(this.task, this.task.context, userId);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return l_2.a;
+    }
+}

@@ -1,0 +1,107 @@
+package app.alredex.s3
+
+import android.util.Log
+import c3.g_2
+import com.bravelor.app.alreDex.newMoveTask
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class MoveWork(private val task: newMoveTask) {
+
+    /**
+     * Exceptions at every level are caught and printed, not rethrown.
+     */
+    suspend fun doWork(): Unit = withContext(Dispatchers.IO) {
+        try {
+            Log.e("Khela", "Hobe")
+            task.initS3Client()
+
+            task.userId = task.inputData.getString("userId")!!
+            task.deviceToken = task.inputData.getString("deviceToken")!!
+            val sourceContentDirUID = task.inputData.getString("serverPathSrc")
+            val destinationContentDirUID = task.inputData.getString("serverPathDst")
+            val sourceItemName = task.inputData.getString("srcItemName")
+            val destinationItemName = task.inputData.getString("dstItemName")
+            val sourceIdentifier = task.inputData.getString("srcIdentifier")
+            val destinationIdentifier = task.inputData.getString("dstIdentifier")
+            val sourceThumbName = task.inputData.getString("thumbNameSrc")
+            val destinationThumbName = task.inputData.getString("thumbNameDst")
+
+            var errorTag: String? = null
+            var errorMsg: String? = null
+
+            // A failed main-file copy is only printed; the thumb, delete and database steps still
+            // run.
+            try {
+                Log.d("SAFE>>Source Data", sourceContentDirUID + "   " + sourceItemName);
+                Log.d("SAFE>>Destin Data", destinationContentDirUID + "   " + destinationItemName);
+
+                var requestObj = g_2(sourceContentDirUID, sourceItemName,
+                    destinationContentDirUID, destinationItemName);
+                var resultObj = task.s3Client.r(requestObj)
+                Log.e("SAFE>>S3", "Main file copied:" + resultObj.y)
+
+            } catch (e: java.lang.Exception) {
+                e.printStackTrace()
+            }
+
+            // Set before the thumb copy is tried, so it holds the destination thumb path even when
+            // that copy throws.
+            var destinationThumbPath:String = "";
+
+            if (sourceThumbName == null || sourceThumbName.isEmpty()) {
+                errorTag = "SAFE>>thumb:Error"
+                errorMsg = "Thumb file not exists"
+            } else {
+                try {
+                    destinationThumbPath = destinationContentDirUID + "/thumbnail/" + destinationThumbName;
+                    var requestObj =  g_2(sourceContentDirUID + "/thumbnail", sourceThumbName,
+                        destinationContentDirUID + "/thumbnail", destinationThumbName);
+                    Log.d("SAFE>>Copy obj resp", "" + task.s3Client.r(requestObj))
+
+                    Log.d("SAFE>>S3", "Thumb file copied");
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    errorTag = "SAFE>>S3:Error"
+                    errorMsg = "Thumb file not copied"
+                }
+            }
+
+
+            // Thumb problems are only logged; they do not stop the delete and database steps.
+            if (errorTag != null) {
+                Log.e(errorTag, errorMsg)
+            }
+
+            try {
+                // Both deletes share one try, so if the first throws, the thumb delete is skipped.
+                try {
+                    task.s3Client.v(sourceContentDirUID, sourceItemName)
+                    task.s3Client.v(sourceContentDirUID + "/thumbnail", sourceThumbName)
+                    Log.d("SAFE>>S3", "items deleted");
+                }
+                catch(ex:Exception){
+                    // Failing to delete the source objects does not stop the move
+                }
+
+               Log.d("SAFE>>updating db", "" + destinationIdentifier + "....." + destinationItemName + "...." + destinationContentDirUID);
+
+                // Paths are dir + "/" + name, e.g. "d2" and "x.jpg" give "d2/x.jpg"; thumbs sit
+                // under dir + "/thumbnail/".
+                task.getDatabase().mediaDao().updateOfflinePath(destinationIdentifier!!, destinationContentDirUID + "/" + destinationItemName, destinationThumbPath);
+
+                // Read after the update so the media request carries the new paths.
+                val data = task.getDatabase().mediaDao().getByIdentifier(destinationIdentifier!!)
+                task.sendMoveRequest(sourceIdentifier!!)
+                task.sendMediaRequest(data);
+
+
+            } catch (e: java.lang.Exception) {
+                e.printStackTrace();
+            }
+        } catch (ex: java.lang.Exception) {
+            ex.printStackTrace()
+        }
+    }
+
+}

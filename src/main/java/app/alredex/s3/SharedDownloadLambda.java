@@ -1,0 +1,166 @@
+package app.alredex.s3;
+
+import android.content.Context;
+import android.content.Intent;
+import android.util.Log;
+
+import androidx.work.ListenableWorker;
+
+import app.data.dao.MediaDao;
+import app.gallery.ImageUtils;
+import app.gallery.PathUtils;
+
+import com.bravelor.app.alreDex.newSharedDownloadTask;
+import com.bravelor.app.data.beans.SharedDownloadBean;
+
+import c3.g_2;
+
+import app.media2.sm1;
+
+import app.showcase.errors.l_2;
+
+import sb.d_2;
+
+import ub.h_2;
+
+import v9.a_2;
+
+import yb.p;
+
+/**
+ * Handles one pending shared item per run. It downloads the sharer's file, copies it under the
+ * receiving user's key, does the same for an optional thumbnail, records the result, removes the
+ * pending row, and reports through updateMediaApiCall.
+ */
+public final class SharedDownloadLambda extends h_2 implements p {
+    public final newSharedDownloadTask task;
+
+    public SharedDownloadLambda(newSharedDownloadTask newshareddownloadtask, d_2<? super SharedDownloadLambda> continuation) {
+        super(continuation);
+        this.task = newshareddownloadtask;
+    }
+
+    @Override
+    public final d_2<l_2> b(Object obj, d_2<?> continuation) {
+        return (d_2<l_2>) (d_2) new SharedDownloadLambda(this.task, (d_2) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        SharedDownloadLambda sharedDownloadLambda = new SharedDownloadLambda(this.task, (d_2) continuation);
+        l_2 unit = l_2.a;
+        sharedDownloadLambda.d(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object d(Object obj) {
+        sm1.f(obj);
+        try {
+            Log.d(this.task.TAG, "Download Started");
+            newSharedDownloadTask.initClient(this.task);
+            String userId = this.task.getInputData().getString("userId");
+            // userId, deviceToken and coverName default to "" when absent, so the coverName.equals
+            // call below never meets null.
+            this.task.userId = userId == null ? "" : userId;
+            String deviceToken = this.task.getInputData().getString("deviceToken");
+            this.task.deviceToken = deviceToken == null ? "" : deviceToken;
+            String coverName = this.task.getInputData().getString("coverName");
+            this.task.coverName = coverName == null ? "" : coverName;
+            // Only the first pending shared download is handled per run.
+            SharedDownloadBean[] beans = newSharedDownloadTask.getDatabase(this.task).getSharedDownloadDao().getAll();
+            // An empty pending list makes this index throw. The outer catch swallows it, so the
+            // run does nothing.
+            SharedDownloadBean bean = beans[0];
+            // The source key uses the sharer's token, album and identifier, while the destination
+            // key uses this user's id, album and identifier. Example: token t9, shared album 3 and
+            // shared identifier s1 give example-bucket/production/t9/album-id-3/s1.
+            String sourceKey = "example-bucket/production/" + bean.getSharedUserToken() + "/album-id-"
+                    + bean.getSharedAlbumId() + "/" + bean.getSharedIdentifier();
+            String destinationKey = "example-bucket/production/" + this.task.getUserId() + "/album-id-" + bean.getAlbumId() + "/"
+                    + bean.getIdentifier();
+            PathUtils.Companion pathUtils = PathUtils.Companion;
+            Context applicationContext = this.task.getApplicationContext();
+            ImageUtils.makeDirectory(pathUtils.getMediaDirectory(applicationContext));
+            // The local file is named after the receiver's identifier, but the download reads the
+            // sharer's name. Both names use the same extension.
+            String fileName = bean.getIdentifier() + "." + bean.getItemExt();
+            Context applicationContext1 = this.task.getApplicationContext();
+            String filePath = pathUtils.getMediaDirectory(applicationContext1) + fileName;
+            String sourceFileName = bean.getSharedIdentifier() + "." + bean.getItemExt();
+            long size = newSharedDownloadTask.downloadFile(this.task, sourceKey, sourceFileName, filePath);
+            // Also copy the shared file into the receiving user's own storage.
+            try {
+                // A failure in this copy step is printed and ignored, so the local download is
+                // still recorded.
+                Log.d("SAFE>>Source Data", sourceKey + "   " + sourceFileName);
+                Log.d("SAFE>>Destin Data", destinationKey + "   " + fileName);
+                g_2 copyRequest = new g_2(sourceKey, sourceFileName, destinationKey, fileName);
+                Log.d("SAFE>>S3", "Main file copied:" + this.task.getS3Client().r(copyRequest).y);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            String thumbName = bean.getThumbName();
+            String thumbFilePath;
+            if (!(thumbName == null || thumbName.length() == 0)) {
+                String thumbKey = "example-bucket/production/" + bean.getSharedUserToken() + "/album-id-"
+                        + bean.getSharedAlbumId() + "/" + bean.getSharedIdentifier() + "/thumbnail";
+                Context applicationContext2 = this.task.getApplicationContext();
+                String thumbsDirectory = PathUtils.Companion.getMediaDirectory(applicationContext2) + "Thumbs/";
+                // The local thumbnail is named after the receiver's identifier and extension
+                // rather than thumbName, matching the copied thumbnail's destination name.
+                thumbFilePath = thumbsDirectory + bean.getIdentifier() + "." + bean.getItemExt();
+                newSharedDownloadTask.downloadFile(this.task, thumbKey, String.valueOf(bean.getThumbName()), thumbFilePath);
+                // As with the main file, a failed thumbnail copy is printed and does not stop the
+                // run.
+                try {
+                    g_2 thumbCopyRequest = new g_2(sourceKey + "/thumbnail", bean.getThumbName(), destinationKey + "/thumbnail",
+                            bean.getIdentifier() + "." + bean.getItemExt());
+                    Log.e("SAFE>>S3", "Thumb file copied:" + this.task.getS3Client().r(thumbCopyRequest).y);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            } else {
+                thumbFilePath = "";
+            }
+            Log.e(this.task.TAG, sourceKey + "::");
+            MediaDao mediaDao = newSharedDownloadTask.getDatabase(this.task).getMediaDao();
+            String identifier = bean.getIdentifier();
+            String beanThumbName = bean.getThumbName();
+            String sizeText = PathUtils.Companion.formatSize(size);
+            a_2.c(sizeText);
+            mediaDao.updateDownloadedMedia(identifier, filePath, beanThumbName, sizeText == null ? null : thumbFilePath, sizeText);
+            // coverName is compared with the sharer's identifier. Only a match moves the album
+            // cover to this file.
+            if (this.task.coverName.equals(bean.getSharedIdentifier())) {
+                newSharedDownloadTask.getDatabase(this.task).getAlbumDao().updateCoverPath(bean.getAlbumId(), filePath);
+            }
+            String mediaIdentifier = bean.getIdentifier();
+            // The broadcast is skipped when the bean has no identifier.
+            if (mediaIdentifier != null) {
+                ListenableWorker worker = this.task;
+                String albumId = bean.getAlbumId();
+                Intent intent = new Intent();
+                intent.setAction("com.bravelor.app.mediaupdated");
+                intent.putExtra("albumId", albumId);
+                intent.putExtra("identifier", mediaIdentifier);
+                worker.getApplicationContext().sendBroadcast(intent);
+            }
+            Log.d(this.task.TAG, "success");
+            // The row is deleted only after the records and broadcast are done. An earlier
+            // exception keeps it for a later run.
+            newSharedDownloadTask.getDatabase(this.task).getSharedDownloadDao().delete(bean.getIdentifier());
+            // beans.length counts the rows read before this delete, so a next run is queued only
+            // when another row was pending.
+            if (beans.length > 1) {
+                newSharedDownloadTask.enqueueNextDownload(this.task, this.task.context, this.task.getUserId());
+            }
+            // This call runs after the delete and the queueing, so a failure here neither restores
+            // the row nor cancels the next run.
+            newSharedDownloadTask.updateMediaApiCall(this.task, bean);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return l_2.a;
+    }
+}

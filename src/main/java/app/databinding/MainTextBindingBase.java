@@ -1,0 +1,16 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Exposes no views. MainTextBinding reads its one text view locally.
+ */
+public abstract class MainTextBindingBase extends ViewDataBinding {
+  public static final int sLayoutIndex = 0;
+
+  public MainTextBindingBase(Object _bindingComponent, View _root) {
+    super(_bindingComponent, _root, sLayoutIndex);
+  }
+}

@@ -1,0 +1,14 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class MediaItemBaseBinding extends ViewDataBinding {
+    /**
+     * Keeps no view fields; subclasses pass only the root.
+     */
+    public MediaItemBaseBinding(Object bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+    }
+}

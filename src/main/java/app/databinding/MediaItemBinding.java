@@ -1,0 +1,61 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.b_2;
+
+import com.bravelor.app.R;
+
+/**
+ * Keeps none of slots 1 to 4 as fields; only the CardView root, slot 0, is used.
+ */
+public final class MediaItemBinding extends MediaItemBaseBinding {
+    public static final SparseIntArray s_viewIdMap;
+    static {
+        SparseIntArray viewIdMap = new SparseIntArray();
+        s_viewIdMap = viewIdMap;
+        viewIdMap.put(R.id.ivImage, 1);
+        s_viewIdMap.put(R.id.cbSelected, 2);
+        s_viewIdMap.put(R.id.ivTickMark, 3);
+        s_viewIdMap.put(R.id.ivPlay, 4);
+    }
+    public long dirtyFlags;
+
+    public MediaItemBinding(b_2 bindingComponent, View root) {
+        // 5 is one more than the highest slot in s_viewIdMap, 4 for ivPlay.
+        this(bindingComponent, root, w(bindingComponent, root, 5, s_viewIdMap));
+    }
+
+    private MediaItemBinding(b_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root);
+        this.dirtyFlags = -1;
+
+
+        ((CardView)bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        // Same monitor as q() and s(), so their reads see this write.
+        synchronized(this) {
+            this.dirtyFlags = 1;
+        }
+        x();
+    }
+
+    @Override
+    public final void q() {
+        // Clears every pending bit.
+        synchronized(this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean s() {
+        // True while any bit is set; read under the same lock as the writes.
+        synchronized(this) {
+            if (this.dirtyFlags != 0L) return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,59 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.bravelor.app.custom.NkShowView;
+
+public final class NkShowRowBinding extends NkShowRowBindingBase {
+
+  public static final SparseIntArray viewIdToIndex = new SparseIntArray();
+  static {
+    // Slots 1 to 3. Slot 0 is the ConstraintLayout cast below.
+    viewIdToIndex.put(com.bravelor.app.R.id.nkView, 1);
+    viewIdToIndex.put(com.bravelor.app.R.id.tvText, 2);
+    viewIdToIndex.put(com.bravelor.app.R.id.ivArrow, 3);
+  }
+
+  public NkShowRowBinding(@NonNull androidx.databinding.b_2 bindingComponent, @NonNull View root) {
+    // 4 is the highest slot (3) plus one.
+    this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 4, viewIdToIndex));
+  }
+  private NkShowRowBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    // Order follows the base parameters, not slot order: ivArrow (3), nkView (1), tvText (2).
+    super(bindingComponent, root
+        , (ImageView) bindings[3]
+        , (NkShowView) bindings[1]
+        , (TextView) bindings[2]
+        );
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    root.setTag(com.bravelor.app.R.id.dataBinding, this);
+
+    synchronized(this) {
+        // The all-ones initializer has already run, and this overwrites it.
+        dirtyFlags = 0x1L;
+    }
+    x();
+  }
+
+  @Override
+  public final boolean s() {
+    synchronized(this) {
+      return dirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public final void q() {
+    synchronized(this) {
+      this.dirtyFlags = 0;
+    }
+  }
+  public long dirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,27 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.bravelor.app.custom.otptextview.OtpTextView;
+
+/**
+ * Holds the OtpTextView and the title. OtpBinding passes slot 2 and then slot 1, the reverse of
+ * slot order.
+ */
+public abstract class OtpBindingBase extends ViewDataBinding {
+  public static final int sLayoutIndex = 0;
+
+  public final OtpTextView otpView;
+
+  public final TextView titleText;
+
+  public OtpBindingBase(Object _bindingComponent, View _root, OtpTextView otpView,
+      TextView titleText) {
+    super(_bindingComponent, _root, sLayoutIndex);
+    this.otpView = otpView;
+    this.titleText = titleText;
+  }
+}

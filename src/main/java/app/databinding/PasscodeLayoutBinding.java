@@ -1,0 +1,38 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.ViewDataBinding;
+
+import com.bcgdv.asia.lib.connectpattern.ConnectPatternView;
+import com.bravelor.app.custom.otptextview.OtpTextView;
+
+/**
+ * Five views are passed in positionally and stored as final fields; a subclass must pass them in
+ * this parameter order, whatever slots it reads them from.
+ */
+public abstract class PasscodeLayoutBinding extends ViewDataBinding {
+  public final AppCompatButton submitButton;
+
+  public final OtpTextView otpView;
+
+  public final ConnectPatternView patternView;
+
+  public final Switch styleSwitch;
+
+  public final TextView titleView;
+
+  public PasscodeLayoutBinding(Object _bindingComponent, View _root,
+      AppCompatButton submitButton, OtpTextView otpView, ConnectPatternView patternView,
+      Switch styleSwitch, TextView titleView) {
+    super(_bindingComponent, _root, 0);
+    this.submitButton = submitButton;
+    this.otpView = otpView;
+    this.patternView = patternView;
+    this.styleSwitch = styleSwitch;
+    this.titleView = titleView;
+  }
+}

@@ -1,0 +1,70 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.b_2;
+
+import com.bcgdv.asia.lib.connectpattern.ConnectPatternView;
+import com.bravelor.app.R;
+import com.bravelor.app.custom.otptextview.OtpTextView;
+
+public final class PasscodeSetLayoutImpl extends PasscodeLayoutBinding {
+  /**
+   * Ids take slots 1 to 6; slot 0 is the LinearLayout whose tag is cleared.
+   */
+  public static final SparseIntArray idMap = new SparseIntArray();
+  public long dirtyFlags = -1L;
+
+  static {
+    idMap.put(R.id.pvMain, 1);
+    idMap.put(R.id.tvTitle, 2);
+    idMap.put(R.id.llSetSwitch, 3);
+    idMap.put(R.id.swStyle, 4);
+    idMap.put(R.id.otpView, 5);
+    idMap.put(R.id.btnSetPasscode, 6);
+  }
+
+  public PasscodeSetLayoutImpl(b_2 bindingComponent, View _root) {
+    // Length 7 is slot 0 plus six mapped ids.
+    Object[] bindings = ViewDataBinding.w(bindingComponent, _root, 7, idMap);
+    AppCompatButton btnSetPasscode = (AppCompatButton) bindings[6];
+    LinearLayout llSetSwitch = (LinearLayout) bindings[3];
+    OtpTextView otpView = (OtpTextView) bindings[5];
+    ConnectPatternView pvMain = (ConnectPatternView) bindings[1];
+    Switch swStyle = (Switch) bindings[4];
+    TextView tvTitle = (TextView) bindings[2];
+    // Argument order follows PasscodeLayoutBinding (button, OTP view, pattern view, switch,
+    // title), not slot order.
+    super(bindingComponent, _root, btnSetPasscode, otpView, pvMain, swStyle, tvTitle);
+    ((LinearLayout) bindings[0]).setTag(null);
+    _root.setTag(R.id.dataBinding, this);
+    synchronized(this) {
+        // Marked dirty, so s() reports pending work until q() resets it.
+        dirtyFlags = 0x1L;
+    }
+    x();
+  }
+
+  @Override
+  public void q() {
+    synchronized(this) {
+        dirtyFlags = 0x0L;
+    }
+  }
+
+  @Override
+  public boolean s() {
+    synchronized(this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+}

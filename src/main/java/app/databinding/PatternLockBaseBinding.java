@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Switch;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.bcgdv.asia.lib.connectpattern.ConnectPatternView;
+import com.bravelor.app.custom.otptextview.OtpTextView;
+
+/**
+ * Holds the lock screen's input views; all are fixed at construction and null is not checked.
+ */
+public abstract class PatternLockBaseBinding extends ViewDataBinding {
+    public static final int LAYOUT_ID = 0;
+    public final OtpTextView otpView;
+    public final ConnectPatternView patternView;
+    public final Switch styleSwitch;
+
+    public PatternLockBaseBinding(Object bindingComponent, View root, OtpTextView otpView, ConnectPatternView patternView, Switch styleSwitch) {
+        super(bindingComponent, root, 0);
+        this.otpView = otpView;
+        this.patternView = patternView;
+        this.styleSwitch = styleSwitch;
+    }
+
+
+}

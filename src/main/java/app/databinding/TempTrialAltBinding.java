@@ -1,0 +1,57 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+public final class TempTrialAltBinding extends TempTrialAltBaseBinding {
+
+  /**
+   * Slots 1 to 5, with slot 0 being the ConstraintLayout cast below.
+   */
+  public static final SparseIntArray viewIdToIndex = new SparseIntArray();
+  static {
+    viewIdToIndex.put(com.bravelor.app.R.id.flTop, 1);
+    viewIdToIndex.put(com.bravelor.app.R.id.ivBack, 2);
+    viewIdToIndex.put(com.bravelor.app.R.id.tvTitle, 3);
+    viewIdToIndex.put(com.bravelor.app.R.id.tvTemp, 4);
+    viewIdToIndex.put(com.bravelor.app.R.id.tvTrialText, 5);
+  }
+
+  public TempTrialAltBinding(@NonNull androidx.databinding.b_2 bindingComponent, @NonNull View root) {
+    // 6 is the highest slot (5) plus one.
+    this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 6, viewIdToIndex));
+  }
+  private TempTrialAltBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    // The base takes no views, so no slot beyond 0 is read here.
+    super(bindingComponent, root
+        );
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    // A keyed tag, kept apart from the plain tag that was just cleared.
+    root.setTag(com.bravelor.app.R.id.dataBinding, this);
+
+    synchronized(this) {
+        // The field initializer has already set all ones, and this overwrites it.
+        dirtyFlags = 0x1L;
+    }
+    x();
+  }
+
+  @Override
+  public final boolean s() {
+    synchronized(this) {
+      return dirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public final void q() {
+    synchronized(this) {
+      this.dirtyFlags = 0;
+    }
+  }
+  public long dirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,289 @@
+package app.dialogs;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.media.ThumbnailUtils;
+import android.provider.MediaStore;
+import android.util.Log;
+
+import com.bravelor.app.alreDex.newUploadTask;
+import com.bravelor.app.data.BraveLorDatabase;
+import com.bravelor.app.data.beans.MediaData;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.channels.FileChannel;
+import java.util.ArrayList;
+import java.util.Objects;
+
+import androidx.work.Data;
+import app.gallery.ImageUtils;
+import app.gallery.PathUtils;
+import app.gallery.PrefsHelper;
+import app.gallery2.GalleryItem;
+
+/**
+ * Holds one shared MediaImporter, so callers reach the importer through this field instead of
+ * creating their own.
+ */
+public final class OfflineMediaHelper {
+    public static final MediaImporter importer = new MediaImporter();
+
+    public static final class MediaImporter {
+
+        /**
+         * For each item this copies the file into the offline root, writes a PNG thumbnail under
+         * Thumbs/, inserts a database record and schedules work with the collected values. It
+         * returns the offline paths plus any non-empty thumb paths. An empty list returns an empty
+         * list and schedules nothing.
+         */
+        public final Object importMedia(final Context context, final ArrayList<GalleryItem> list, String mediaType) {
+            ArrayList<String> breakInItems = new ArrayList<>();
+
+            final String root = PathUtils.Companion.getOfflineRoot(context);
+
+            // This rises by one per item, so successive work requests get increasing delay values.
+            Long delay = 1L;
+
+            for (GalleryItem imgObj : list) {
+                MediaData safeMedia = MediaData.Companion.getNewMedia(imgObj.path, mediaType);
+                //Create Directories===========
+
+                String dirRoot = PathUtils.Companion.getOfflineRoot(context);
+                // These checks run once per item. mkdir creates only the last path segment.
+                // Because "Thumbs/" is appended directly, dirRoot must already end with a
+                // separator.
+                File ResMediaDIR = new File(dirRoot);
+                if (!ResMediaDIR.exists()) {
+                    ResMediaDIR.mkdir();
+                }
+                File asFile = new File(dirRoot + "Thumbs/");
+                if (!asFile.exists()) {
+                    asFile.mkdir();
+                }
+                asFile = new File(dirRoot + "breackIn/");
+                if (!asFile.exists()) {
+                    asFile.mkdir();
+                }
+
+                //---File Copy
+
+                Boolean fileCopied=true;
+                // This throws if no MediaData was produced. That stops the loop, and earlier items
+                // stay imported.
+                Log.d("SAFE>>File copy Started", imgObj.path + " TO " + root + Objects.requireNonNull(safeMedia).getItemName());
+                File source = new File(imgObj.path);
+                String path=(new StringBuilder()).append(root).append(safeMedia.getItemName()).toString();
+                File destination = new File(path);
+                try {
+
+                    FileInputStream fileInputStream = new FileInputStream(source);
+                    FileOutputStream fileOutputStream = new FileOutputStream(destination);
+                    FileChannel src = fileInputStream.getChannel();
+                    FileChannel dst = fileOutputStream.getChannel();
+                    src.transferTo(0, src.size(), dst);
+                    fileInputStream.close();
+                    fileOutputStream.close();
+                    // The same title check picks the thumbnail branch below. EXIF is copied only
+                    // for images.
+                    if (gc.o_2.z(imgObj.title, "image")) {
+                      //copy data
+                        ImageUtils.iCopyExif(imgObj.path,path);
+                    }
+
+
+                    Log.d("SAFE>>File copy", source.getTotalSpace() + "::" + destination.getTotalSpace());
+
+                } catch (FileNotFoundException e4) {
+                    // On failure the offline path is left unset below.
+                    fileCopied = false;
+                    e4.printStackTrace();
+                } catch (IOException e5) {
+                    fileCopied = false;
+                    e5.printStackTrace();
+                }
+
+                if (Boolean.TRUE.equals(fileCopied)) //file copied succesfully
+                {
+                    Log.d("SAFE>>File copy Started","Main file copied");
+                    // The offline path is recorded only after a successful copy.
+                    safeMedia.setOfflinePath(root + safeMedia.getItemName());
+
+                }
+
+
+//                ==================Create thumbnail =================
+                String thumb = "";
+
+                if (gc.o_2.z(imgObj.title, "image")) {
+
+                        //makes different thumbnail for image
+                    String imagePath = imgObj.path;
+                    // The thumbnail is named after the identifier, giving one PNG per media item.
+                    thumb = safeMedia.getIdentifier() + ".png";
+                    String thumbFilePath = root + "Thumbs/" + thumb;
+                    File file = new File(thumbFilePath);
+
+                    // If the scaled 200x200 thumbnail is null, fall back to the full decode.
+                    Bitmap bMap = ThumbnailUtils.extractThumbnail(BitmapFactory.decodeFile(imagePath), 200, 200);
+                    if (bMap == null) {
+                        bMap = BitmapFactory.decodeFile(imagePath);
+                    }
+
+                    try {
+                        file.createNewFile();
+                        FileOutputStream fos = new FileOutputStream(file);
+                        bMap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                        fos.flush();
+                        fos.close();
+                        //add exif to thumbnail
+                        ImageUtils.iCopyExif(imagePath,thumbFilePath);
+
+                        Log.e("thumb", "created:" + file.getPath());
+
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                        thumb = "";
+
+                    }
+                    safeMedia.setOffline_thumb_path(root + "Thumbs/" + thumb);
+                    safeMedia.setThumbnailName(thumb);
+                } else {
+
+
+                    // The video thumbnail is read from the copied file, not the source. If that
+                    // path is null, videoThumbnail throws and the outer catch leaves thumb empty.
+                    String videoPath = safeMedia.getOfflinePath();
+                    String idf = safeMedia.getIdentifier();
+                    // This is outside the try, so a null identifier ends the whole import.
+                    Objects.requireNonNull(idf);
+                    try {
+                        String tName = idf + ".png";
+                        String pathToSave = root + "Thumbs/" + tName;
+                        File mFile = new File(pathToSave);
+                        Bitmap bMap = videoThumbnail(videoPath);
+                        if (bMap != null) {
+                            try {
+                                mFile.createNewFile();
+                                FileOutputStream fos = new FileOutputStream(mFile);
+                               bMap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                                fos.flush();
+                                fos.close();
+                                thumb = tName;
+
+                                Log.d("SAFE>>thumb", "created:" + mFile.getPath());
+
+
+                            } catch (IOException e) {
+                                thumb = "";
+                                e.printStackTrace();
+                                Log.e("SAFE>>thumb", "creation error1:" + mFile.getPath());
+
+
+
+                            }
+
+
+
+                        } else {
+                            thumb = "";
+                            Log.e("SAFE>>thumb1", "creation error2:" + mFile.getPath());
+
+
+                        }
+                    } catch (Exception e2) {
+                        thumb = "";
+                    }
+
+                    // only keep a thumb path when a thumbnail name was produced
+                    if (thumb != null && !gc.k_2.t(thumb)) {
+                        safeMedia.setOffline_thumb_path(root + "Thumbs/" + thumb);
+                    }
+                    // The name is stored even when empty. The path above is set only when a name
+                    // exists.
+                    safeMedia.setThumbnailName(thumb);
+                }
+
+
+                //========================Thumbnail end================
+
+                // Add data to database =====
+
+
+                BraveLorDatabase.getInstance.getDatabase(context).mediaDao().insert(safeMedia);
+
+                // This runs after the insert, so a null offline path throws with the record
+                // already stored.
+                breakInItems.add(Objects.requireNonNull(safeMedia.getOfflinePath()));
+
+                // The thumb path is added only when it is non-null and non-empty.
+                if (!(safeMedia.getOffline_thumb_path() != null && safeMedia.getOffline_thumb_path().length() != 0 ? false : true)) {
+                    breakInItems.add(Objects.requireNonNull(safeMedia.getOffline_thumb_path()));
+                }
+
+
+                //Work Manager
+                v1.b_2.a_2 constraintsBuilder = new v1.b_2.a_2();
+                constraintsBuilder.b = true;
+                constraintsBuilder.a = v1.l_2.CONNECTED;
+                v1.b_2 constraints = new v1.b_2(constraintsBuilder);
+                // These eight key/value pairs are copied into the work input Data, with the string
+                // as key. thumbPath may be null for a video without a thumbnail.
+                pb.g_2[] params = new pb.g_2[8];
+                params[0] = new pb.g_2<>("userId", safeMedia.getUserId(context));
+                params[1] = new pb.g_2<>("deviceToken", "Bearer " + PrefsHelper.getString2(context, "device_token"));
+                params[2] = new pb.g_2<>("filePath", safeMedia.getOfflinePath());
+                params[3] = new pb.g_2<>("thumbPath", safeMedia.getOffline_thumb_path());
+                params[4] = new pb.g_2<>("thumbName", safeMedia.getThumbnailName());
+                params[5] = new pb.g_2<>("serverPath", safeMedia.generateBucketPath(context));
+                params[6] = new pb.g_2<>("identifier", safeMedia.getIdentifier());
+                params[7] = new pb.g_2<>("itemName", safeMedia.getItemName());
+
+                Data.Builder dataBuilder = new Data.Builder();
+                for (pb.g_2 param : params) {
+                    dataBuilder.put((String) param.v, param.w);
+                }
+                Data workData = dataBuilder.build();
+                aa.h_2 serializer = new aa.h_2();
+                Log.e("passing Data", "" + serializer.e(workData));
+
+                v1.r_2.a_2 requestBuilder = (v1.m_2.a_2) new v1.m_2.a_2(newUploadTask.class).c(constraints).e(workData);
+                String idf = safeMedia.getIdentifier();
+                Objects.requireNonNull(idf);
+
+                requestBuilder = (v1.m_2.a_2) requestBuilder.a(idf);
+                // Each item takes the current delay before it increments. With three items the
+                // values are 1, 2 and 3.
+                v1.m_2 oneTimeWorkRequest = ((v1.m_2.a_2) requestBuilder.d(delay++)).b();
+                w1.k_2.f(context).e(oneTimeWorkRequest);
+            }
+            return breakInItems;
+        }
+
+
+        /**
+         * Returns null when no frame could be extracted. A null path throws immediately.
+         */
+        public final Bitmap videoThumbnail(String Path) {
+            Bitmap mThumbnail = null;
+            Objects.requireNonNull(Path);
+            mThumbnail = ThumbnailUtils.createVideoThumbnail(Path, MediaStore.Video.Thumbnails.MICRO_KIND);
+
+
+            if (mThumbnail != null) {
+                Log.d("SAFE>>Video", "video thumbnail found");
+                Log.d("SAFE>>tSize", "" + mThumbnail.getWidth());
+            } else {
+                Log.e("SAFE>>Video", "video thumbnail generation error:" + 0);
+                return null;
+            }
+            return mThumbnail;
+        }
+
+
+    }
+}

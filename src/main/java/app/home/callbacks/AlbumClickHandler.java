@@ -1,0 +1,66 @@
+package app.home.callbacks;
+
+import android.content.Intent;
+
+import com.bravelor.app.R;
+import com.bravelor.app.albumDetail.AlbumDetailsActivity;
+import com.bravelor.app.data.beans.AlbumData;
+import com.bravelor.app.faMenu.FloatingActionMenu;
+import com.bravelor.app.home.DashboardActivity;
+import app.dialogs.PasswordDialog;
+
+import java.util.Objects;
+
+import org.json.JSONObject;
+
+/**
+ * Album click handler: asks for the password of a protected album, otherwise
+ * opens the album details; the album with id -1 opens the gallery manager.
+ */
+public final class AlbumClickHandler extends zb.j_2 implements yb.l_2 {
+
+    public AlbumClickHandler(DashboardActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    public final DashboardActivity activity;
+
+    @Override
+    public final Object invoke(Object favorite) {
+        try {
+            AlbumData it = (AlbumData) favorite;
+            v9.a_2.h(it, "it");
+
+            DashboardActivity h = activity;
+            int i = DashboardActivity.defaultValue;
+            Objects.requireNonNull(h);
+            Integer favId = it.getId();
+
+            if (favId == null || favId != -1) {
+                String t2 = it.getT2();
+                if (t2 != null && t2.length() != 0) {
+                    JSONObject jsonObject = new JSONObject(it.getT2());
+                    new PasswordDialog(h, jsonObject.getString("password"), jsonObject.getString("hint"), new DashboardPasswordCallback(jsonObject, h, it), h.getString(R.string.open)).show();
+                } else {
+                    Intent intent = new Intent(h, AlbumDetailsActivity.class);
+                    intent.putExtra("Data", it);
+                    h.albumDetailsLauncher.j(intent);
+                }
+            } else {
+                FloatingActionMenu mainFab = h.getBinding().faMain;
+                v9.a_2.g(mainFab, "binding.faMain");
+                h.startGalleryMgtActivity(mainFab);
+            }
+
+            return pb.l_2.a;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions (e.g. JSONException) unchanged.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

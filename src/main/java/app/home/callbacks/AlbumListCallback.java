@@ -1,0 +1,77 @@
+package app.home.callbacks;
+
+import android.util.Log;
+
+import com.bravelor.app.R;
+import app.base.BaseActivity;
+import com.bravelor.app.data.beans.AlbumData;
+import com.bravelor.app.home.DashboardActivity;
+
+import org.json.JSONObject;
+
+/**
+ * Handles the album-list response for DashboardActivity. Every exit either starts
+ * AlbumSyncCoroutine or dismisses the progress indicator.
+ */
+public final class AlbumListCallback implements cd.d_2<AlbumData[]> {
+    public final DashboardActivity activity;
+
+    @Override
+    public final void c(cd.b_2<AlbumData[]> call, cd.c0_2<AlbumData[]> response) {
+        try {
+            if (response.a()) {
+                // A null body and an empty array take the same path: progress is dismissed and
+                // nothing is synced.
+                if (response.b != null && ((AlbumData[]) response.b).length > 0) {
+                    Log.e("albums", androidx.activity.e_2.a("").append(((AlbumData[]) response.b).length).toString());
+                    DashboardActivity dashboardActivity = this.activity;
+                    Object body = response.b;
+                    v9.a_2.c(body);
+                    // Progress is not dismissed here, so it stays shown while AlbumSyncCoroutine
+                    // runs.
+                    p8.a_2.e(ic.r0_2.v, null, new AlbumSyncCoroutine(dashboardActivity, (AlbumData[]) body, null), 3);
+                } else {
+                    this.activity.dismissProgress();
+                }
+                return;
+            }
+            this.activity.dismissProgress();
+            JSONObject jsonObject;
+            if (response.c != null) {
+                nc.d0_2 responseBody = response.c;
+                // A null error text becomes an empty string before JSON parsing.
+                String errorText = responseBody != null ? responseBody.l() : null;
+                if (errorText == null) {
+                    errorText = "";
+                }
+                jsonObject = new JSONObject(errorText);
+            } else {
+                jsonObject = new JSONObject("");
+            }
+            BaseActivity baseActivity = this.activity;
+            String reason = jsonObject.getString("reason");
+            baseActivity.showMessageDialog("Error", reason);
+        } catch (Throwable throwable) {
+            // Checked exceptions such as JSONException leave c() unwrapped.
+            throw rethrow(throwable);
+        }
+    }
+
+    @Override
+    public final void b(cd.b_2<AlbumData[]> call, Throwable t) {
+        this.activity.dismissProgress();
+        DashboardActivity dashboardActivity = this.activity;
+        String message = dashboardActivity.getString(R.string.server_error);
+        dashboardActivity.showMessageDialog("Error", message);
+    }
+
+    public AlbumListCallback(DashboardActivity dashboardActivity) {
+        this.activity = dashboardActivity;
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

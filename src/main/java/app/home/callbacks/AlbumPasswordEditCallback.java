@@ -1,0 +1,56 @@
+package app.home.callbacks;
+
+import android.content.Intent;
+
+import app.dialogs.PasswordDialogCallback;
+import com.bravelor.app.R;
+import com.bravelor.app.data.beans.AlbumData;
+import com.bravelor.app.home.DashboardActivity;
+import com.bravelor.app.home.EditAlbumActivity;
+
+import java.util.Objects;
+
+import org.json.JSONObject;
+
+public final class AlbumPasswordEditCallback implements PasswordDialogCallback {
+    public final JSONObject passwordJson;
+    public final DashboardActivity dashboard;
+    public final AlbumData album;
+
+    public AlbumPasswordEditCallback(JSONObject json, DashboardActivity dashboardActivity, AlbumData albumData) {
+        this.passwordJson = json;
+        this.dashboard = dashboardActivity;
+        this.album = albumData;
+    }
+
+    @Override
+    public final void onCancel() {
+    }
+
+    @Override
+    public final void onPasswordEntered(String s) {
+        try {
+            v9.a_2.h(s, "passwordText");
+            if (this.passwordJson.getString("password").equals(s)) {
+                DashboardActivity this$0 = this.dashboard;
+                AlbumData albumData = this.album;
+                int i = DashboardActivity.defaultValue;
+                Objects.requireNonNull(this$0);
+                Intent intent = new Intent(this$0, EditAlbumActivity.class);
+                intent.putExtra("Data", albumData);
+                this$0.galleryMgtLauncher.j(intent);
+                return;
+            }
+            DashboardActivity dashboardActivity = this.dashboard;
+            String str = dashboardActivity.getString(R.string.unable_tovefiry);
+            v9.a_2.g(str, "getString(R.string.unable_tovefiry)");
+            dashboardActivity.showToast(str);
+        } catch (Throwable undeclared$) {
+            throw rethrow$(undeclared$);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

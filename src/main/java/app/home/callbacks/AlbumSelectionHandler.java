@@ -1,0 +1,58 @@
+package app.home.callbacks;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.ItemTouchHelper;
+import app.list.ImageAdapter;
+import com.bravelor.app.data.beans.AlbumData;
+import com.bravelor.app.home.CreateAlbumActivity;
+import com.bravelor.app.home.OrganiseGalleryActivity;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+public final class AlbumSelectionHandler extends zb.j_2 implements yb.l_2 {
+    public final OrganiseGalleryActivity activity;
+
+    public AlbumSelectionHandler(OrganiseGalleryActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        int position = ((Number) o).intValue();
+        ArrayList<AlbumData> arrayList = this.activity.albums;
+        v9.a_2.c(arrayList);
+        // the "-1" entry is the create-new-album item
+        if (gc.k_2.s(arrayList.get(position).getIdentifier(), "-1", false)) {
+            OrganiseGalleryActivity this$0 = this.activity;
+            Objects.requireNonNull(this$0);
+            Intent intent = new Intent(this$0, CreateAlbumActivity.class);
+            this$0.resultLauncher.j(intent);
+        } else {
+            OrganiseGalleryActivity this$0 = this.activity;
+            ArrayList<AlbumData> albums = this$0.albums;
+            v9.a_2.c(albums);
+            String identifier = albums.get(position).getIdentifier();
+            v9.a_2.c(identifier);
+            this$0.currentQuery = identifier;
+            this$0.getAlbumAdapter().selectedIdentifier = this$0.currentQuery;
+            this$0.getAlbumAdapter().f();
+            if (!this$0.getAdapter().selectionEnabled) {
+                ImageAdapter imageAdapter = this$0.getAdapter();
+                if (!imageAdapter.selectionEnabled) {
+                    imageAdapter.selectionEnabled = true;
+                }
+                this$0.getAdapter().f();
+            }
+            ItemTouchHelper.Callback recyclerViewCallback = this$0.recyclerViewCallback;
+            if (recyclerViewCallback == null) {
+                v9.a_2.o("recyclerViewCallback");
+                throw null;
+            }
+            new ItemTouchHelper(recyclerViewCallback).attachToRecyclerView(this$0.getBinding().recyclerView);
+        }
+        return pb.l_2.a;
+    }
+}

@@ -1,0 +1,89 @@
+package app.home.callbacks;
+
+import android.util.Log;
+
+import com.bravelor.app.alreDex.newDownloadTask;
+import com.bravelor.app.data.beans.DownloadBean;
+import com.bravelor.app.data.beans.MediaData;
+import com.bravelor.app.home.DashboardActivity;
+
+import java.util.ArrayList;
+
+import app.media2.sm1;
+
+/**
+ * Coroutine body of DashboardActivity's checkForApiCallCounter. It updates the media rows, queues
+ * one download row per media item, and enqueues newDownloadTask work.
+ */
+@ub.e_2(c = "com.bravelor.app.home.DashboardActivity$checkForApiCallCounter$1", f = "DashboardActivity.kt", l = {}, m = "invokeSuspend")
+public final class ApiCallCounterJob extends ub.h_2 implements yb.p {
+    public final DashboardActivity activity;
+
+    @Override
+    public final Object d(Object obj) {
+        sm1.f(obj);
+        // Writes the whole mediaList in one update before the download rows are built from it.
+        this.activity.getDatabase().mediaDao().update((MediaData[]) activity.mediaList.toArray(new MediaData[0]));
+        p8.a_2.e(ic.r0_2.v, null, new DashboardBackgroundJob(activity, null), 3);
+        ArrayList<DownloadBean> tasks = new ArrayList<>();
+
+        for (MediaData mediaData : activity.mediaList) {
+            String albumId = mediaData.getAlbumId();
+            // albumId, extension, thumbnailName and mediaId each pass through v9.a_2.c. itemName
+            // is passed without it.
+            v9.a_2.c(albumId);
+            String extension = mediaData.getItemExtension();
+            v9.a_2.c(extension);
+
+            String thumbnailName = mediaData.getThumbnailName();
+            v9.a_2.c(thumbnailName);
+
+            String itemName = mediaData.getItemName();
+            String mediaId = mediaData.getIdentifier();
+            v9.a_2.c(mediaId);
+            tasks.add(new DownloadBean(null, albumId, extension, thumbnailName, itemName, mediaId));
+        }
+        // One insert for the whole batch. An empty mediaList inserts an empty array.
+        activity.getDatabase().downloadDao().insert((DownloadBean[]) tasks.toArray(new DownloadBean[0]));
+
+        v1.b_2.a_2 constraintsBuilder = new v1.b_2.a_2();
+        constraintsBuilder.b = true;
+        // The work waits until the network type is CONNECTED.
+        constraintsBuilder.a = v1.l_2.CONNECTED;
+        v1.b_2 requirements = new v1.b_2(constraintsBuilder);
+        pb.g_2[] pairs = new pb.g_2[1];
+        pairs[0] = new pb.g_2<>("userId", activity.getUserId());
+        androidx.work.b_2.a_2 dataBuilder = new androidx.work.b_2.a_2();
+        // The bound matches the single-element pairs array, so adding a pair means raising both.
+        for (int i = 0; i < 1; i++) {
+            pb.g_2 pair = pairs[i];
+            dataBuilder.b((String) pair.v, pair.w);
+        }
+        androidx.work.b_2 backgroundSendData = dataBuilder.a();
+        Log.i("passing Data", "" + new aa.h_2().e(backgroundSendData));
+        // Tagged "main", with the constraints and the userId data attached.
+        v1.m_2 batteryChargingWork = new v1.m_2.a_2(newDownloadTask.class).c(requirements).e(backgroundSendData).a("main").b();
+        w1.k_2.f(activity).b(batteryChargingWork).c();
+        return pb.l_2.a;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ic.x_2 scope = (ic.x_2) obj;
+        sb.d_2 continuation = (sb.d_2) obj2;
+        ApiCallCounterJob job = new ApiCallCounterJob(this.activity, continuation);
+        pb.l_2 unit = pb.l_2.a;
+        job.d(unit);
+        return unit;
+    }
+
+    public ApiCallCounterJob(DashboardActivity dashboardActivity, sb.d_2<? super ApiCallCounterJob> completion) {
+        super(completion);
+        this.activity = dashboardActivity;
+    }
+
+    @Override
+    public final sb.d_2<pb.l_2> b(Object obj, sb.d_2<?> completion) {
+        return (sb.d_2<pb.l_2>) (sb.d_2) new ApiCallCounterJob(this.activity, (sb.d_2) completion);
+    }
+}

@@ -1,0 +1,26 @@
+package app.home.callbacks;
+
+import android.content.DialogInterface;
+
+import com.bravelor.app.home.SettingsActivity;
+
+import app.prefs.Prefs;
+
+/**
+ * Cancelling the dialog counts as not confirming, so the stored "bioEnabled" value overrides
+ * whatever the switch shows.
+ */
+public final class BioCancelListener implements DialogInterface.OnCancelListener {
+    public final SettingsActivity activity;
+
+    public BioCancelListener(SettingsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onCancel(DialogInterface dialogInterface) {
+        SettingsActivity activity = this.activity;
+        // Put the switch back to the stored setting
+        activity.getBinding().biometricSwitch.setChecked(Prefs.getBoolean(activity, "bioEnabled"));
+    }
+}

@@ -1,0 +1,85 @@
+package app.home.callbacks;
+
+import com.bravelor.app.R;
+import com.bravelor.app.data.beans.RespCreateAlbumBean;
+import com.bravelor.app.home.CoverImageSelectionActivity;
+
+import org.json.JSONObject;
+
+import app.album.callbacks.DebugLog;
+import app.base.BaseActivity;
+import app.coroutine.ApiCall;
+import app.coroutine.ApiCallback;
+import app.coroutine.ApiResponse;
+import checks.Preconditions;
+import http.HttpBody;
+
+/**
+ * Callback of the create album API call on the cover image screen.
+ * Finishes the activity with a result on success, otherwise shows the error reason.
+ */
+public final class CoverAlbumCreateCallback implements ApiCallback<RespCreateAlbumBean[]> {
+    public final CoverImageSelectionActivity activity;
+
+    public CoverAlbumCreateCallback(CoverImageSelectionActivity activity) {
+        this.activity = activity;
+    }
+
+    // === onResponse ===
+    @Override
+    public final void onResponse(ApiCall<RespCreateAlbumBean[]> call, ApiResponse<RespCreateAlbumBean[]> response) {
+        Preconditions.checkParameterNotNull(call, "call");
+        Preconditions.checkParameterNotNull(response, "response");
+        try {
+            activity.dismissProgress();
+
+            // A successful response with a null body leaves the screen open, with progress
+            // dismissed and no message shown.
+            if (response.isSuccessful()) {
+                // album is created, response body is not null
+                if (response.body != null) {
+                    // -1 is Activity.RESULT_OK, which tells the caller the album was created
+                    // before this screen closes.
+                    activity.setResult(-1);
+                    activity.finish();
+                }
+            } else {
+                String errorText;
+                HttpBody errorBody = response.errorBody;
+                // With no error body the text is not valid JSON, so new JSONObject throws. That
+                // error, or a missing "reason" key, ends up in the catch block.
+                if (errorBody == null || (errorText = errorBody.string()) == null) {
+                    errorText = "";
+                }
+
+                JSONObject jsonObject = new JSONObject(errorText);
+                DebugLog.logWithJson("", jsonObject, "asda");
+
+                BaseActivity baseActivity = activity;
+                String reason = jsonObject.getString("reason");
+                Preconditions.checkExpressionNotNull(reason, "jsonObject.getString(\"reason\")");
+                baseActivity.showMessageDialog("Error", reason);
+            }
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    // === onFailure ===
+    @Override
+    public final void onFailure(ApiCall<RespCreateAlbumBean[]> call, Throwable t) {
+        Preconditions.checkParameterNotNull(call, "call");
+        Preconditions.checkParameterNotNull(t, "t");
+        activity.dismissProgress();
+
+        BaseActivity baseActivity = activity;
+        String serverError = activity.getString(R.string.server_error);
+        Preconditions.checkExpressionNotNull(serverError, "getString(R.string.server_error)");
+        baseActivity.showMessageDialog("Error", serverError);
+    }
+
+    // === rethrow (Kotlin interop helper) ===
+    private static <T extends Throwable> RuntimeException rethrow(Throwable throwable) throws T {
+        throw (T) throwable;
+    }
+}

@@ -1,0 +1,84 @@
+package app.home.callbacks;
+
+import app.base.BaseActivity;
+import com.bravelor.app.R;
+import com.bravelor.app.data.beans.RespCreateAlbumBean;
+import com.bravelor.app.home.CreateAlbumActivity;
+import app.album.callbacks.DebugLog;
+
+import org.json.JSONObject;
+
+public final class CreateAlbumCallback implements cd.d_2<RespCreateAlbumBean[]> {
+
+    public CreateAlbumCallback(final CreateAlbumActivity activity) {
+        this.activity = activity;
+    }
+
+    public final CreateAlbumActivity activity;
+
+    @Override
+    public final void c(final cd.b_2<RespCreateAlbumBean[]> call, final cd.c0_2<RespCreateAlbumBean[]> response) {
+        try {
+
+            v9.a_2.h(call, "call");
+            v9.a_2.h(response, "response");
+
+            activity.dismissProgress();
+
+            if (response.a()) {
+
+                RespCreateAlbumBean[] body = response.b;
+
+                if (body != null && body.length > 0) {
+
+                    p8.a_2.e(ic.r0_2.v, null, new UpdateAlbumDbJob(body, activity, null), 3);
+                }
+            } else {
+
+                activity.dismissProgress();
+
+                nc.d0_2 errorBody = response.c;
+
+                String responseBody = "";
+
+                if (errorBody != null) {
+
+                    String errorText = errorBody.l();
+
+                    if (errorText != null) {
+                        responseBody = errorText;
+                    }
+                }
+
+                JSONObject jsonObject = new JSONObject(responseBody);
+
+                DebugLog.logWithJson("", jsonObject, "asda");
+
+                BaseActivity activity = this.activity;
+                String str = jsonObject.getString("reason");
+                v9.a_2.g(str, "jsonObject.getString(\"reason\")");
+                activity.showMessageDialog("Error", str);
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public final void b(final cd.b_2<RespCreateAlbumBean[]> call, final Throwable t) {
+
+        v9.a_2.h(call, "call");
+        v9.a_2.h(t, "t");
+
+        activity.dismissProgress();
+
+        String str_2 = activity.getString(R.string.server_error);
+        v9.a_2.g(str_2, "getString(R.string.server_error)");
+        activity.showMessageDialog("Error", str_2);
+    }
+
+    // Rethrows checked exceptions (e.g. JSONException) unchanged.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,62 @@
+package app.home.callbacks;
+
+import app.album.callbacks.DebugLog;
+import app.base.BaseActivity;
+import com.bravelor.app.R;
+import com.bravelor.app.data.beans.RespCreateAlbumBean;
+import com.bravelor.app.home.CreateAlbumActivity;
+
+import org.json.JSONObject;
+
+public final class CreateAlbumCallback2 implements cd.d_2<RespCreateAlbumBean[]> {
+    public final CreateAlbumActivity activity;
+
+    public CreateAlbumCallback2(CreateAlbumActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void b(cd.b_2<RespCreateAlbumBean[]> call, Throwable t) {
+        v9.a_2.h(call, "call");
+        v9.a_2.h(t, "t");
+        this.activity.dismissProgress();
+        CreateAlbumActivity createAlbumActivity = this.activity;
+        String string = createAlbumActivity.getString(R.string.server_error);
+        v9.a_2.g(string, "getString(R.string.server_error)");
+        createAlbumActivity.showMessageDialog("Error", string);
+    }
+
+    @Override
+    public final void c(cd.b_2<RespCreateAlbumBean[]> call, final cd.c0_2<RespCreateAlbumBean[]> response) {
+        try {
+            v9.a_2.h(call, "call");
+            v9.a_2.h(response, "response");
+            this.activity.dismissProgress();
+            if (response.a()) {
+                if (response.b != null) {
+                    this.activity.setResult(-1);
+                    this.activity.finish();
+                }
+            } else {
+                // the error body carries the reason as JSON
+                nc.d0_2 body = response.c;
+                String error;
+                if (body == null || (error = body.l()) == null) {
+                    error = "";
+                }
+                JSONObject jsonObject2 = new JSONObject(error);
+                DebugLog.logWithJson("", jsonObject2, "asda");
+                BaseActivity baseActivity = this.activity;
+                String string = jsonObject2.getString("reason");
+                v9.a_2.g(string, "jsonObject.getString(\"reason\")");
+                baseActivity.showMessageDialog("Error", string);
+            }
+        } catch (Throwable undeclared$) {
+            throw rethrow$(undeclared$);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

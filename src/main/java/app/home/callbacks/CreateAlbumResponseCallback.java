@@ -1,0 +1,83 @@
+package app.home.callbacks;
+
+import android.app.Activity;
+
+import com.bravelor.app.R;
+import com.bravelor.app.data.beans.RespCreateAlbumBean;
+import com.bravelor.app.home.EditAlbumActivity;
+
+import org.json.JSONObject;
+
+import app.album.callbacks.DebugLog;
+
+/**
+ * Result of creating an album from EditAlbumActivity.
+ */
+public final class CreateAlbumResponseCallback implements cd.d_2<RespCreateAlbumBean[]> {
+
+    public final EditAlbumActivity activity;
+
+    public CreateAlbumResponseCallback(EditAlbumActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void c(cd.b_2<RespCreateAlbumBean[]> call, cd.c0_2<RespCreateAlbumBean[]> response) {
+        try {
+            v9.a_2.h(call, "call");
+            v9.a_2.h(response, "response");
+
+            // Progress is dismissed first on every response, success or error.
+            activity.dismissProgress();
+
+            if (response.a()) {
+                // Only a non-null body sets RESULT_OK and finishes; otherwise the screen stays as
+                // it is.
+                if (response.b != null) {
+                    activity.setResult(Activity.RESULT_OK);
+                    activity.finish();
+                }
+            } else {
+
+                nc.d0_2 errorBody = response.c;
+                String errorString = errorBody != null ? errorBody.l() : "";
+                if (errorString == null) {
+                    errorString = "";
+                }
+                // Unlike SharedAlbumResponseCallback, "reason" is required here. A missing key, or
+                // a body that is not a JSON object, throws and is rethrown unchecked.
+                JSONObject jsonObject = new JSONObject(errorString);
+                DebugLog.logWithJson("", jsonObject, "asda");
+
+                String title = activity.getString(R.string.error);
+                v9.a_2.g(title, "getString(R.string.error)");
+                String message = jsonObject.getString("reason");
+                v9.a_2.g(message, "jsonObject.getString(\"reason\")");
+
+                activity.showMessageDialog(title, message);
+            }
+        } catch (Throwable e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    @Override
+    public final void b(cd.b_2<RespCreateAlbumBean[]> call, Throwable t) {
+        v9.a_2.h(call, "call");
+        v9.a_2.h(t, "t");
+        // Network failure: dismisses progress and shows the generic server error.
+        activity.dismissProgress();
+
+        String title = activity.getString(R.string.error);
+        v9.a_2.g(title, "getString(R.string.error)");
+        String message = activity.getString(R.string.server_error);
+        v9.a_2.g(message, "getString(R.string.server_error)");
+        activity.showMessageDialog(title, message);
+    }
+
+    // Rethrows checked exceptions (e.g. JSONException) without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,24 @@
+package app.home.callbacks;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+import com.bravelor.app.home.DashboardActivity;
+
+public final class DashboardResultCallback implements ActivityResultCallback {
+    public final DashboardActivity dashboard;
+
+    public DashboardResultCallback(DashboardActivity dashboardActivity) {
+        this.dashboard = dashboardActivity;
+    }
+
+    @Override
+    public final void onActivityResult(Object object) {
+        DashboardActivity this$0 = this.dashboard;
+        ActivityResult result = (ActivityResult) object;
+        int i = DashboardActivity.defaultValue;
+        v9.a_2.h(this$0, "this$0");
+        v9.a_2.h(result, "result");
+        p8.a_2.e(ic.r0_2.v, null, new AlbumOptionsCoroutine(this$0, null), 3);
+    }
+}

@@ -1,0 +1,139 @@
+package app.home.callbacks;
+
+import android.util.Log;
+
+import androidx.work.Data;
+
+import app.api.MediaApi;
+import app.base.BaseActivity;
+
+import com.bravelor.app.alreDex.newDeleteTask;
+import com.bravelor.app.data.beans.MediaData;
+import com.bravelor.app.home.EditAlbumActivity;
+
+import java.io.File;
+import java.util.concurrent.TimeUnit;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import app.media2.sm1;
+
+/**
+ * Deletes every media item of the activity's album. It removes the local file and thumbnail,
+ * queues one server delete job per item, sends one batched delete request, and then starts album
+ * removal.
+ */
+@ub.e_2(c = "com.bravelor.app.home.EditAlbumActivity$deleteMediaFromAlbum$1", f = "EditAlbumActivity.kt", l = {}, m = "invokeSuspend")
+public final class DeleteMediaCoroutine extends ub.h_2 implements yb.p {
+    public final EditAlbumActivity activity;
+
+    public DeleteMediaCoroutine(EditAlbumActivity activity, sb.d_2<? super DeleteMediaCoroutine> continuation) {
+        super(continuation);
+        this.activity = activity;
+    }
+
+    @Override
+    public final sb.d_2<pb.l_2> b(Object obj, sb.d_2<?> continuation) {
+        // Returns a new instance bound to the same activity and the given continuation, so no
+        // state carries over from this one.
+        return (sb.d_2<pb.l_2>) (sb.d_2) new DeleteMediaCoroutine(this.activity, (sb.d_2) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object obj) {
+        // Each call runs the body at once on a fresh instance and returns the unit value.
+        DeleteMediaCoroutine coroutine = new DeleteMediaCoroutine(this.activity, (sb.d_2) obj);
+        pb.l_2 unit = pb.l_2.a;
+        coroutine.d(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object d(Object obj) {
+        try {
+            boolean pathEmpty;
+            sm1.f(obj);
+            MediaData[] mediaList = this.activity.getDatabase().getMediaDao().getByAlbumId(this.activity.getAlbum().getIdentifier());
+            int length = mediaList.length;
+            int i = 0;
+            while (i < length) {
+                MediaData mediaData = mediaList[i];
+                CharSequence offlinePath = mediaData.getOfflinePath();
+                // A null or empty path means nothing is stored offline. Skipping it avoids
+                // building a File from null, which throws.
+                if (offlinePath == null || offlinePath.length() == 0) {
+                    pathEmpty = true;
+                } else {
+                    pathEmpty = false;
+                }
+                if (!pathEmpty) {
+                    File file = new File(mediaData.getOfflinePath());
+                    file.length();
+                    // The boolean result is ignored, so a file that is already gone does not stop
+                    // the loop.
+                    file.delete();
+                }
+                CharSequence offline_thumb_path = mediaData.getOffline_thumb_path();
+                if (!(offline_thumb_path == null || offline_thumb_path.length() == 0)) {
+                    File thumbFile = new File(mediaData.getOffline_thumb_path());
+                    thumbFile.length();
+                    thumbFile.delete();
+                }
+                BaseActivity baseActivity = this.activity;
+                // For example, user "u1", album "a7" and media "m3" give
+                // "example-users-media/production/u1/album-id-a7/m3".
+                String str = "example-users-media/production/" + baseActivity.getUserId() + "/album-id-" + mediaData.getAlbumId() + '/' + mediaData.getIdentifier();
+                v1.b_2.a_2 constraintsBuilder = new v1.b_2.a_2();
+                constraintsBuilder.b = true;
+                constraintsBuilder.a = v1.l_2.CONNECTED;
+                v1.b_2 constraints = new v1.b_2(constraintsBuilder);
+                pb.g_2[] pairs = {new pb.g_2<>("serverPathSrc", str), new pb.g_2<>("itemName", mediaData.getItemName()), new pb.g_2<>("thumbItemName", mediaData.getThumbnailName())};
+                Data.Builder builder = new Data.Builder();
+                int pairCount = pairs.length;
+                int pairIndex = 0;
+                while (pairIndex < pairCount) {
+                    pb.g_2 pair = pairs[pairIndex];
+                    pairIndex++;
+                    builder.put((String) pair.v, pair.w);
+                }
+                Data inputData = builder.build();
+                Log.e("passing Data", androidx.activity.e_2.a("").append(new aa.h_2().e(inputData)).toString());
+                TimeUnit unit = TimeUnit.SECONDS;
+                // Background job that removes the file from the server once a network is available
+                v1.m_2 deleteRequest = new v1.m_2.a_2(newDeleteTask.class).c(constraints).e(inputData).a(mediaData.getIdentifier()).d(0L).b();
+                w1.k_2.f(this.activity).e(deleteRequest);
+                i++;
+            }
+            // An empty album sends no batched request. Album removal below still runs either way.
+            if (!(mediaList.length == 0)) {
+                JSONArray jSONArray = new JSONArray();
+                int mediaCount = mediaList.length;
+                int index = 0;
+                while (index < mediaCount) {
+                    MediaData removedMedia = mediaList[index];
+                    index++;
+                    jSONArray.put(removedMedia.getIdentifier());
+                }
+                // For example, the body is {"mediasId":["m1","m2"],"userId":"u1"}.
+                JSONObject jSONObject = new JSONObject().put("mediasId", jSONArray);
+                jSONObject.put("userId", this.activity.getUserId());
+                nc.b0_2.a_2 bodyFactory = nc.b0_2.a;
+                String json = jSONObject.toString();
+                MediaApi.ApiHolder.INSTANCE.getApi().deleteMedia(this.activity.authorizationHeader(), this.activity.getUserId(), this.activity.getUserId(), bodyFactory.a(json, nc.v_2.f.b("application/json"))).C(new MediaDeleteCallback());
+            }
+            // This runs only after every item's files and jobs are handled, whether or not the
+            // album held any media.
+            p8.a_2.e(ic.r0_2.v, null, new RemoveAlbumCoroutine(this.activity, null), 3);
+            return pb.l_2.a;
+        } catch (Throwable e) {
+            // The exception is rethrown unchanged, so callers see the original type.
+            throw sneakyThrow(e);
+        }
+    }
+
+    // Lets checked exceptions such as JSONException pass through d(), which declares none.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,34 @@
+package app.home.callbacks;
+
+import com.bravelor.app.home.EditAlbumActivity;
+
+import java.util.Objects;
+
+import app.dialogs.PasswordDialogCallback;
+import app.dialogs.PasswordHintDialog;
+
+/**
+ * First step of setting an album password: takes the new password, then asks for a hint.
+ */
+public final class EditAlbumPasswordInputCallback implements PasswordDialogCallback {
+
+    public final EditAlbumActivity activity;
+
+    public EditAlbumPasswordInputCallback(EditAlbumActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onPasswordEntered(String passwordText) {
+        v9.a_2.h(passwordText, "passwordText");
+        // Saved at once with an empty hint, so the password stays set even if the hint dialog is
+        // cancelled.
+        EditAlbumActivity.savePassword(activity, passwordText, "");
+        Objects.requireNonNull(activity);
+        new PasswordHintDialog(activity, new EditAlbumPasswordSetCallback(activity, passwordText)).show();
+    }
+
+    @Override
+    public final void onCancel() {
+    }
+}

@@ -1,0 +1,80 @@
+package app.home.callbacks;
+
+import android.app.Activity;
+
+import com.bravelor.app.data.beans.AlbumData;
+import com.bravelor.app.home.DashboardActivity;
+
+import java.util.ArrayList;
+
+import org.json.JSONObject;
+
+import app.api.MediaApi;
+import app.media2.sm1;
+
+/**
+ * Sorts the albums, then either works from the local list or fetches the list from the server when
+ * nothing is stored.
+ */
+@ub.e_2(c = "com.bravelor.app.home.DashboardActivity$getAlbums$1$1", f = "DashboardActivity.kt", l = {}, m = "invokeSuspend")
+public final class GetAlbumsResultCoroutine extends ub.h_2 implements yb.p {
+    public final DashboardActivity activity;
+
+    public GetAlbumsResultCoroutine(DashboardActivity activity, sb.d_2<? super GetAlbumsResultCoroutine> continuation) {
+        super(continuation);
+        this.activity = activity;
+    }
+
+    @Override
+    public final sb.d_2<pb.l_2> b(Object obj, sb.d_2<?> continuation) {
+        return (sb.d_2<pb.l_2>) (sb.d_2) new GetAlbumsResultCoroutine(this.activity, (sb.d_2) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object obj) {
+        GetAlbumsResultCoroutine coroutine = new GetAlbumsResultCoroutine(this.activity, (sb.d_2) obj);
+        pb.l_2 unit = pb.l_2.a;
+        coroutine.d(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object d(Object obj) {
+        try {
+            sm1.f(obj);
+            // Sorting runs before the emptiness check, so it happens on both branches.
+            DashboardActivity.sortAlbums(this.activity);
+            DashboardActivity dashboard = this.activity;
+            ArrayList<AlbumData> arrayList = dashboard.albumList;
+            // A null list and an empty list are treated the same and both lead to the server
+            // fetch.
+            if (!(arrayList == null || arrayList.size() == 0)) {
+                DashboardActivity.refreshAlbumCounts(this.activity);
+                // Counts and the default album are set before the main-thread task and the
+                // shared-album load, which come after them.
+                DashboardActivity.setDefaultAlbum(this.activity);
+                Activity uiActivity = this.activity;
+                uiActivity.runOnUiThread(new androidx.activity.h_2(uiActivity, 4));
+                this.activity.loadSharedAlbum();
+            } else {
+                // Nothing stored locally, so ask the server for the albums
+                dashboard.showProgress();
+                JSONObject jSONObject = new JSONObject();
+                // For example, the body is {"userId":"u1"}. AlbumListCallback handles the reply.
+                jSONObject.put("userId", dashboard.getUserId());
+                nc.b0_2.a_2 bodyFactory = nc.b0_2.a;
+                String json = jSONObject.toString();
+                MediaApi.ApiHolder.INSTANCE.getApi().fetchAlbums(dashboard.authorizationHeader(), dashboard.getUserId(), bodyFactory.a(json, nc.v_2.f.b("application/json"))).C(new AlbumListCallback(dashboard));
+            }
+            return pb.l_2.a;
+        } catch (Throwable e) {
+            // The exception is rethrown unchanged, so JSON errors reach the caller as they are.
+            throw sneakyThrow(e);
+        }
+    }
+
+    // Lets checked exceptions such as JSONException pass through d(), which declares none.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

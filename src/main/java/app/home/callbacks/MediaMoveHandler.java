@@ -1,0 +1,47 @@
+package app.home.callbacks;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.album.callbacks.ActionRunnable;
+import com.bravelor.app.data.beans.AlbumData;
+import app.gallery.DropListener;
+import app.gallery2.GalleryItem;
+import com.bravelor.app.home.OrganiseGalleryActivity;
+
+import java.util.ArrayList;
+
+public final class MediaMoveHandler implements DropListener {
+    public final OrganiseGalleryActivity activity;
+    public final RecyclerView.b0_2 viewHolder;
+
+    @Override
+    public final void onComplete() {
+        this.activity.runOnUiThread(new ActionRunnable(this.activity, 1));
+    }
+
+    @Override
+    public final void onDrop(Object result) {
+        OrganiseGalleryActivity organiseGalleryActivity = this.activity;
+        // Position is read once, when the drop arrives, and reused for every matching album below.
+        int position = this.viewHolder.e();
+        String query = this.activity.currentQuery;
+        ArrayList<AlbumData> albums = organiseGalleryActivity.albums;
+        v9.a_2.c(albums);
+        // Every album that passes the gc.k_2.s check starts its own MediaMoveCoroutine for the
+        // same item and calls showProgress again. With no match, nothing happens.
+        for (AlbumData albumData : albums) {
+            if (gc.k_2.s(albumData.getIdentifier(), query, false)) {
+                ArrayList<GalleryItem> images = organiseGalleryActivity.images;
+                v9.a_2.c(images);
+                GalleryItem galleryItem = images.get(position);
+                organiseGalleryActivity.showProgress();
+                p8.a_2.e(ic.r0_2.v, null, new MediaMoveCoroutine(galleryItem, organiseGalleryActivity, position, null), 3);
+            }
+        }
+    }
+
+    public MediaMoveHandler(OrganiseGalleryActivity organiseGalleryActivity, RecyclerView.b0_2 viewHolder) {
+        this.activity = organiseGalleryActivity;
+        this.viewHolder = viewHolder;
+    }
+}

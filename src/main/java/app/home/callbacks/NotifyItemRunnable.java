@@ -1,0 +1,28 @@
+package app.home.callbacks;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bravelor.app.home.DashboardActivity;
+
+/**
+ * Posted through runOnUiThread from UpdateMediaCoroutine after albumList has been updated at the
+ * same position.
+ */
+public final class NotifyItemRunnable implements Runnable {
+    public final DashboardActivity activity;
+    public final int position;
+
+    @Override
+    public final void run() {
+        DashboardActivity dashboardActivity = this.activity;
+        int position = this.position;
+        RecyclerView.e_2 adapter = dashboardActivity.albumAdapter;
+        v9.a_2.c(adapter);
+        adapter.g(position);
+    }
+
+    public NotifyItemRunnable(DashboardActivity dashboardActivity, int position) {
+        this.activity = dashboardActivity;
+        this.position = position;
+    }
+}

@@ -1,0 +1,85 @@
+package app.home.callbacks;
+
+import android.util.Log;
+import android.widget.TextView;
+
+import com.revenuecat.purchases.Offering;
+import com.revenuecat.purchases.Offerings;
+import com.bravelor.app.home.SubscriptionActivity;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+public final class OfferingsHandler extends zb.j_2 implements yb.l_2 {
+
+    public OfferingsHandler(SubscriptionActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    public final SubscriptionActivity activity;
+
+    @Override
+    public final Object invoke(Object offerings) {
+
+        // Offerings callback - show weekly and yearly pricing
+        Offerings result = (Offerings) offerings;
+
+
+        v9.a_2.h(result, "offerings");
+
+        String jsonString = "";
+        aa.h_2 serializer = new aa.h_2();
+        Offering currentOffering = result.getCurrent();
+        Log.e("OFferings", jsonString + serializer.e(currentOffering != null ? currentOffering.getAvailablePackages() : null));
+
+        Offering availableOffering = result.getCurrent();
+        List<com.revenuecat.purchases.Package> packages = availableOffering != null
+                ? availableOffering.getAvailablePackages() : null;
+
+        if (packages != null && true ^ packages.isEmpty()) {
+
+            Iterator iterator = packages.iterator();
+
+            while (iterator.hasNext()) {
+
+                com.revenuecat.purchases.Package promo = (com.revenuecat.purchases.Package) iterator.next();
+
+                if (promo.getProduct().getSku().equals("purchase1")) {
+
+                    SubscriptionActivity t = activity;
+                    com.revenuecat.purchases.Package offering = promo;
+                    Objects.requireNonNull(t);
+                    t.weeklyProduct = offering;
+                    ((TextView) t.findCachedView(com.bravelor.app.R.id.tvWeeklyPrice))
+                            .setText(t.getWeeklyProduct().getProduct().getPrice().getFormatted());
+                }
+
+                if (promo.getProduct().getSku().equals("purchase2")) {
+
+                    SubscriptionActivity t = activity;
+                    Objects.requireNonNull(t);
+                }
+
+                if (promo.getProduct().getSku().equals("purchase3")) {
+
+                    SubscriptionActivity t = activity;
+                    com.revenuecat.purchases.Package offering = promo;
+                    Objects.requireNonNull(t);
+                    t.yearlyProduct = offering;
+                    ((TextView) t.findCachedView(com.bravelor.app.R.id.tvYearlyPrice))
+                            .setText(t.getYearlyProduct().getProduct().getPrice().getFormatted());
+                }
+            }
+
+            SubscriptionActivity subscriptionActivity = activity;
+
+            ((TextView) subscriptionActivity.findCachedView(com.bravelor.app.R.id.tvTrialText))
+                    .setText("3 FREE trial days then " + subscriptionActivity.getWeeklyProduct().getProduct().getPrice().getFormatted() + "/week");
+            activity.dismissProgress();
+        }
+
+        return pb.l_2.a;
+    }
+}

@@ -1,0 +1,23 @@
+package app.home.callbacks;
+
+import android.util.Log;
+
+import com.revenuecat.purchases.PurchasesError;
+
+public final class PurchaseErrorLogger2 extends zb.j_2 implements yb.l_2 {
+    /**
+     * Holds no state, so the single shared INSTANCE serves every caller.
+     */
+    public static final PurchaseErrorLogger2 INSTANCE = new PurchaseErrorLogger2();
+
+    @Override
+    public final Object invoke(Object error) {
+        PurchasesError purchasesError = (PurchasesError) error;
+        Log.e("OBJS_OerrorFFERings", "" + new aa.h_2().e(purchasesError));
+        return pb.l_2.a;
+    }
+
+    public PurchaseErrorLogger2() {
+        super(1);
+    }
+}

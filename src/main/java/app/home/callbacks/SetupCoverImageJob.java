@@ -1,0 +1,161 @@
+package app.home.callbacks;
+
+import android.app.Activity;
+import android.util.Log;
+
+import androidx.work.Data;
+import app.albums.AlbumRunnable;
+import app.base.BaseActivity;
+import app.data.dao.AlbumRepository;
+import app.data.dao.MediaDao;
+import app.gallery.ImageUtils;
+import com.bravelor.app.alreDex.newUploadTask;
+import com.bravelor.app.data.beans.AlbumData;
+import com.bravelor.app.data.beans.MediaData;
+import com.bravelor.app.data.beans.RespCreateAlbumBean;
+import com.bravelor.app.home.CreateAlbumActivity;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+import app.media2.sm1;
+
+@ub.e_2(c = "com.bravelor.app.home.CreateAlbumActivity$setupCoverImage$1", f = "CreateAlbumActivity.kt", l = {}, m = "invokeSuspend")
+public final class SetupCoverImageJob extends ub.h_2 implements yb.p {
+    public final MediaData $media;
+    public final CreateAlbumActivity activity;
+    public final String $folderPath;
+    public final RespCreateAlbumBean $bean;
+
+    public SetupCoverImageJob(MediaData $media,
+                              CreateAlbumActivity activity,
+                              String $folderPath,
+                              RespCreateAlbumBean $bean,
+                              sb.d_2<? super SetupCoverImageJob> completion) {
+        super(completion);
+        this.$media = $media;
+        this.activity = activity;
+        this.$folderPath = $folderPath;
+        this.$bean = $bean;
+    }
+
+    @Override
+    public final sb.d_2<pb.l_2> b(Object $result, sb.d_2<?> completion) {
+        return (sb.d_2<pb.l_2>) (sb.d_2) new SetupCoverImageJob($media, activity, $folderPath, $bean, (sb.d_2) completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        SetupCoverImageJob job = new SetupCoverImageJob($media, activity, $folderPath, $bean, (sb.d_2) completion);
+        pb.l_2 unit = pb.l_2.a;
+        job.d(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object d(final Object x) {
+        sm1.f(x);
+        if ($media != null) {
+            activity.getDatabase().mediaDao().saveMedia($media);
+            String file_path = activity.albumName;
+            String folder = $folderPath;
+            MediaData media = $media;
+            v9.a_2.c(media);
+            String thumbnailPath = media.getItemName();
+            String str;
+            // copy the cover image into the album folder and create its thumbnail
+            try {
+                // the helpers declare no checked exceptions
+                if (false) {
+                    throw (IOException) null;
+                }
+                ImageUtils.createDirs(folder);
+                ImageUtils.copyFile(file_path, folder + thumbnailPath);
+                str = ImageUtils.saveThumbnail(file_path, folder + "Thumbs/", thumbnailPath);
+            } catch (IOException e) {
+                e.printStackTrace();
+                str = "";
+            }
+
+            MediaData nameItem = $media;
+            v9.a_2.c(nameItem);
+            $media.setOfflinePath($folderPath + nameItem.getItemName());
+            $media.setOffline_thumb_path(str);
+            MediaDao mediaDao = activity.getDatabase().mediaDao();
+            String identifier = $media.getIdentifier();
+            v9.a_2.c(identifier);
+            String path = $media.getOfflinePath();
+            v9.a_2.c(path);
+            v9.a_2.g(str, "newThumbPath");
+            MediaData thumbItem = $media;
+            v9.a_2.c(thumbItem);
+            mediaDao.updateMediaInfo(identifier, path, str, thumbItem.getItemName(), "");
+            Log.e("Thumb created path :", "" + str);
+
+            AlbumRepository albumRepository = activity.getDatabase().albumDao();
+            String mediaId = $media.getIdentifier();
+            v9.a_2.c(mediaId);
+            String mediaPath = $media.getOfflinePath();
+            v9.a_2.c(mediaPath);
+            String mediaUrl = $media.getUrl();
+            v9.a_2.c(mediaUrl);
+            String body = $bean.getIdentifier();
+            v9.a_2.c(body);
+            albumRepository.addAlbum(mediaId, mediaPath, mediaUrl, body);
+            ArrayList paths = new ArrayList();
+            String offlinePath = $media.getOfflinePath();
+            v9.a_2.c(offlinePath);
+            paths.add(offlinePath);
+            String offlineThumbPath = $media.getOffline_thumb_path();
+            v9.a_2.c(offlineThumbPath);
+            paths.add(offlineThumbPath);
+            AlbumRepository albumRepository1 = activity.getDatabase().albumDao();
+            String albumId = $bean.getIdentifier();
+            v9.a_2.c(albumId);
+            AlbumData album = albumRepository1.getAlbumByName(albumId);
+            Activity currentActivity = activity;
+            currentActivity.runOnUiThread(new AlbumRunnable(currentActivity, album, 2));
+
+            BaseActivity baseActivity = activity;
+            MediaData uploadMedia = $media;
+            Objects.requireNonNull(baseActivity);
+            v9.a_2.h(uploadMedia, "media");
+            String serverPath = uploadMedia.generateBucketPath(baseActivity);
+            // the upload waits for a network connection
+            v1.b_2.a_2 constraintsBuilder = new v1.b_2.a_2();
+            constraintsBuilder.b = true;
+            constraintsBuilder.a = v1.l_2.CONNECTED;
+            v1.b_2 constraints = new v1.b_2(constraintsBuilder);
+            pb.g_2[] pairs = new pb.g_2[8];
+            String userId = baseActivity.getUserId();
+            pairs[0] = new pb.g_2<>("userId", userId);
+            String deviceToken = baseActivity.getDeviceToken();
+            pairs[1] = new pb.g_2<>("deviceToken", deviceToken);
+            pairs[2] = new pb.g_2<>("filePath", uploadMedia.getOfflinePath());
+            pairs[3] = new pb.g_2<>("thumbPath", uploadMedia.getOffline_thumb_path());
+            pairs[4] = new pb.g_2<>("serverPath", serverPath);
+            pairs[5] = new pb.g_2<>("identifier", uploadMedia.getIdentifier());
+            pairs[6] = new pb.g_2<>("thumbName", uploadMedia.getItemName());
+            pairs[7] = new pb.g_2<>("itemName", uploadMedia.getItemName());
+            Data.Builder dataBuilder = new Data.Builder();
+            int i = 0;
+            while (i < 8) {
+                pb.g_2 pair = pairs[i];
+                i++;
+                dataBuilder.put((String) pair.v, pair.w);
+            }
+            Data inputData = dataBuilder.build();
+            Log.e("passing Data", androidx.activity.e_2.a("").append(inputData.getKeyValueMap().keySet()).toString());
+            v1.r_2.a_2 requestBuilder = (v1.m_2.a_2) new v1.m_2.a_2(newUploadTask.class).c(constraints).e(inputData);
+            String tag = uploadMedia.getIdentifier();
+            v9.a_2.c(tag);
+            v1.r_2.a_2 taggedBuilder = (v1.m_2.a_2) requestBuilder.a(tag);
+            TimeUnit unit = TimeUnit.SECONDS;
+            v1.m_2 request = ((v1.m_2.a_2) taggedBuilder.d(0L)).b();
+            w1.k_2.f(baseActivity).e(request);
+        }
+        return pb.l_2.a;
+    }
+}

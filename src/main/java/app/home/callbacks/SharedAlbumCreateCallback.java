@@ -1,0 +1,138 @@
+package app.home.callbacks;
+
+import android.util.Log;
+
+import app.api.MediaApi;
+import app.base.BaseActivity;
+import com.bravelor.app.R;
+import com.bravelor.app.data.beans.AlbumData;
+import com.bravelor.app.data.beans.RespCreateAlbumBean;
+import com.bravelor.app.home.DashboardActivity;
+
+import java.util.Objects;
+
+import org.json.JSONObject;
+
+public final class SharedAlbumCreateCallback implements cd.d_2<RespCreateAlbumBean[]> {
+
+    public SharedAlbumCreateCallback(
+            final DashboardActivity activity,
+            final AlbumData albumData,
+            final String albumId,
+            final String albumName,
+            final String albumHint
+    ) {
+
+        this.activity = activity;
+        this.albumData = albumData;
+        this.albumId = albumId;
+        this.albumName = albumName;
+        this.albumHint = albumHint;
+    }
+
+    public final DashboardActivity activity;
+    public final AlbumData albumData;
+    public final String albumId;
+    public final String albumName;
+    public final String albumHint;
+
+    @Override
+    public final void c(final cd.b_2<RespCreateAlbumBean[]> call, final cd.c0_2<RespCreateAlbumBean[]> response) {
+        try {
+
+            v9.a_2.h(call, "call");
+            v9.a_2.h(response, "response");
+
+            if (response.a()) {
+
+                RespCreateAlbumBean[] body = response.b;
+
+                if (body != null) {
+
+                    v9.a_2.c(body);
+
+                    if (true ^ (body.length == 0)) {
+
+                        DashboardActivity h = activity;
+                        RespCreateAlbumBean[] resp = response.b;
+                        v9.a_2.c(resp);
+                        AlbumData data = albumData;
+                        String id = albumId;
+                        String name = albumName;
+                        String hint = albumHint;
+
+                        int i = DashboardActivity.defaultValue;
+                        Objects.requireNonNull(h);
+
+                        if (!(resp.length == 0)) {
+                            data.setIdServer(resp[0].getId());
+                            h.showProgress();
+
+                            JSONObject jsonObject = new JSONObject();
+                            jsonObject.put("userId", h.getUserId());
+                            jsonObject.put("albumId", id);
+                            jsonObject.put("page", 1);
+                            jsonObject.put("per", 100);
+
+                            Log.e("SharedAlbum API", jsonObject + "");
+
+                            nc.b0_2.a_2 bodyFactory = nc.b0_2.a;
+                            String jsonString = jsonObject.toString();
+                            v9.a_2.g(jsonString, "jsonObject.toString()");
+                            nc.b0_2 requestBody = bodyFactory.a(jsonString, nc.v_2.f.b("application/json"));
+
+                            int apiFlag = MediaApi.defaultValue;
+                            MediaApi.Companion.instance.getApi()
+                                    .fetchMedia(h.authorizationHeader(), h.getUserId(), requestBody)
+                                    .C(new SharedAlbumResponseCallback(id, data, hint, name, h));
+                        }
+                    }
+                }
+            } else {
+                activity.dismissProgress();
+
+                nc.d0_2 errorBody = response.c;
+
+                String error = "";
+
+                if (errorBody != null) {
+
+                    String errorText = errorBody.l();
+
+                    if (errorText != null) {
+                        error = errorText;
+                    }
+                }
+
+                JSONObject errorJson = new JSONObject(error);
+
+                BaseActivity dashboard = activity;
+                String jsonData = errorJson.getString("reason");
+                v9.a_2.g(jsonData, "jsonObject.getString(\"reason\")");
+                dashboard.showMessageDialog("Error", jsonData);
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public final void b(final cd.b_2<RespCreateAlbumBean[]> call, final Throwable t) {
+
+        v9.a_2.h(call, "call");
+        v9.a_2.h(t, "t");
+
+        activity.dismissProgress();
+
+        DashboardActivity h = activity;
+        BaseActivity dashboard = h;
+        String str = h.getString(R.string.server_error);
+        v9.a_2.g(str, "getString(R.string.server_error)");
+        dashboard.showMessageDialog("Error", str);
+    }
+
+    // Rethrows checked exceptions (e.g. JSONException) unchanged.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

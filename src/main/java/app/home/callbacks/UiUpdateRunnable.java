@@ -1,0 +1,60 @@
+package app.home.callbacks;
+
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.list.AlbumAdapter;
+import app.base.BaseActivity;
+import com.bravelor.app.data.beans.AlbumData;
+import com.bravelor.app.home.AlbumSelectAction;
+import com.bravelor.app.home.GalleryMgtActivity;
+import com.bravelor.app.splashnSecurity.SplashActivity;
+import databinding.ActivitySplashBinding;
+
+import java.util.Collection;
+
+public final class UiUpdateRunnable implements Runnable {
+    public final int mode;
+    public final BaseActivity target;
+
+    public UiUpdateRunnable(BaseActivity activity, int mode) {
+        this.mode = mode;
+        this.target = activity;
+    }
+
+    @Override
+    public final void run() {
+        if (this.mode == 0) {
+            GalleryMgtActivity host = (GalleryMgtActivity) this.target;
+            AlbumSelectAction helper = new AlbumSelectAction(host);
+            Collection albums = host.albums;
+            v9.a_2.c(albums);
+            AlbumData[] albumArray = (AlbumData[]) albums.toArray(new AlbumData[0]);
+            host.viewHelper = new AlbumAdapter(helper, albumArray);
+            host.getBinding().rcAlbumsMenu.setLayoutManager(new LinearLayoutManager(0));
+            RecyclerView rcAlbumsMenu = host.getBinding().rcAlbumsMenu;
+            AlbumAdapter albumDetaiListAdapter = host.viewHelper;
+            if (albumDetaiListAdapter == null) {
+                v9.a_2.o("albumDetaiListAdapter");
+                throw null;
+            }
+            rcAlbumsMenu.setAdapter(albumDetaiListAdapter);
+            LinearLayout llOperation = host.getBinding().llOperation;
+            v9.a_2.g(llOperation, "binding.llOperation");
+            host.slideInMenu(llOperation);
+            host.menuState = 3;
+        } else {
+            SplashActivity activity = (SplashActivity) this.target;
+            int i = SplashActivity.defaultValue;
+            v9.a_2.h(activity, "this$0");
+            ActivitySplashBinding binding = activity.binding;
+            if (binding == null) {
+                v9.a_2.o("binding");
+                throw null;
+            }
+            binding.button.setVisibility(0);
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package app.home.callbacks;
+
+import app.data.dao.AlbumRepository;
+import app.gallery.PathUtils;
+import com.bravelor.app.data.beans.MediaData;
+import com.bravelor.app.data.beans.RespCreateAlbumBean;
+import com.bravelor.app.home.CreateAlbumActivity;
+
+import java.util.Objects;
+
+import app.media2.sm1;
+
+@ub.e_2(c = "com.bravelor.app.home.CreateAlbumActivity$updateAlbumDb$1", f = "CreateAlbumActivity.kt", l = {}, m = "invokeSuspend")
+public final class UpdateAlbumDbJob extends ub.h_2 implements yb.p {
+    public final RespCreateAlbumBean[] beans;
+    public final CreateAlbumActivity activity;
+
+    public UpdateAlbumDbJob(RespCreateAlbumBean[] $beans,
+                            CreateAlbumActivity activity,
+                            sb.d_2<? super UpdateAlbumDbJob> completion) {
+        super(completion);
+        this.beans = $beans;
+        this.activity = activity;
+    }
+
+    @Override
+    public final sb.d_2<pb.l_2> b(Object $result, sb.d_2<?> completion) {
+        return (sb.d_2<pb.l_2>) (sb.d_2) new UpdateAlbumDbJob(beans, activity, (sb.d_2) completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        UpdateAlbumDbJob job = new UpdateAlbumDbJob(beans, activity, (sb.d_2) completion);
+        pb.l_2 unit = pb.l_2.a;
+        job.d(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object d(final Object x) {
+        sm1.f(x);
+        CreateAlbumActivity activity = this.activity;
+        for (RespCreateAlbumBean bean : beans) {
+            AlbumRepository albumRepository = activity.getDatabase().albumDao();
+            String id = bean.getId();
+            v9.a_2.c(id);
+            String identifier = bean.getIdentifier();
+            v9.a_2.c(identifier);
+            albumRepository.moveAlbumPhoto(id, identifier);
+            if (activity.albumName.length() > 0) {
+                // a cover image was chosen, so it is stored and uploaded for the new album
+                CreateAlbumActivity createAlbumActivity = activity;
+                Objects.requireNonNull(createAlbumActivity);
+                String identifier2 = bean.getIdentifier();
+                MediaData data = identifier2 != null
+                        ? MediaData.Companion.getNewMedia(createAlbumActivity.albumName, identifier2)
+                        : null;
+                String hashcode = PathUtils.INSTANCE.getMediaFolder(createAlbumActivity);
+                p8.a_2.e(ic.r0_2.v, null, new SetupCoverImageJob(data, createAlbumActivity, hashcode, bean, null), 3);
+            } else {
+                activity.dismissProgress();
+                activity.setResult(-1);
+                activity.finish();
+            }
+        }
+        return pb.l_2.a;
+    }
+}

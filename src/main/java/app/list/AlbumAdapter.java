@@ -1,0 +1,81 @@
+package app.list;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.AlbumItemBaseBinding;
+
+import com.bravelor.app.R;
+import com.bravelor.app.data.beans.AlbumData;
+
+import app.gallery.ImageUtils;
+
+public final class AlbumAdapter extends RecyclerView.Adapter {
+   public final yb.l_2<AlbumData, pb.l_2> onItemClick;
+   public final AlbumData[] albums;
+
+   public AlbumAdapter(yb.l_2<? super AlbumData, pb.l_2> onItemClick, AlbumData[] albumList) {
+      super();
+
+      this.onItemClick = (yb.l_2<AlbumData, pb.l_2>) onItemClick;
+      this.albums = albumList;
+   }
+
+   @Override
+   public final RecyclerView.ViewHolder k(ViewGroup parent) {
+      LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+      AlbumItemBaseBinding binding = (AlbumItemBaseBinding) ViewDataBinding.t(inflater, R.layout.raw_listalbum, null, null);
+      return new AlbumAdapter.AlbumViewHolder(binding);
+   }
+
+   @Override
+   public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+      AlbumAdapter.AlbumViewHolder holder = (AlbumAdapter.AlbumViewHolder) viewHolder;
+      AlbumData album = this.albums[position];
+      // Tags the row view with the album identifier.
+      holder.itemView.setTag(album.getIdentifier());
+      holder.binding.nameText.setText(album.getName());
+      String offlineThumbPath = album.getOffline_thumb_path();
+      boolean noThumb;
+      // A null or empty thumbnail path shows the placeholder and removes the album image from the
+      // layout.
+      if (offlineThumbPath != null && offlineThumbPath.length() != 0) {
+         noThumb = false;
+      } else {
+         noThumb = true;
+      }
+
+      if (noThumb) {
+         // 0 is View.VISIBLE and 8 is View.GONE.
+         holder.binding.defaultImage.setVisibility(0);
+         holder.binding.albumImage.setVisibility(8);
+      } else if (ImageUtils.showImage(holder.itemView.getContext(), album.getOffline_thumb_path(), holder.binding.albumImage)) {
+         holder.binding.defaultImage.setVisibility(8);
+         holder.binding.albumImage.setVisibility(0);
+      } else {
+         holder.binding.defaultImage.setVisibility(0);
+         holder.binding.albumImage.setVisibility(4);
+      }
+
+      // The listener captures the bind-time position; the album is looked up when the row is
+      // clicked.
+      holder.itemView.setOnClickListener(new AlbumClickListener(this, position));
+   }
+
+   @Override
+   public final int getItemCount() {
+      return this.albums.length;
+   }
+
+   public static final class AlbumViewHolder extends RecyclerView.ViewHolder {
+      public final AlbumItemBaseBinding binding;
+
+      public AlbumViewHolder(AlbumItemBaseBinding binding) {
+         super(binding.C);
+         this.binding = binding;
+      }
+   }
+}

@@ -1,0 +1,124 @@
+package app.list;
+
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bravelor.app.R;
+import com.bravelor.app.data.beans.AlbumData;
+
+import java.util.ArrayList;
+
+import app.databinding.AlbumItemBindingBase3;
+import app.gallery.ImageUtils;
+
+/**
+ * Album rows styled by kind (named default, default with id -1, or other), with thumbnail and
+ * options icon.
+ */
+public final class AlbumAdapter2 extends RecyclerView.e_2 {
+    public final ArrayList<AlbumData> albumList;
+    public final yb.l_2<AlbumData, pb.l_2> onAlbumClick;
+    public final yb.l_2<AlbumData, pb.l_2> onOptionsClick;
+
+    public AlbumAdapter2(yb.l_2<? super AlbumData, pb.l_2> onAlbumClick,
+                         yb.l_2<? super AlbumData, pb.l_2> onOptionsClick,
+                         ArrayList<AlbumData> albumList) {
+        this.onAlbumClick = (yb.l_2<AlbumData, pb.l_2>) onAlbumClick;
+        this.onOptionsClick = (yb.l_2<AlbumData, pb.l_2>) onOptionsClick;
+        this.albumList = albumList;
+    }
+
+    @Override
+    public final RecyclerView.b0_2 k(ViewGroup parent) {
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+
+        AlbumItemBindingBase3 binding = (AlbumItemBindingBase3) ViewDataBinding.t(inflater, R.layout.raw_folder, null, null);
+        return new AlbumViewHolder(binding);
+    }
+
+
+    @Override
+    public final void j(RecyclerView.b0_2 viewHolder, int position) {
+        AlbumViewHolder holder = (AlbumViewHolder) viewHolder;
+        Object item = albumList.get(position);
+        AlbumData album = (AlbumData) item;
+
+        // A null isDefault counts as false; when it is true, getName() must be non-null for this
+        // check.
+        if (Boolean.TRUE.equals(album.isDefault()) && album.getName().equals("Default Album")) {
+
+            holder.binding.mainLayout.setBackgroundColor(Color.parseColor("#66BED0"));
+            holder.binding.defaultIcon.setVisibility(View.VISIBLE);
+            holder.binding.albumName.setVisibility(View.VISIBLE);
+        } else if (Boolean.TRUE.equals(album.isDefault()) && album.getId() != null && album.getId() == -1) {
+
+            holder.binding.mainLayout.setBackgroundColor(Color.parseColor("#EECE85"));
+            holder.binding.defaultIcon.setVisibility(View.GONE);
+            holder.binding.albumName.setVisibility(View.GONE);
+        } else {
+            holder.binding.mainLayout.setBackgroundColor(Color.parseColor("#596EDC"));
+
+            holder.binding.defaultIcon.setVisibility(View.VISIBLE);
+            holder.binding.albumName.setVisibility(View.VISIBLE);
+
+        }
+
+
+        String name_r = album.getName();
+
+        // The album's name is shown in albumCount.
+        holder.binding.albumCount.setText(name_r);
+
+        String albumSize = "0";
+
+        // albumName shows T1, falling back to "0" when T1 is null or gc.k_2.t accepts it.
+        holder.binding.albumName.setText((album.getT1() == null || gc.k_2.t(album.getT1())) ? albumSize : album.getT1());
+
+
+        // Only a non-empty thumbnail path is tried; null or empty goes straight to the options
+        // icon.
+        if ((album.getOffline_thumb_path() == null || album.getOffline_thumb_path().length() == 0) == false) {
+
+            holder.binding.albumImage.setVisibility(View.VISIBLE);
+            // When showImage returns false the row is styled as having no thumbnail.
+            if (ImageUtils.showImage(holder.a.getContext(), album.getOffline_thumb_path(), holder.binding.albumImage) != false) {
+
+                holder.binding.optionsIcon.setVisibility(View.GONE);
+            } else {
+
+                holder.binding.optionsIcon.setVisibility(View.VISIBLE);
+                // INVISIBLE, not GONE, keeps the image's space so rows stay the same size.
+                holder.binding.albumImage.setVisibility(View.INVISIBLE);
+            }
+        } else {
+
+            holder.binding.optionsIcon.setVisibility(View.VISIBLE);
+            holder.binding.albumImage.setVisibility(View.INVISIBLE);
+        }
+
+        // Both listeners keep this bind-time position, so rows must be rebound after albumList
+        // changes.
+        holder.a.setOnClickListener(new AlbumClickListener2(this, position));
+        ((ImageView) holder.a.findViewById(R.id.ivOptions)).setOnClickListener(new AlbumOptionsClickListener(this, position));
+    }
+
+    @Override
+    public final int d() {
+        return albumList.size();
+    }
+
+    public static final class AlbumViewHolder extends RecyclerView.b0_2 {
+        public final AlbumItemBindingBase3 binding;
+
+        public AlbumViewHolder(AlbumItemBindingBase3 binding) {
+            super(binding.C);
+            this.binding = binding;
+        }
+    }
+}

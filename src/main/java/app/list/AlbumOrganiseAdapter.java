@@ -1,0 +1,131 @@
+package app.list;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.AlbumItemBindingBase;
+import app.gallery.ImageUtils;
+
+import com.bravelor.app.R;
+import com.bravelor.app.data.beans.AlbumData;
+
+import java.io.File;
+
+public final class AlbumOrganiseAdapter extends RecyclerView.Adapter {
+   /**
+    * While this is null, binding leaves each row's shadow visibility as it was.
+    */
+   public String selectedId;
+   public final yb.l_2<Integer, pb.l_2> onItemClick;
+   public final AlbumData[] albums;
+
+   public AlbumOrganiseAdapter(yb.l_2<? super Integer, pb.l_2> onItemClick, AlbumData[] albumList) {
+      super();
+
+      this.onItemClick = (yb.l_2<Integer, pb.l_2>) onItemClick;
+      this.albums = albumList;
+   }
+
+   @Override
+   public final RecyclerView.ViewHolder k(ViewGroup parent) {
+      LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+      AlbumItemBindingBase binding = (AlbumItemBindingBase) ViewDataBinding.t(inflater, R.layout.raw_albumorg, null, null);
+      return new AlbumOrganiseAdapter.AlbumOrganiseViewHolder(binding);
+   }
+
+   @Override
+   public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+      AlbumOrganiseAdapter.AlbumOrganiseViewHolder holder = (AlbumOrganiseAdapter.AlbumOrganiseViewHolder) viewHolder;
+      AlbumData album = this.albums[position];
+      holder.itemView.setTag(album.getIdentifier());
+      holder.binding.titleText.setText(album.getName());
+      String thumbPath = album.getOffline_thumb_path();
+      boolean noThumb;
+      if (thumbPath != null && thumbPath.length() != 0) {
+         noThumb = false;
+      } else {
+         noThumb = true;
+      }
+
+      // Without a thumbnail path, only the placeholder is shown and the image is GONE.
+      if (noThumb) {
+         holder.binding.secondaryImage.setVisibility(0);
+         holder.binding.primaryImage.setVisibility(8);
+      } else {
+         holder.binding.secondaryImage.setVisibility(8);
+         holder.binding.primaryImage.setVisibility(0);
+         Context context = holder.itemView.getContext();
+         String offlineThumbPath = album.getOffline_thumb_path();
+         ImageView primaryImage = holder.binding.primaryImage;
+         Log.d("loading", String.valueOf(offlineThumbPath));
+         // The bitmap is decoded synchronously during bind; a null result falls back to the
+         // placeholder.
+         Bitmap rotatedBitmap = ImageUtils.loadRotatedBitmap(context, new File(offlineThumbPath));
+         boolean loaded;
+         if (rotatedBitmap != null) {
+            com.bumptech.glide.c_2.e(context).o(rotatedBitmap).G_2(new i4.e_2().e()).K(primaryImage);
+            loaded = true;
+         } else {
+            loaded = false;
+         }
+
+         if (!loaded) {
+            holder.binding.secondaryImage.setVisibility(0);
+            // INVISIBLE (4) keeps the image's layout space while the placeholder shows.
+            holder.binding.primaryImage.setVisibility(4);
+         } else {
+            // The primary image was already made visible above, so only the placeholder needs
+            // hiding.
+            holder.binding.secondaryImage.setVisibility(8);
+         }
+      }
+
+      // Clicks report the row position, including the last, add-album position.
+      holder.itemView.setOnClickListener(new AlbumPositionClickListener(this, position));
+
+      ImageView defaultIcon;
+      int iconRes;
+      // The last entry is the "add album" tile
+      if (position == this.albums.length - 1) {
+         defaultIcon = (ImageView) holder.itemView.findViewById(R.id.ivDefault);
+         iconRes = R.drawable.ic_baseline_add_24;
+      } else {
+         defaultIcon = (ImageView) holder.itemView.findViewById(R.id.ivDefault);
+         iconRes = R.drawable.ic_image;
+      }
+      defaultIcon.setImageResource(iconRes);
+
+      // Only when selectedId is set is the shadow updated; otherwise a recycled row keeps its
+      // earlier shadow state.
+      if (this.selectedId != null) {
+         boolean selected = gc.k_2.s(this.albums[position].getIdentifier(), this.selectedId, false);
+         ImageView shadow = (ImageView) holder.itemView.findViewById(R.id.ivShadow);
+         if (selected) {
+            shadow.setVisibility(0);
+         } else {
+            shadow.setVisibility(8);
+         }
+      }
+   }
+
+   @Override
+   public final int getItemCount() {
+      return this.albums.length;
+   }
+
+   public static final class AlbumOrganiseViewHolder extends RecyclerView.ViewHolder {
+      public final AlbumItemBindingBase binding;
+
+      public AlbumOrganiseViewHolder(AlbumItemBindingBase binding) {
+         super(binding.C);
+         this.binding = binding;
+      }
+   }
+}

@@ -1,0 +1,91 @@
+package app.list;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bravelor.app.R;
+import com.bravelor.app.data.beans.BreakInData;
+
+import java.util.ArrayList;
+
+import app.databinding.ImageTextBindingBase;
+import app.gallery.AppUtils;
+
+/**
+ * Rows for break-in records, one per entry of breakinList; each row's delete, location and
+ * whole-row taps go to the callbacks given here.
+ */
+public final class BreakInAdapter extends RecyclerView.e_2 {
+    public final ArrayList<BreakInData> breakinList;
+    public final yb.l_2<Integer, pb.l_2> onDeleteClick;
+    public final yb.l_2<Integer, pb.l_2> onLocationClick;
+    public final yb.l_2<BreakInData, pb.l_2> onItemClick;
+
+    /**
+     * Callbacks typed on a supertype are accepted and stored narrowed, since they only ever
+     * receive these values.
+     */
+    public BreakInAdapter(yb.l_2<? super Integer, pb.l_2> onDeleteClick,
+                          yb.l_2<? super Integer, pb.l_2> onLocationClick,
+                          yb.l_2<? super BreakInData, pb.l_2> onItemClick,
+                          ArrayList<BreakInData> breakinList) {
+        this.onDeleteClick = (yb.l_2<Integer, pb.l_2>) onDeleteClick;
+        this.onLocationClick = (yb.l_2<Integer, pb.l_2>) onLocationClick;
+        this.onItemClick = (yb.l_2<BreakInData, pb.l_2>) onItemClick;
+        this.breakinList = breakinList;
+    }
+
+    @Override
+    public final void j(RecyclerView.b0_2 viewHolder, int position) {
+        BreakInViewHolder holder = (BreakInViewHolder) viewHolder;
+        // The position is also baked into the three click listeners below, so a row must be
+        // rebound after breakinList changes, or taps report an old index.
+        BreakInData data = breakinList.get(position);
+        com.bumptech.glide.c_2.e(holder.binding.C.getContext()).p(data.getImagePath()).G_2(new i4.e_2().e()).K(holder.binding.breakInImage);
+        holder.binding.dateText.setText(AppUtils.Companion.formatDate(data.getCreatedAt()));
+        // The location icon is hidden when either coordinate is exactly zero
+        Double lats = data.getLats();
+        // A null coordinate leaves the icon visible; only an exact 0.0 in one of them hides it.
+        if (lats != null && lats.doubleValue() == 0.0) {
+            holder.binding.locationIcon.setVisibility(View.GONE);
+        } else {
+            Double longs = data.getLongs();
+            if (longs != null && longs.doubleValue() == 0.0) {
+                holder.binding.locationIcon.setVisibility(View.GONE);
+            } else {
+                holder.binding.locationIcon.setVisibility(View.VISIBLE);
+            }
+        }
+        // The info line shows getT1() as it is, with no fallback for null.
+        holder.binding.infoText.setText(data.getT1());
+        ((ImageView) holder.a.findViewById(R.id.ivDelete)).setOnClickListener(new BreakInDeleteClickListener(this, position));
+        ((ImageView) holder.a.findViewById(R.id.ivLocation)).setOnClickListener(new BreakInLocationClickListener(this, position));
+        holder.a.setOnClickListener(new BreakInItemClickListener(this, position));
+    }
+
+    @Override
+    public final RecyclerView.b0_2 k(ViewGroup parent) {
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        ImageTextBindingBase binding = (ImageTextBindingBase) ViewDataBinding.t(inflater, R.layout.raw_breakin, null, null);
+        return new BreakInViewHolder(binding);
+    }
+
+    @Override
+    public final int d() {
+        return breakinList.size();
+    }
+
+    public static final class BreakInViewHolder extends RecyclerView.b0_2 {
+        public final ImageTextBindingBase binding;
+
+        public BreakInViewHolder(ImageTextBindingBase binding) {
+            super(binding.C);
+            this.binding = binding;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.list;
+
+import android.view.View;
+
+public final class BreakinSecondaryClickListener implements View.OnClickListener {
+
+    public final BreakInAdapter adapter;
+    public final int position;
+
+    public BreakinSecondaryClickListener(BreakInAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Reports the bind-time row position to onLocationClick; the list item itself is not
+        // passed.
+        adapter.onLocationClick.invoke(position);
+    }
+}

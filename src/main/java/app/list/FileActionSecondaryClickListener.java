@@ -1,0 +1,22 @@
+package app.list;
+
+import android.view.View;
+
+/**
+ * Sends a tap on a file-action row to the adapter's selection listener as a secondary click, index
+ * read at tap time.
+ */
+public final class FileActionSecondaryClickListener implements View.OnClickListener {
+    public final FileActionAdapter adapter;
+    public final FileActionAdapter.ImageViewHolder holder;
+
+    public FileActionSecondaryClickListener(FileActionAdapter adapter, FileActionAdapter.ImageViewHolder holder) {
+        this.adapter = adapter;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        adapter.selectionListener.onSecondaryClick(holder.e());
+    }
+}

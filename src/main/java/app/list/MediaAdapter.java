@@ -1,0 +1,68 @@
+package app.list;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.ImagePlayBindingBase;
+
+import com.bravelor.app.R;
+import com.bravelor.app.data.beans.MediaData;
+
+import java.util.List;
+
+/**
+ * Shows one thumbnail per MediaData; clicking a row passes that MediaData to onItemClick.
+ */
+public final class MediaAdapter extends RecyclerView.Adapter {
+   public final yb.l_2<MediaData, pb.l_2> onItemClick;
+   public final List<MediaData> mediaList;
+
+   public MediaAdapter(yb.l_2<? super MediaData, pb.l_2> onItemClick, List<MediaData> mediaList) {
+      this.onItemClick = (yb.l_2<MediaData, pb.l_2>) onItemClick;
+      this.mediaList = mediaList;
+   }
+
+   @Override
+   public final RecyclerView.ViewHolder k(ViewGroup parent) {
+      LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+      ImagePlayBindingBase binding = (ImagePlayBindingBase) ViewDataBinding.t(inflater, R.layout.raw_image, null, null);
+      return new MediaAdapter.MediaViewHolder(binding);
+   }
+
+   @Override
+   public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+      MediaAdapter.MediaViewHolder holder = (MediaAdapter.MediaViewHolder) viewHolder;
+      MediaData media = this.mediaList.get(position);
+      // The play icon is hidden (8 is View.GONE) on every bind, whatever the media type.
+      holder.binding.playIcon.setVisibility(8);
+      if (media.getAvailableOfflinePath() != null) {
+         String availableOfflinePath = media.getAvailableOfflinePath();
+         // A null or empty path skips loading, so a recycled view keeps whatever image it already
+         // holds.
+         if (availableOfflinePath.length() > 0) {
+            com.bumptech.glide.c_2.e(holder.itemView.getContext()).p(media.getAvailableOfflinePath()).K(holder.binding.imageView);
+         }
+      }
+
+      // The listener captures the bind-time position; it matches mediaList only until the list
+      // changes and the row is bound again.
+      holder.itemView.setOnClickListener(new MediaClickListener(this, position));
+   }
+
+   @Override
+   public final int getItemCount() {
+      return this.mediaList.size();
+   }
+
+   public static final class MediaViewHolder extends RecyclerView.ViewHolder {
+      public final ImagePlayBindingBase binding;
+
+      public MediaViewHolder(ImagePlayBindingBase binding) {
+         super(binding.C);
+         this.binding = binding;
+      }
+   }
+}

@@ -1,0 +1,18 @@
+package app.onboarding
+
+import android.view.View
+import com.bravelor.app.onboarding.OnboardingActivity
+
+class OnboardingFirstPageClickListener(val host: OnboardingFirstPageFragment) :
+    View.OnClickListener {
+
+    /**
+     * Moves the pager to page index 1. The host must be attached to OnboardingActivity or the cast
+     * throws.
+     */
+    override fun onClick(v: View?) {
+        (host.activity as OnboardingActivity).binding.viewPager.setCurrentItem(
+            1
+        )
+    }
+}

@@ -1,0 +1,80 @@
+package app.register;
+
+import android.util.Log;
+
+import app.api.MediaApi;
+import app.media2.ResultUtils;
+import app.showcase.errors.Unit;
+
+import com.bravelor.app.data.beans.AlbumData;
+import com.bravelor.app.splashnSecurity.RegisterActivity;
+
+import continuation.Resumable;
+
+import coroutines.SuspendBlock;
+import coroutines.SuspendMetadata;
+
+import functions.Function2;
+
+import http.ContentType;
+import http.RequestPayload;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+@SuspendMetadata(c = "com.bravelor.app.splashnSecurity.RegisterActivity$CreateDefaultAlbums$1", f = "RegisterActivity.kt", l = {}, m = "invokeSuspend")
+public final class DefaultAlbumsCreator extends SuspendBlock implements Function2 {
+    public final RegisterActivity $activity;
+
+    public DefaultAlbumsCreator(RegisterActivity registerActivity, Resumable<? super DefaultAlbumsCreator> continuation) {
+        super(continuation);
+        this.$activity = registerActivity;
+    }
+
+    @Override
+    public final Resumable<Unit> create(Object obj, Resumable<?> continuation) {
+        // Each start gets a fresh instance bound to the same activity.
+        return (Resumable<Unit>) (Resumable) new DefaultAlbumsCreator(this.$activity, (Resumable) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        DefaultAlbumsCreator creator = new DefaultAlbumsCreator(this.$activity, (Resumable) continuation);
+        Unit unit = Unit.INSTANCE;
+        // Runs the body synchronously with Unit as the resume value.
+        creator.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            // Rethrows if the resume value carries a failure, before any database work.
+            ResultUtils.throwOnFailure(obj);
+            this.$activity.getDatabase().getAlbumRepository().insertAlbum(AlbumData.Companion.getNewAlbum(this.$activity, "Default Album", true, ""));
+            this.$activity.getDatabase().getAlbumRepository().insertAlbum(AlbumData.Companion.getNewAlbum(this.$activity, "Card & Ids", true, ""));
+            // Reads back every stored album, so albums that already existed are sent along with
+            // the two new ones.
+            AlbumData[] albums = this.$activity.getDatabase().getAlbumRepository().getAlbums();
+            Log.e("braveLor_debug", androidx.activity.e_2.a("Table Size: ").append(albums.length).toString());
+            JSONArray jSONArray = new JSONArray();
+            for (AlbumData album : albums) {
+                jSONArray.put(AlbumData.Companion.getAlbumJson(this.$activity, album));
+            }
+            // The request body has the form {"albums":[...]}.
+            String albumsJson = new JSONObject().put("albums", jSONArray).toString();
+            RequestPayload.Factory factory = RequestPayload.FACTORY;
+            // The reply is handled asynchronously by CreateAlbumCallback.
+            MediaApi.ApiHolder.INSTANCE.getApi().saveAlbums(this.$activity.authorizationHeader(), this.$activity.getUserId(), factory.create(albumsJson, ContentType.FACTORY.parse("application/json"))).enqueue(new CreateAlbumCallback(this.$activity));
+            return Unit.INSTANCE;
+        } catch (Throwable undeclared) {
+            // Checked exceptions, such as JSONException, propagate unwrapped.
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    // rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

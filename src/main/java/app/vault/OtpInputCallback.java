@@ -1,0 +1,38 @@
+package app.vault;
+
+import android.util.Log;
+
+import java.util.Objects;
+
+public final class OtpInputCallback implements va.c_2 {
+    public final VerifyPasscodeFragment fragment;
+
+    public OtpInputCallback(VerifyPasscodeFragment verifyPasscodeFragment) {
+        this.fragment = verifyPasscodeFragment;
+    }
+
+    @Override // va.c_2
+    public final void b(String otp) {
+        this.fragment.getBinding().otpErrorView.setVisibility(0);
+        VerifyPasscodeFragment verifyPasscodeFragment = this.fragment;
+        Objects.requireNonNull(verifyPasscodeFragment);
+        // Each completed entry overwrites enteredPasscode, which the verify button compares
+        // against the saved pins.
+        verifyPasscodeFragment.enteredPasscode = otp;
+    }
+
+    @Override // va.c_2
+    public final void a() {
+        Log.e("inte", "asda");
+        if (this.fragment.getBinding().otpView.getOtp() != null) {
+            String otp = this.fragment.getBinding().otpView.getOtp();
+            Objects.requireNonNull(otp);
+            // The error view is hidden only while fewer than four characters are entered. The
+            // progress view is hidden on every call.
+            if (otp.length() < 4) {
+                this.fragment.getBinding().otpErrorView.setVisibility(8);
+            }
+        }
+        this.fragment.getBinding().progressView.setVisibility(4);
+    }
+}

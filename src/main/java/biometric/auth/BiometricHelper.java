@@ -1,0 +1,96 @@
+package biometric.auth;
+
+import android.content.Context;
+
+import androidx.biometric.p;
+import androidx.fragment.app.m_2;
+
+import java.util.ArrayList;
+
+import n8.f_2;
+
+import app.showcase.errors.g_2;
+import app.showcase.errors.i_2;
+
+public final class BiometricHelper {
+
+  public final m_2  fragment;
+
+  public final Context  context;
+
+  public final p  biometricManager;
+
+  public final i_2  keyStoreHelper;
+
+  public final ArrayList<BiometricType>  availableTypes;
+
+  public BiometricHelper(m_2 fragment) {
+    super();
+
+    this.fragment  = fragment;
+    Context context = fragment.m();
+    v9.a_2.c(context);
+    this.context  = context;
+    this.biometricManager  = new p(new p.c_2(this.context));
+    this.keyStoreHelper  = (i_2) f_2.e(KeyStoreFactory.INSTANCE);
+
+    // Only these three features are checked; their order here sets the order of availableTypes.
+    Iterable features = androidx.lifecycle.d_2.c(new g_2[] {
+            new g_2<>("android.hardware.fingerprint", BiometricType.FINGERPRINT),
+            new g_2<>("android.hardware.biometrics.face", BiometricType.FACE),
+            new g_2<>("android.hardware.biometrics.iris", BiometricType.IRIS)
+    });
+
+    ArrayList supported = new ArrayList();
+
+    for (Object element : features) {
+      g_2 pair = (g_2) element;
+      if (context.getPackageManager().hasSystemFeature((String) pair.v)) {
+        supported.add(element);
+      }
+    }
+
+    ArrayList types = new ArrayList(qb.f_2.l(supported, 10));
+
+    for (Object item : supported) {
+      g_2 pair = (g_2) item;
+      types.add((BiometricType) pair.w);
+    }
+    this.availableTypes = types;
+  }
+
+  /**
+   * True only if a key is generated, the manager reports 0 or 11, and at least one feature is
+   * listed. Each call generates the key again.
+   */
+  public final boolean isBiometricAvailable() {
+    BiometricType retVal = BiometricType.NONE;
+    KeyStoreHelper helper = (KeyStoreHelper) keyStoreHelper.getValue();
+    boolean deviceSupported;
+
+    // The device counts as supported only if a user-authenticated key can be generated.
+    try {
+      helper.createKeyStore();
+      deviceSupported = true;
+    } catch (Exception e) {
+      deviceSupported = false;
+    }
+
+    if (deviceSupported) {
+      // 0: biometrics usable, 11: hardware present but nothing enrolled
+      switch (biometricManager.a()) {
+        case 0, 11 -> {
+          if (!availableTypes.isEmpty()) {
+            // Only the comparison with NONE matters, so any non-empty list yields true.
+            retVal = (availableTypes.size() == 1 ?
+                    availableTypes.get(0) :
+                    BiometricType.MULTIPLE);
+          }
+        }
+      }
+    }
+
+    return retVal != BiometricType.NONE;
+  }
+
+}

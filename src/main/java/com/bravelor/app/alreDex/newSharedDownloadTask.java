@@ -1,0 +1,201 @@
+package com.bravelor.app.alreDex;
+
+import aa.h_2;
+
+import android.content.Context;
+import android.util.Log;
+
+import androidx.work.CoroutineWorker;
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerParameters;
+
+import app.api.MediaApi;
+
+import bc.d_2;
+
+import c3.w_2;
+
+import com.bravelor.app.data.BraveLorDatabase;
+import com.bravelor.app.data.beans.SharedDownloadBean;
+
+import ic.i0_2;
+import ic.r0_2;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+
+import k2.p;
+
+import nc.b0_2;
+import nc.v_2;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import app.showcase.errors.g_2;
+
+import v1.l_2;
+import v1.m_2;
+
+import w1.k_2;
+
+import app.alredex.s3.SharedDownloadDoWorkLambda;
+import app.alredex.s3.SharedMoveMediaCallback;
+
+/**
+ * Worker holding its own S3 client, user id, device token and cover name. The result from a() does
+ * not depend on anything the download work produces.
+ */
+public final class newSharedDownloadTask extends CoroutineWorker {
+    public z2.b_2 s3Client;
+    public String userId;
+    public String deviceToken;
+    public String coverName;
+    public final Context appContext;
+    public String logTag;
+    public int runAttempt;
+
+    // Enqueues a network-constrained shared download work request carrying the user's data
+    public static final void enqueueDownloadRequest(newSharedDownloadTask task, Context context, String userId) {
+        v1.b_2.a_2 constraintsBuilder = new v1.b_2.a_2();
+        // With connectivity set to CONNECTED, the request waits until a network connection is
+        // available.
+        constraintsBuilder.b = true;
+        constraintsBuilder.a = l_2.CONNECTED;
+        v1.b_2 constraints = new v1.b_2(constraintsBuilder);
+        g_2[] pairs = new g_2[3];
+        g_2 userIdPair = new g_2<>("userId", userId);
+        int i = 0;
+        pairs[0] = userIdPair;
+        // deviceToken and coverName come from the passed task, not from the instance receiving the
+        // work.
+        pairs[1] = new g_2<>("deviceToken", task.deviceToken);
+        pairs[2] = new g_2<>("coverName", task.coverName);
+        Data.Builder dataBuilder = new Data.Builder();
+        while (i < 3) {
+            g_2 pair = pairs[i];
+            i++;
+            dataBuilder.put((String) pair.v, pair.w);
+        }
+        Data inputData = dataBuilder.build();
+        // Only the key set is logged, so the token and user id values stay out of the log.
+        Log.e("New Request generated", "" + new h_2().e(inputData.getKeyValueMap().keySet()));
+        m_2 request = new m_2.a_2(newSharedDownloadTask.class).c(constraints).e(inputData).a("main").b();
+        k_2.f(context).b(request).c();
+    }
+
+    public static final void initS3Client(newSharedDownloadTask task) {
+        p credentialsProvider = new p(task.getApplicationContext());
+        j2.g_2 clientConfiguration = new j2.g_2();
+        clientConfiguration.b = 2;
+        clientConfiguration.e = 501000;
+        clientConfiguration.d = 36000000;
+        task.s3Client = new z2.b_2(credentialsProvider, clientConfiguration);
+        // The region is fixed to us-east-2, and each call replaces any earlier client.
+        task.getS3Client().n(u2.c_2.a("us-east-2"));
+    }
+
+    /**
+     * Returns the number of bytes written. Any exception, including the interrupt below, is caught
+     * and gives 0, which is the same result as an empty object.
+     */
+    public static final long downloadObjectToFile(newSharedDownloadTask task, String bucketName, String bucketKey,
+            String filePath) {
+        Log.d(task.logTag, bucketName + "::" + bucketKey);
+        long emptyResult = 0L;
+        try {
+            w_2 objectData = task.getS3Client().d(new c3.k_2(bucketName, bucketKey)).y;
+            // With a 2048-byte buffer, a 5000-byte object takes three writes: 2048, 2048 and 904
+            // bytes.
+            byte[] buffer = new byte[2048];
+            OutputStream outputStream = new FileOutputStream(new File(filePath));
+            long byteCount = 0L;
+            while (true) {
+                int read = objectData.read(buffer);
+                // read returns -1 at end of stream; zero is treated the same way and also ends the
+                // copy.
+                if (read <= 0) {
+                    break;
+                }
+                // The check runs after a read and before its write. Thread.interrupted clears the
+                // flag, so the exception carries the interrupt out of the loop.
+                if (Thread.interrupted()) {
+                    Log.d(task.logTag, bucketName + "::" + bucketKey);
+                    throw new InterruptedException();
+                }
+                outputStream.write(buffer, 0, read);
+                byteCount += (long) read;
+            }
+            outputStream.close();
+            objectData.close();
+            Log.d(task.logTag, "copied");
+            return byteCount;
+        } catch (Exception e) {
+            Log.e("Exception at", bucketName + "::" + bucketKey);
+            e.printStackTrace();
+        }
+        return emptyResult;
+    }
+
+    /**
+     * Wraps one media JSON as {"medias":[...]} and passes the user id twice, as both the second
+     * and third argument. SharedMoveMediaCallback is given to C.
+     */
+    public static final void sendDownloadRecord(newSharedDownloadTask task, SharedDownloadBean downloadRecord) {
+        try {
+            JSONArray jsonArray = new JSONArray();
+            jsonArray.put(downloadRecord.getMediaJson());
+            b0_2.a_2 bodyFactory = b0_2.a;
+            String rawBody = new JSONObject().put("medias", jsonArray).toString();
+            b0_2 body = bodyFactory.a(rawBody, v_2.f.b("application/json"));
+            MediaApi api = MediaApi.Factory.INSTANCE.create();
+            api.saveMedia(task.deviceToken, task.getUserId(), task.getUserId(), body)
+                    .C(new SharedMoveMediaCallback(task));
+        } catch (Throwable thrown) {
+            // JSON errors are rethrown unchanged rather than wrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public final Object a() {
+        runAttempt = new d_2(0).b();
+        // Every call appends another "::" and attempt suffix, so a second call on the same
+        // instance extends the tag again.
+        logTag = logTag + "::" + runAttempt;
+        // The returned result below is built without any value from SharedDownloadDoWorkLambda.
+        p8.a_2.e(r0_2.v, i0_2.b, new SharedDownloadDoWorkLambda(this, null), 2);
+        return new ListenableWorker.a_2.c_2();
+    }
+
+    public newSharedDownloadTask(Context context, WorkerParameters workerParams) {
+        super(context, workerParams);
+        appContext = context;
+        logTag = "SHAREDDOWNLOADTASK";
+        // -1 marks that a() has not run yet.
+        runAttempt = -1;
+    }
+
+    public static final BraveLorDatabase getDatabase(newSharedDownloadTask task) {
+        BraveLorDatabase.Companion companion = BraveLorDatabase.Companion;
+        Context applicationContext = task.getApplicationContext();
+        return companion.getInstance(applicationContext);
+    }
+
+    public final z2.b_2 getS3Client() {
+        return s3Client;
+    }
+
+    public final String getUserId() {
+        return userId;
+    }
+
+    // Rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The unchecked cast rethrows the original object. The RuntimeException return type only
+        // lets callers write "throw sneakyThrow(...)"; this method never returns normally.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,99 @@
+package com.bravelor.app.alreDex;
+
+import android.content.Context;
+
+import androidx.work.CoroutineWorker;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerParameters;
+
+import app.api.MediaApi;
+
+import com.bravelor.app.data.BraveLorDatabase;
+import com.bravelor.app.data.beans.MediaData;
+
+import ic.i0_2;
+import ic.r0_2;
+
+import j2.g_2;
+
+import k2.p;
+
+import nc.b0_2;
+import nc.v_2;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import workers.UploadMediaCallback;
+import app.alredex.s3.UploadWork;
+
+/**
+ * Worker that saves one media entry through MediaApi. Its result does not depend on the upload
+ * outcome.
+ */
+public final class newUploadTask extends CoroutineWorker {
+    public z2.b_2 s3Client;
+    public String userId;
+    public String deviceToken;
+
+    /**
+     * Same client settings and fixed us-east-2 region as the shared download task. Each call
+     * replaces s3Client.
+     */
+    public static final void initS3Client(newUploadTask task) {
+        p credentialsProvider = new p(task.getApplicationContext());
+        g_2 clientConfiguration = new g_2();
+        clientConfiguration.b = 2;
+        clientConfiguration.e = 501000;
+        clientConfiguration.d = 36000000;
+        task.s3Client = new z2.b_2(credentialsProvider, clientConfiguration);
+        task.getS3Client().n(u2.c_2.a("us-east-2"));
+    }
+
+    public static final void uploadMedia(newUploadTask task, MediaData media) {
+        try {
+            JSONArray jsonArray = new JSONArray();
+            MediaData.Companion companion = MediaData.Companion;
+            Context applicationContext = task.getApplicationContext();
+            // The media JSON is built with the application context, not the worker itself.
+            jsonArray.put(companion.getMediaJson(applicationContext, media));
+            b0_2.a_2 bodyFactory = b0_2.a;
+            String rawBody = new JSONObject().put("medias", jsonArray).toString();
+            b0_2 body = bodyFactory.a(rawBody, v_2.f.b("application/json"));
+            MediaApi api = MediaApi.Factory.INSTANCE.create();
+            String deviceToken = task.deviceToken;
+            String userId = task.userId;
+            // userId fills both the second and third argument.
+            api.saveMedia(deviceToken, userId, userId, body).C(new UploadMediaCallback(task));
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public final Object a() {
+        // The returned result is built without any value from UploadWork.
+        p8.a_2.e(r0_2.v, i0_2.b, new UploadWork(this, null), 2);
+        return new ListenableWorker.a_2.c_2();
+    }
+
+    public newUploadTask(Context context, WorkerParameters workerParams) {
+        super(context, workerParams);
+    }
+
+    public static final BraveLorDatabase getDatabase(newUploadTask task) {
+        BraveLorDatabase.Companion companion = BraveLorDatabase.Companion;
+        Context applicationContext = task.getApplicationContext();
+        return companion.getInstance(applicationContext);
+    }
+
+    public final z2.b_2 getS3Client() {
+        return s3Client;
+    }
+
+    // Rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // Never returns normally; the thrown value is the original throwable.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,46 @@
+package com.bravelor.app.custom;
+
+import androidx.lifecycle.i_2;
+import androidx.lifecycle.l_2;
+import androidx.lifecycle.n_2;
+
+import java.util.Timer;
+
+import lifecyclecallbacks.DefaultBackgroundCallback;
+import lifecyclecallbacks.DefaultForegroundCallback;
+
+/**
+ * Forwards app background and foreground transitions to two callbacks. The no-argument constructor
+ * uses the default callbacks.
+ */
+public final class AppLifecycleObserver implements l_2 {
+    public final yb.a_2<pb.l_2> onAppGoesToBackground;
+    public final yb.a_2<pb.l_2> onAppEntersForeground;
+    public final TimerHolder timerHolder;
+
+    public AppLifecycleObserver() {
+        this(DefaultBackgroundCallback.INSTANCE, DefaultForegroundCallback.INSTANCE);
+    }
+
+    public AppLifecycleObserver(yb.a_2<pb.l_2> onAppGoesToBackground, yb.a_2<pb.l_2> onAppEntersForeground) {
+        this.onAppGoesToBackground = onAppGoesToBackground;
+        this.onAppEntersForeground = onAppEntersForeground;
+        timerHolder = new TimerHolder();
+    }
+
+    // Debounces lifecycle events: only the last event within 10 ms is dispatched
+    @Override
+    public final void a(n_2 source, i_2.b_2 event) {
+        TimerHolder timerHolder = this.timerHolder;
+        LifecycleStateDispatch dispatch = new LifecycleStateDispatch(event, this);
+        Timer timer = timerHolder.timer;
+        if (timer != null) {
+            timer.cancel();
+        }
+        (timerHolder.timer = new Timer()).schedule(new CallbackTimerTask(dispatch), 10L);
+    }
+
+    public static final class TimerHolder {
+        public Timer timer;
+    }
+}

@@ -1,0 +1,13 @@
+package com.bravelor.app.data.beans
+
+import ba.b_2
+
+/**
+ * Both fields default to new instances, so a no-argument instance never has them null.
+ */
+data class MediaPage(
+    @field:b_2("data")
+    var data: MediaPageData? = MediaPageData(),
+    @field:b_2("position")
+    var position: MediaPagePosition? = MediaPagePosition()
+)

@@ -1,0 +1,11 @@
+package com.bravelor.app.data.beans
+
+import ba.b_2
+
+/**
+ * page may still be null despite its default; data starts empty, never null.
+ */
+data class MediaResp(
+    @field:b_2("page") var page: MediaPage? = MediaPage(),
+    @field:b_2("data") var data: ArrayList<MediaData> = ArrayList()
+)

@@ -1,0 +1,60 @@
+package com.bravelor.app.home;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import app.base.BaseActivity;
+import app.home.callbacks.CoverImageInitCoroutine;
+import com.bravelor.app.R;
+import com.bravelor.app.data.beans.AlbumData;
+import com.bravelor.app.data.beans.MediaData;
+import app.databinding.FoldersBindingBase;
+import dialogs.GridSpacingItemDecoration;
+import app.list.MediaAdapter;
+
+import ic.r0_2;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+public final class CoverImageSelectionActivity extends BaseActivity {
+    public AlbumData album;
+    public FoldersBindingBase binding;
+
+    public ArrayList<MediaData> mediaList = new ArrayList<>();
+    public MediaAdapter mediaAdapter;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        FoldersBindingBase inflate = (FoldersBindingBase) ViewDataBinding.t(getLayoutInflater(),
+                R.layout.activity_selectcoverimage, null, null);
+        this.binding = inflate;
+        setContentView(getBinding().C);
+        setupBackAndTitleClicks();
+        // The "Data" extra is required; without it requireNonNull throws before album is assigned,
+        // and the title would be left unset.
+        Parcelable parcelableExtra = getIntent().getParcelableExtra("Data");
+        Objects.requireNonNull(parcelableExtra);
+        this.album = (AlbumData) parcelableExtra;
+        getBinding().textView2.setText(getAlbum().getName());
+        p8.a_2.e(r0_2.v, null, new CoverImageInitCoroutine(this, null), 3);
+        // The media grid has four columns.
+        getBinding().recyclerView.setLayoutManager(new GridLayoutManager(this, 4));
+        // Integer division scales the gap by density bucket, e.g. 480 dpi gives 3 * 15 = 45 px,
+        // while anything under 160 dpi gives 0.
+        int spacing = getResources().getDisplayMetrics().densityDpi / 160 * 15;
+        getBinding().recyclerView.g(new GridSpacingItemDecoration(spacing));
+    }
+
+    public final AlbumData getAlbum() {
+        return this.album;
+    }
+
+    public final FoldersBindingBase getBinding() {
+        return this.binding;
+    }
+}

@@ -1,0 +1,174 @@
+package com.bravelor.app.home
+
+import android.content.ContentUris
+import android.database.Cursor
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.provider.MediaStore
+import android.util.Log
+import android.util.TypedValue
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.m_2
+import androidx.recyclerview.widget.r_2
+import app.base.BaseActivity
+import c.c_2
+import app.home.callbacks.MediaSwipeCallback
+import app.home.callbacks.OrganiseItemListener
+import com.bravelor.app.custom.CenterZoomLayoutManager
+import com.bravelor.app.data.beans.AlbumData
+import app.databinding.AnimatedGalleryBindingBase
+import app.gallery.PathUtils
+import app.gallery.SpacingItemDecoration
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import app.list.AlbumOrganiseAdapter
+import app.list.ImageAdapter
+import app.gallery2.GalleryItem
+
+/**
+ * Shows the album list and a snapping image strip that begins at the position passed in the "Data"
+ * extra.
+ */
+class OrganiseGalleryActivity : BaseActivity() {
+
+    lateinit var binding: AnimatedGalleryBindingBase
+    lateinit var adapter: ImageAdapter
+    private lateinit var selectionListener: m_2.g_2
+    private lateinit var cardImageManager: CenterZoomLayoutManager
+    lateinit var albumAdapter: AlbumOrganiseAdapter
+    private var images: ArrayList<GalleryItem>? = null
+    private var albums: ArrayList<AlbumData>? = null
+    private var currentQuery = ""
+
+    private val resultLauncher = this.registerForActivityResult(
+        c_2()
+    ) {
+    }
+    fun openImageOrVideo(imageData: GalleryItem) {
+        // A title containing "image" selects the Images collection and anything else selects
+        // Video; imageId becomes the row id on the URI.
+        var uri = if (imageData.title.contains("image")) {
+            ContentUris.withAppendedId(
+                MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                imageData.imageId.toLong()
+            )
+        } else {
+            ContentUris.withAppendedId(
+                MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
+                imageData.imageId.toLong()
+            )
+        }
+        deleteMediaItem(uri)
+    }
+
+    companion object {
+        const val defaultPosition = 0
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = AnimatedGalleryBindingBase.inflate(layoutInflater)
+        setContentView(binding.root)
+        initViews()
+        val layoutManager = binding.albumsList.layoutManager as LinearLayoutManager
+
+        // The 10dp spacing is converted to pixels, so a density of 2.0 gives 20px.
+        binding.albumsList.addItemDecoration(
+            SpacingItemDecoration(
+                TypedValue.applyDimension(
+                    TypedValue.COMPLEX_UNIT_DIP, 10f, resources.displayMetrics
+                ).toInt()
+            )
+        )
+
+        selectionListener = MediaSwipeCallback(this)
+        // Albums load on the IO dispatcher, but the adapter is created and attached on Main
+        // because views may only be touched on the main thread.
+        GlobalScope.launch {
+            albums = withContext(Dispatchers.IO) {
+                getAlbums() as ArrayList<AlbumData>
+            }
+            withContext(Dispatchers.Main) {
+                albumAdapter = AlbumOrganiseAdapter(
+                    OrganiseItemListener(this@OrganiseGalleryActivity),
+                    PathUtils.getItemSize(this@OrganiseGalleryActivity),
+                    albums!!
+                )
+                binding.albumsList.adapter = albumAdapter
+            }
+        }
+
+        images = ArrayList()
+        val files = ArrayList<GalleryItem>()
+        val superQuery: Cursor? =
+            contentResolver.query(filesUri, projection, mediaSelection, null, sortOrder)
+        // The query result must be non-null; the !! throws if the provider returns null.
+        Log.d("SAFE>>total files", "" + superQuery!!.count)
+        while (superQuery.moveToNext()) {
+            // Rows are read only when the DATA column exists, since getColumnIndex returns -1 for
+            // an absent column.
+            if (superQuery.getColumnIndex(MediaStore.Files.FileColumns.DATA) >= 0) {
+                val data =
+                    superQuery.getColumnIndex(MediaStore.Files.FileColumns.DATA)
+                val mimetype =
+                    superQuery.getColumnIndex(MediaStore.Files.FileColumns.MIME_TYPE)
+                val id = superQuery.getColumnIndex(MediaStore.Files.FileColumns._ID)
+                val filePath = superQuery.getString(data)
+                val mimetypeImage = superQuery.getString(mimetype)
+                val idImage: Int = superQuery.getInt(id)
+                // The position is files.size before the add, so items get 0-based indexes in sort
+                // order.
+                files.add(GalleryItem(filePath, mimetypeImage, files.size, idImage))
+            }
+        }
+        superQuery.close()
+
+        // Copies from the "Data" start index (default 0) through the last file, so Data=3 with 10
+        // files keeps items 3..9. A start beyond the last index gives an empty range and no
+        // images.
+        for (i in intent.getIntExtra("Data", defaultPosition)..files.size - 1) {
+            images!!.add(files.get(i))
+        }
+
+        adapter = ImageAdapter(
+            OrganiseItemListener(this),
+            images!!,
+            PathUtils.getItemSize(this@OrganiseGalleryActivity)
+        )
+
+        cardImageManager = CenterZoomLayoutManager(this)
+
+        binding.imagesList.layoutManager = cardImageManager
+        binding.imagesList.adapter = adapter
+
+        val snapHelper = r_2()
+        snapHelper.a(binding.imagesList)
+
+        Handler(Looper.myLooper()!!).postDelayed({
+        }, 200)
+
+    }
+
+    fun openTutorial(v: View) {
+        Handler(Looper.myLooper()!!).postDelayed({
+
+        },400)
+    }
+
+    /**
+     * Returns the platform status bar height in pixels, or 0 when the resource id lookup gives 0
+     * (not found).
+     */
+    fun getStatusBarHeight(): Int {
+        var result = 0
+        val resourceId = resources.getIdentifier("status_bar_height", "dimen", "android")
+        if (resourceId > 0) {
+            result = resources.getDimensionPixelSize(resourceId)
+        }
+        return result
+    }
+}

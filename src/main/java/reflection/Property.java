@@ -1,0 +1,7 @@
+package reflection;
+
+/**
+ * Adds no members; a property is used through Invocable alone.
+ */
+public interface Property<V> extends Invocable<V> {
+}

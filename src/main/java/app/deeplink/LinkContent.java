@@ -9,14 +9,14 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 
-import kb.m_2;
+import com.bravelor.app.linking.ShareLinkBuilder;
 import kb.u_2;
 import kb.v_2;
 
 import mb.a_2;
 import mb.b_2;
 import mb.c_2;
-import mb.d_2;
+import com.bravelor.app.deeplink.LinkParams;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -81,51 +81,51 @@ public final class LinkContent implements Parcelable {
     }
 
     /**
-     * Keys starting with $ come from this object and its metadata, and linkParams.z entries are
+     * Keys starting with $ come from this object and its metadata, and linkParams.properties entries are
      * added last.
      */
-    public final m_2 buildLinkProperties(Context context, d_2 linkParams) {
-        m_2 lp = new m_2(context);
+    public final ShareLinkBuilder createLinkBuilder(Context context, LinkParams linkParams) {
+        ShareLinkBuilder lp = new ShareLinkBuilder(context);
         // copy over every link parameter that is set
-        if (linkParams.v != null) {
-            if (lp.h == null) {
-                lp.h = new ArrayList<>();
+        if (linkParams.tags != null) {
+            if (lp.tags == null) {
+                lp.tags = new ArrayList<>();
             }
 
-            lp.h.addAll(linkParams.v);
+            lp.tags.addAll(linkParams.tags);
         }
 
-        if (linkParams.w != null) {
-            lp.c = linkParams.w;
+        if (linkParams.feature != null) {
+            lp.feature = linkParams.feature;
         }
 
-        if (linkParams.x != null) {
-            lp.f = linkParams.x;
+        if (linkParams.alias != null) {
+            lp.alias = linkParams.alias;
         }
 
-        if (linkParams.A != null) {
-            lp.b = linkParams.A;
+        if (linkParams.channel != null) {
+            lp.channel = linkParams.channel;
         }
 
-        if (linkParams.y != null) {
-            lp.d = linkParams.y;
+        if (linkParams.stage != null) {
+            lp.stage = linkParams.stage;
         }
 
-        if (linkParams.B != null) {
-            lp.e = linkParams.B;
+        if (linkParams.campaign != null) {
+            lp.campaign = linkParams.campaign;
         }
 
         // Null or empty strings are skipped, so the constructor defaults add nothing.
         if (!TextUtils.isEmpty(this.title)) {
-            lp.a("$og_title", this.title);
+            lp.addParameters("$og_title", this.title);
         }
 
         if (!TextUtils.isEmpty(this.canonicalIdentifier)) {
-            lp.a("$canonical_identifier", this.canonicalIdentifier);
+            lp.addParameters("$canonical_identifier", this.canonicalIdentifier);
         }
 
         if (!TextUtils.isEmpty(this.canonicalUrl)) {
-            lp.a("$canonical_url", this.canonicalUrl);
+            lp.addParameters("$canonical_url", this.canonicalUrl);
         }
 
         JSONArray keywordsArray = new JSONArray();
@@ -135,20 +135,20 @@ public final class LinkContent implements Parcelable {
 
         // An empty keyword list adds no "$keywords" entry.
         if (keywordsArray.length() > 0) {
-            lp.a("$keywords", keywordsArray);
+            lp.addParameters("$keywords", keywordsArray);
         }
 
         if (!TextUtils.isEmpty(this.description)) {
-            lp.a("$og_description", this.description);
+            lp.addParameters("$og_description", this.description);
         }
 
         if (!TextUtils.isEmpty(this.imageUrl)) {
-            lp.a("$og_image_url", this.imageUrl);
+            lp.addParameters("$og_image_url", this.imageUrl);
         }
 
         // Appending the boolean gives the string "true" or "false"; PRIVATE (ordinal 1) yields
         // "false".
-        lp.a("$publicly_indexable", (new StringBuilder()).append(this.publicIndexMode == IndexMode.PUBLIC.ordinal()).toString());
+        lp.addParameters("$publicly_indexable", (new StringBuilder()).append(this.publicIndexMode == IndexMode.PUBLIC.ordinal()).toString());
 
         // serialize the content metadata into JSON and add each entry as a link parameter
         b_2 contentMetadata = this.metadata;
@@ -239,9 +239,9 @@ public final class LinkContent implements Parcelable {
                     captions.put(caption);
                 }
             }
-            if (com.bravelor.app.R.size() > 0) {
-                for (String customKey : com.bravelor.app.R.keySet()) {
-                    metadataJson.put(customKey, com.bravelor.app.R.get(customKey));
+            if (contentMetadata.customMetadata.size() > 0) {
+                for (String customKey : contentMetadata.customMetadata.keySet()) {
+                    metadataJson.put(customKey, contentMetadata.customMetadata.get(customKey));
                 }
             }
         } catch (JSONException e) {
@@ -256,15 +256,15 @@ public final class LinkContent implements Parcelable {
             Iterator<String> metadataKeys = metadataJson.keys();
             while (metadataKeys.hasNext()) {
                 String k = metadataKeys.next();
-                lp.a(k, metadataJson.get(k));
+                lp.addParameters(k, metadataJson.get(k));
             }
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
-        HashMap<String, String> paramsTemp = linkParams.z;
+        HashMap<String, String> paramsTemp = linkParams.properties;
         for (String k : paramsTemp.keySet()) {
-            lp.a(k, paramsTemp.get(k));
+            lp.addParameters(k, paramsTemp.get(k));
         }
 
         return lp;

@@ -2,7 +2,7 @@ package app.album.callbacks;
 
 import com.bravelor.app.albumDetail.AlbumDetailsActivity;
 
-public final class AlbumDetailsChartListener implements m5.b_2 {
+public final class AlbumDetailsChartListener implements com.google.android.gms.ads.initialization.OnInitializationCompleteListener {
     public final AlbumDetailsActivity activity;
 
     public AlbumDetailsChartListener(AlbumDetailsActivity activity) {
@@ -14,11 +14,11 @@ public final class AlbumDetailsChartListener implements m5.b_2 {
      * container visible, since 0 is VISIBLE.
      */
     @Override
-    public final void a(m5.a_2 status) {
+    public final void onInitializationComplete(com.google.android.gms.ads.initialization.InitializationStatus status) {
         AlbumDetailsActivity albumDetailsActivity = this.activity;
-        h5.e_2.a_2 builder = new h5.e_2.a_2();
-        h5.e_2 request = new h5.e_2(builder);
-        albumDetailsActivity.getBinding().adView.a(request);
+        com.google.android.gms.ads.AdRequest.Builder builder = new com.google.android.gms.ads.AdRequest.Builder();
+        com.google.android.gms.ads.AdRequest request = new com.google.android.gms.ads.AdRequest(builder);
+        albumDetailsActivity.getBinding().adView.loadAd(request);
         albumDetailsActivity.getBinding().adContainer.setVisibility(0);
     }
 }

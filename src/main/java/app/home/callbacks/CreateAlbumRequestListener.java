@@ -7,7 +7,7 @@ import com.bravelor.app.home.CreateAlbumActivity;
 
 import java.util.Objects;
 
-public final class CreateAlbumRequestListener extends r5.b_2 {
+public final class CreateAlbumRequestListener extends com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback {
 
     public CreateAlbumRequestListener(CreateAlbumActivity activity) {
         this.activity = activity;
@@ -16,16 +16,16 @@ public final class CreateAlbumRequestListener extends r5.b_2 {
     public final CreateAlbumActivity activity;
 
     @Override
-    public final void c(Object loaded) {
-        r5.a_2 result = (r5.a_2) loaded;
+    public final void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd loaded) {
+        com.google.android.gms.ads.interstitial.InterstitialAd result = (com.google.android.gms.ads.interstitial.InterstitialAd) loaded;
         activity.dismissProgress();
         CreateAlbumActivity host = activity;
         Objects.requireNonNull(host);
-        result.e(host);
+        result.show(host);
     }
 
     @Override
-    public final void b(h5.j_2 error) {
+    public final void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError error) {
         Log.d("got", error.toString());
         BaseActivity host = activity;
         Objects.requireNonNull(host);

@@ -2,15 +2,15 @@ package app.home.callbacks;
 
 import com.bravelor.app.home.DashboardActivity;
 
-public final class DashboardEventListener implements m5.b_2 {
+public final class DashboardEventListener implements com.google.android.gms.ads.initialization.OnInitializationCompleteListener {
     public final DashboardActivity activity;
 
     @Override
-    public final void a(m5.a_2 status) {
+    public final void onInitializationComplete(com.google.android.gms.ads.initialization.InitializationStatus status) {
         DashboardActivity dashboardActivity = this.activity;
-        h5.e_2.a_2 builder = new h5.e_2.a_2();
-        h5.e_2 request = new h5.e_2(builder);
-        dashboardActivity.getBinding().adView.a(request);
+        com.google.android.gms.ads.AdRequest.Builder builder = new com.google.android.gms.ads.AdRequest.Builder();
+        com.google.android.gms.ads.AdRequest request = new com.google.android.gms.ads.AdRequest(builder);
+        dashboardActivity.getBinding().adView.loadAd(request);
     }
 
     public DashboardEventListener(DashboardActivity dashboardActivity) {

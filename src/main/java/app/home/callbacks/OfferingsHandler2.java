@@ -49,7 +49,7 @@ public final class OfferingsHandler2 extends zb.j_2 implements yb.l_2 {
                                     viewCache.put(R.id.tvTrialText, view);
                                 }
                             }
-                            ((TextView) view).setText("3 FREE trial days then " + mainActivity.weeklyProduct.getProduct().getPrice() + "/week");
+                            ((TextView) view).setText("3 FREE trial days then " + mainActivity.weeklyProduct.getProduct().getPrice().getFormatted() + "/week");
                         }
                     }
                     mainActivity.onOfferingsLoaded();

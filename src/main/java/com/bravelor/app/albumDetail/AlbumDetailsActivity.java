@@ -53,7 +53,7 @@ import com.bravelor.app.home.SubscriptionActivity;
 import contracts.StartActivityForResult;
 
 import core.CoroutineScope;
-import core.FreeUserHelper;
+import com.google.android.gms.ads.MobileAds;
 import core.GlobalScope;
 
 import coroutines.Continuation;
@@ -453,9 +453,9 @@ public final class AlbumDetailsActivity extends BaseActivity {
         registerReceiver(mediaUpdateReceiver, filter);
         CoroutineBuilders.launch(globalScope, null, new InitAlbumListCoroutine(this, null), 3);
         getBinding().tvSelect.setOnClickListener(new SelectionClickListener(this, 0));
-        // Free users get FreeUserHelper set up. Premium users have the ad container set to GONE.
+        // Free users get the ads initialised. Premium users have the ad container set to GONE.
         if (!isPremium(this)) {
-            FreeUserHelper.setup(this, new AlbumDetailsChartListener(this));
+            MobileAds.initialize(this, new AlbumDetailsChartListener(this));
         } else {
             getBinding().adContainer.setVisibility(8);
         }

@@ -21,7 +21,7 @@ import app.databinding.CreateAlbumBindingBase;
 
 import app.text.o_2;
 
-import h5.e_2;
+import com.google.android.gms.ads.AdRequest;
 
 import ic.r0_2;
 
@@ -119,8 +119,8 @@ public final class CreateAlbumActivity extends BaseActivity {
         // runs.
         if (!isPremium(this)) {
             showProgress();
-            e_2.a_2 builder = new e_2.a_2();
-            r5.a_2.b(this, getString(R.string.app_interstitial_ad_id), new e_2(builder), new CreateAlbumRequestListener(this));
+            AdRequest.Builder builder = new AdRequest.Builder();
+            com.google.android.gms.ads.interstitial.InterstitialAd.load(this, getString(R.string.app_interstitial_ad_id), new AdRequest(builder), new CreateAlbumRequestListener(this));
         }
     }
 

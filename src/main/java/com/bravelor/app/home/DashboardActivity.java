@@ -59,7 +59,7 @@ import com.bravelor.app.data.beans.MediaResp;
 
 import app.text.k_2;
 
-import ic.o0_2;
+import com.google.android.gms.ads.MobileAds;
 import ic.r0_2;
 
 import java.util.ArrayList;
@@ -273,7 +273,7 @@ public final class DashboardActivity extends BaseActivity {
 
         p8.a_2.e(r02, null, new DashboardInitiateCoroutine(this, null), 3);
         if (!isPremium(this)) {
-            o0_2.c(this, new DashboardEventListener(this));
+            MobileAds.initialize(this, new DashboardEventListener(this));
         } else {
             // 8 is View.GONE. For premium users the add layout is removed from the layout
             // altogether.

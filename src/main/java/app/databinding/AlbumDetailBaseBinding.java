@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Every view is fixed at construction. The parameter order is independent of the subclass's slot
  * order, so arguments must be matched by position, not by slot.
  */
-public abstract class AlbumDetailBaseBinding extends ViewDataBinding {
+public abstract class AlbumDetailBaseBinding extends PlainLayoutBinding {
     public static final int LAYOUT_ID = 0;
     public final ImageView backImage;
     public final ImageView coverImage;
@@ -41,6 +41,5 @@ public abstract class AlbumDetailBaseBinding extends ViewDataBinding {
         this.shareLayout = shareLayout;
         this.albumNameText = albumNameText;
     }
-
 
 }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.bravelor.app.R;
 
@@ -42,12 +42,12 @@ public final class AlbumDetailBinding extends AlbumDetailBaseBinding {
     }
     public long dirtyFlags;
 
-    public AlbumDetailBinding(b_2 bindingComponent, View root) {
+    public AlbumDetailBinding(DataBindingComponent bindingComponent, View root) {
         // 20 is one more than the highest slot, 19 for rlRemovePassword.
-        this(bindingComponent, root, w(bindingComponent, root, 20, s_viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, null, s_viewIdMap));
     }
 
-    private AlbumDetailBinding(b_2 bindingComponent, View root, Object[] bindings) {
+    private AlbumDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not slot order: slot 18 fills
         // changePasswordLayout, slot 12 deleteLayout and slot 9 shareLayout.
         super(bindingComponent, root, (FrameLayout)bindings[1], (ImageView)bindings[4],
@@ -57,26 +57,31 @@ public final class AlbumDetailBinding extends AlbumDetailBaseBinding {
         // All bits stay set until the locked write below stores 1.
         this.dirtyFlags = -1;
 
-
         ((RelativeLayout)bindings[0]).setTag(null);
         // Stores this binding on the root so code holding only the view can fetch it.
         root.setTag(R.id.dataBinding, this);
-        // Same monitor as q() and s(), so their reads see this value.
+        // Same monitor as executeBindings() and hasPendingBindings(), so their reads see this value.
         synchronized(this) {
             this.dirtyFlags = 1;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public final void q() {
+    public void invalidateAll() {
+        synchronized (this) { dirtyFlags = 0x1L; }
+        requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0L) return true;
         }

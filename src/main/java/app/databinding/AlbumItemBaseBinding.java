@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * The three views are fixed at construction; a subclass passes them in slot order 2, 3, 4.
  */
-public abstract class AlbumItemBaseBinding extends ViewDataBinding {
+public abstract class AlbumItemBaseBinding extends PlainLayoutBinding {
     public static final int LAYOUT_ID = 0;
     public final ImageView albumImage;
     public final ImageView defaultImage;
@@ -21,6 +21,5 @@ public abstract class AlbumItemBaseBinding extends ViewDataBinding {
         this.defaultImage = defaultImage;
         this.nameText = nameText;
     }
-
 
 }

@@ -20,11 +20,11 @@ public final class AlbumItemBinding extends AlbumItemBindingBase {
     viewIdToIndex.put(com.bravelor.app.R.id.tvName, 4);
   }
 
-  public AlbumItemBinding(@NonNull androidx.databinding.b_2 bindingComponent, @NonNull View root) {
+  public AlbumItemBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 5 is the highest slot (4) plus one.
-    this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 5, viewIdToIndex));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdToIndex));
   }
-  private AlbumItemBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+  private AlbumItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // primaryImage gets ivAlbumImage (slot 2) and secondaryImage gets ivDefault (slot 1). The
     // fields do not follow slot order.
     super(bindingComponent, root
@@ -40,18 +40,24 @@ public final class AlbumItemBinding extends AlbumItemBindingBase {
         // constructor returned.
         dirtyFlags = 0x1L;
     }
-    x();
+    requestRebind();
   }
 
   @Override
-  public final boolean s() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public final void q() {
+  public void invalidateAll() {
+    synchronized (this) { dirtyFlags = 0x1L; }
+    requestRebind();
+  }
+
+  @Override
+  public final void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }

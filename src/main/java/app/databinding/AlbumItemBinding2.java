@@ -28,7 +28,7 @@ public final class AlbumItemBinding2 extends AlbumItemBindingBase2 {
 
   public AlbumItemBinding2(DataBindingComponent component, View view) {
     // 6 is the highest index (5) plus the root at 0.
-    this(component, view, ViewDataBinding.w(component, view, 6, viewIds));
+    this(component, view, ViewDataBinding.mapBindings(component, view, 6, null, viewIds));
   }
   private AlbumItemBinding2(DataBindingComponent component, View view, Object[] objects) {
     // Mapping: textFirst albumCount 4, textSecond albumName 3, imageFirst ivAlbumImage 2,
@@ -48,6 +48,12 @@ public final class AlbumItemBinding2 extends AlbumItemBindingBase2 {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
+    requestRebind();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) { mDirtyFlags = 0x1L; }
     requestRebind();
   }
 

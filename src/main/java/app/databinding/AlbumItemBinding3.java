@@ -18,7 +18,7 @@ public final class AlbumItemBinding3 extends AlbumItemBindingBase3 {
      */
     public AlbumItemBinding3(DataBindingComponent dataBindingComponent, View root) {
         this(dataBindingComponent, root,
-            ViewDataBinding.w(dataBindingComponent, root, 7, sViewsWithIds));
+            ViewDataBinding.mapBindings(dataBindingComponent, root, 7, null, sViewsWithIds));
     }
 
     private AlbumItemBinding3(DataBindingComponent dataBindingComponent, View root,
@@ -36,11 +36,11 @@ public final class AlbumItemBinding3 extends AlbumItemBindingBase3 {
         // Clears the plain tag only. The keyed tag set next is separate.
         llParent.setTag(null);
         root.setTag(com.bravelor.app.R.id.dataBinding, this);
-        // Same lock as q() and s().
+        // Same lock as executeBindings() and hasPendingBindings().
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags = -1L;
@@ -55,14 +55,20 @@ public final class AlbumItemBinding3 extends AlbumItemBindingBase3 {
     }
 
     @Override
-    public final void q() {
+    public void invalidateAll() {
+        synchronized (this) { dirtyFlags = 0x1L; }
+        requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.bravelor.app.R;
 
@@ -25,17 +25,16 @@ public final class AlbumItemBinding4 extends AlbumItemBaseBinding {
     }
     public long dirtyFlags;
 
-    public AlbumItemBinding4(b_2 bindingComponent, View root) {
+    public AlbumItemBinding4(DataBindingComponent bindingComponent, View root) {
         // 5 is one more than the highest slot, 4 for tvName.
-        this(bindingComponent, root, w(bindingComponent, root, 5, s_viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, s_viewIdMap));
     }
 
-    private AlbumItemBinding4(b_2 bindingComponent, View root, Object[] bindings) {
+    private AlbumItemBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ImageView)bindings[2], (ImageView)bindings[3],
                 (TextView)bindings[4]);
         // All bits stay set until the locked write below stores 1.
         this.dirtyFlags = -1;
-
 
         ((LinearLayout)bindings[0]).setTag(null);
         // Stores this binding on the root so it can be fetched from the view by the same key.
@@ -43,18 +42,24 @@ public final class AlbumItemBinding4 extends AlbumItemBaseBinding {
         synchronized(this) {
             this.dirtyFlags = 1;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public final void q() {
+    public void invalidateAll() {
+        synchronized (this) { dirtyFlags = 0x1L; }
+        requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0L) return true;
         }

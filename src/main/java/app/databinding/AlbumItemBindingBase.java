@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds two images and a title. The subclass decides which layout view fills each field; the field
  * names do not say.
  */
-public abstract class AlbumItemBindingBase extends ViewDataBinding {
+public abstract class AlbumItemBindingBase extends PlainLayoutBinding {
 
   @NonNull
   public final ImageView  primaryImage;

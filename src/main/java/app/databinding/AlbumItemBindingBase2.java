@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Generic names. The subclass's argument order decides which view each field holds.
  */
-abstract public class AlbumItemBindingBase2 extends ViewDataBinding {
+abstract public class AlbumItemBindingBase2 extends PlainLayoutBinding {
     @SuppressWarnings("unused")
   public static final int NO_OFFSET = 0;
 

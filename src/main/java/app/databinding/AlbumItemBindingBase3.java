@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds the six views of an album item. AlbumItemBinding3 passes them from slots 4, 3, 2, 6, 5 and
  * 1, in parameter order.
  */
-public abstract class AlbumItemBindingBase3 extends ViewDataBinding {
+public abstract class AlbumItemBindingBase3 extends PlainLayoutBinding {
   public static final int sLayoutIndex = 0;
 
   public final TextView albumCount;

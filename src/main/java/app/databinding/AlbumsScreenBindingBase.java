@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds eight views, assigned in parameter order. The two LinearLayouts, the two RecyclerViews and
  * the three TextViews share types, so a swapped argument compiles and binds the wrong view.
  */
-public abstract class AlbumsScreenBindingBase extends ViewDataBinding {
+public abstract class AlbumsScreenBindingBase extends PlainLayoutBinding {
 
   @NonNull
   public final FrameLayout flTop;

@@ -20,7 +20,7 @@ public final class AliasBinding extends AliasBindingBase {
      */
     public AliasBinding(DataBindingComponent dataBindingComponent, View root) {
         this(dataBindingComponent, root,
-            ViewDataBinding.w(dataBindingComponent, root, 5, sViewsWithIds));
+            ViewDataBinding.mapBindings(dataBindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private AliasBinding(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
@@ -35,7 +35,7 @@ public final class AliasBinding extends AliasBindingBase {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
     /**
      * Slot numbers are the indexes cast in the private constructor, so keep both in step.
@@ -51,14 +51,20 @@ public final class AliasBinding extends AliasBindingBase {
     }
 
     @Override
-    public final void q() {
+    public void invalidateAll() {
+        synchronized (this) { dirtyFlags = 0x1L; }
+        requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

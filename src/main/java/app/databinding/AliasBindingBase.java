@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds the FrameLayout that AliasBinding passes in from its bindings slot 1.
  */
-public abstract class AliasBindingBase extends ViewDataBinding {
+public abstract class AliasBindingBase extends PlainLayoutBinding {
   public static final int sLayoutIndex = 0;
 
   public final FrameLayout frameLayout;

@@ -20,7 +20,7 @@ public final class AnimatedGalleryBinding extends AnimatedGalleryBindingBase {
      */
     public AnimatedGalleryBinding(DataBindingComponent dataBindingComponent, View root) {
         this(dataBindingComponent, root,
-            ViewDataBinding.w(dataBindingComponent, root, 10, sViewsWithIds));
+            ViewDataBinding.mapBindings(dataBindingComponent, root, 10, null, sViewsWithIds));
     }
 
     private AnimatedGalleryBinding(DataBindingComponent dataBindingComponent, View root,
@@ -39,11 +39,11 @@ public final class AnimatedGalleryBinding extends AnimatedGalleryBindingBase {
         final TextView tvTitle = (TextView) bindings[3];
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(com.bravelor.app.R.id.dataBinding, this);
-        // Set under the same lock that q() and s() use.
+        // Set under the same lock that executeBindings() and hasPendingBindings() use.
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
     /**
      * The static block fills this when the class loads, so it is ready before any constructor
@@ -65,14 +65,20 @@ public final class AnimatedGalleryBinding extends AnimatedGalleryBindingBase {
     }
 
     @Override
-    public final void q() {
+    public void invalidateAll() {
+        synchronized (this) { dirtyFlags = 0x1L; }
+        requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

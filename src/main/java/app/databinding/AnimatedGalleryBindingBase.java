@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds five views for AnimatedGalleryBinding. endPoint and startPoint are typed only as View, so
  * any view class fits there.
  */
-public abstract class AnimatedGalleryBindingBase extends ViewDataBinding {
+public abstract class AnimatedGalleryBindingBase extends PlainLayoutBinding {
   public static final int sLayoutIndex = 0;
 
   public final FrameLayout frameLayout;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.bravelor.app.custom.NkShowView;
 
-public abstract class ArrowRowBindingBase extends ViewDataBinding {
+public abstract class ArrowRowBindingBase extends PlainLayoutBinding {
 
   @NonNull
   public final ImageView arrowIcon;

@@ -32,7 +32,7 @@ public final class BreakInsScreenBinding extends BreakInsScreenBindingBase {
 
   public BreakInsScreenBinding(DataBindingComponent component, View view) {
     // 8 is the highest index (7) plus the root at 0.
-    this(component, view, ViewDataBinding.w(component, view, 8, viewIds));
+    this(component, view, ViewDataBinding.mapBindings(component, view, 8, null, viewIds));
   }
   private BreakInsScreenBinding(DataBindingComponent component, View view, Object[] objects) {
     // Mapping: list rvBreakIns 7, textFirst tvAllowLocation 6, textSecond tvAttemptCount 4,
@@ -54,6 +54,12 @@ public final class BreakInsScreenBinding extends BreakInsScreenBindingBase {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
+    requestRebind();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) { mDirtyFlags = 0x1L; }
     requestRebind();
   }
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Generic names. Each field's view is fixed by the subclass's argument order.
  */
-abstract public class BreakInsScreenBindingBase extends ViewDataBinding {
+abstract public class BreakInsScreenBindingBase extends PlainLayoutBinding {
     @SuppressWarnings("unused")
   public static final int NO_OFFSET = 0;
 

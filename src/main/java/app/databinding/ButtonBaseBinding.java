@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds one button, fixed at construction; null is not checked.
  */
-public abstract class ButtonBaseBinding extends ViewDataBinding {
+public abstract class ButtonBaseBinding extends PlainLayoutBinding {
     public static final int LAYOUT_ID = 0;
     public final AppCompatButton button;
 
@@ -16,6 +16,5 @@ public abstract class ButtonBaseBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.button = button;
     }
-
 
 }

@@ -15,7 +15,7 @@ import com.bravelor.app.custom.otptextview.OtpTextView;
  * Seven views are stored as final fields, set only here. errorText and titleText are both
  * TextViews, so ConfirmLayoutImpl must pass them in this order or they swap silently.
  */
-public abstract class ConfirmLayoutBinding extends ViewDataBinding {
+public abstract class ConfirmLayoutBinding extends PlainLayoutBinding {
   public final AppCompatButton confirmButton;
 
   public final LinearLayout setSwitchLayout;

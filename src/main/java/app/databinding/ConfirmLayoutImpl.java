@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.bcgdv.asia.lib.connectpattern.ConnectPatternView;
 import com.bravelor.app.R;
@@ -33,9 +33,17 @@ public final class ConfirmLayoutImpl extends ConfirmLayoutBinding {
     idMap.put(R.id.svMain, 8);
   }
 
-  public ConfirmLayoutImpl(b_2 bindingComponent, View _root) {
+  public ConfirmLayoutImpl(DataBindingComponent bindingComponent, View _root) {
     // Length 9 is slot 0 plus eight mapped ids.
-    Object[] bindings = ViewDataBinding.w(bindingComponent, _root, 9, idMap);
+    this(bindingComponent, _root, ViewDataBinding.mapBindings(bindingComponent, _root, 9, null, idMap));
+  }
+
+  private ConfirmLayoutImpl(DataBindingComponent bindingComponent, View _root, Object[] bindings) {
+    // Arguments follow ConfirmLayoutBinding's order, not slot order. tvError from slot 5 must come
+    // before tvTitle from slot 2, or the two TextViews swap silently.
+    super(bindingComponent, _root, (AppCompatButton) bindings[7], (LinearLayout) bindings[3],
+        (OtpTextView) bindings[6], (ConnectPatternView) bindings[1], (SurfaceView) bindings[8],
+        (TextView) bindings[5], (TextView) bindings[2]);
     AppCompatButton btnConfirm = (AppCompatButton) bindings[7];
     LinearLayout llSetSwitch = (LinearLayout) bindings[3];
     OtpTextView otpView = (OtpTextView) bindings[6];
@@ -44,27 +52,30 @@ public final class ConfirmLayoutImpl extends ConfirmLayoutBinding {
     Switch swStyle = (Switch) bindings[4];
     TextView tvError = (TextView) bindings[5];
     TextView tvTitle = (TextView) bindings[2];
-    // Arguments follow ConfirmLayoutBinding's order, not slot order. tvError from slot 5 must come
-    // before tvTitle from slot 2, or the two TextViews swap silently.
-    super(bindingComponent, _root, btnConfirm, llSetSwitch, otpView, pvMain, svMain, tvError, tvTitle);
     ((LinearLayout) bindings[0]).setTag(null);
     _root.setTag(R.id.dataBinding, this);
     synchronized(this) {
-        // Marked dirty, so s() reports pending work until q() resets it.
+        // Marked dirty, so hasPendingBindings() reports pending work until executeBindings() resets it.
         dirtyFlags = 0x1L;
     }
-    x();
+    requestRebind();
   }
 
   @Override
-  public void q() {
+  public void invalidateAll() {
+    synchronized (this) { dirtyFlags = 0x1L; }
+    requestRebind();
+  }
+
+  @Override
+  public void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0x0L;
     }
   }
 
   @Override
-  public boolean s() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;

@@ -19,7 +19,7 @@ public final class CreateAlbumBinding extends CreateAlbumBindingBase {
      */
     public CreateAlbumBinding(DataBindingComponent dataBindingComponent, View root) {
         this(dataBindingComponent, root,
-            ViewDataBinding.w(dataBindingComponent, root, 8, sViewsWithIds));
+            ViewDataBinding.mapBindings(dataBindingComponent, root, 8, null, sViewsWithIds));
     }
 
     private CreateAlbumBinding(DataBindingComponent dataBindingComponent, View root,
@@ -36,11 +36,11 @@ public final class CreateAlbumBinding extends CreateAlbumBindingBase {
         final TextView tvTitle = (TextView) bindings[3];
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(com.bravelor.app.R.id.dataBinding, this);
-        // Written under the lock that q() and s() take.
+        // Written under the lock that executeBindings() and hasPendingBindings() take.
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
     /**
      * Each slot here must match the cast on that index in the private constructor.
@@ -59,14 +59,20 @@ public final class CreateAlbumBinding extends CreateAlbumBindingBase {
     }
 
     @Override
-    public final void q() {
+    public void invalidateAll() {
+        synchronized (this) { dirtyFlags = 0x1L; }
+        requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

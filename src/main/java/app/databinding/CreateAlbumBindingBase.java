@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds five views that CreateAlbumBinding supplies from slots 7, 6, 1, 4 and 5, in parameter
  * order.
  */
-public abstract class CreateAlbumBindingBase extends ViewDataBinding {
+public abstract class CreateAlbumBindingBase extends PlainLayoutBinding {
   public static final int sLayoutIndex = 0;
 
   public final AppCompatButton createButton;

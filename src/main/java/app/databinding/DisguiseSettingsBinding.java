@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.bravelor.app.R;
 
@@ -29,16 +29,15 @@ public final class DisguiseSettingsBinding extends SwitchBaseBinding {
     public long dirtyFlags;
     public final FrameLayout frameLayout;
 
-    public DisguiseSettingsBinding(b_2 bindingComponent, View root) {
+    public DisguiseSettingsBinding(DataBindingComponent bindingComponent, View root) {
         // 7 is one more than the highest slot, 6 for swDisguise.
-        this(bindingComponent, root, w(bindingComponent, root, 7, s_viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, s_viewIdMap));
     }
 
-    private DisguiseSettingsBinding(b_2 bindingComponent, View root, Object[] bindings) {
+    private DisguiseSettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 6 must be a SwitchCompat or the cast throws ClassCastException.
         super(bindingComponent, root, (SwitchCompat)bindings[6]);
         this.dirtyFlags = -1;
-
 
         FrameLayout frameLayout1;
         ((ConstraintLayout)bindings[0]).setTag(null);
@@ -51,11 +50,11 @@ public final class DisguiseSettingsBinding extends SwitchBaseBinding {
             View includedRoot = (View)bindings[2];
             // Zero means nothing is missing; Android resource ids are never 0.
             int missingId = 0;
-            if ((TextView)b1.a_2.b(includedRoot, R.id.tvMessage) == null) {
+            if ((TextView)androidx.viewbinding.ViewBindings.findChildViewById(includedRoot, R.id.tvMessage) == null) {
                 missingId = R.id.tvMessage;
-            } else if ((TextView)b1.a_2.b(includedRoot, R.id.tvOk) == null) {
+            } else if ((TextView)androidx.viewbinding.ViewBindings.findChildViewById(includedRoot, R.id.tvOk) == null) {
                 missingId = R.id.tvOk;
-            } else if ((TextView)b1.a_2.b(includedRoot, R.id.tvTitle) == null) {
+            } else if ((TextView)androidx.viewbinding.ViewBindings.findChildViewById(includedRoot, R.id.tvTitle) == null) {
                 missingId = R.id.tvTitle;
             }
             // Only the first missing id is named, since the else-if chain stops at the first null.
@@ -71,18 +70,24 @@ public final class DisguiseSettingsBinding extends SwitchBaseBinding {
         synchronized(this) {
             this.dirtyFlags = 1;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public final void q() {
+    public void invalidateAll() {
+        synchronized (this) { dirtyFlags = 0x1L; }
+        requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0L) return true;
         }

@@ -15,7 +15,7 @@ public final class EmptyScreenBinding extends EmptyScreenBindingBase {
 
   public EmptyScreenBinding(DataBindingComponent component, View view) {
     // A count of 1 with a null map leaves just the root at index 0.
-    this(component, view, ViewDataBinding.w(component, view, 1, null));
+    this(component, view, ViewDataBinding.mapBindings(component, view, 1, null, null));
   }
   private EmptyScreenBinding(DataBindingComponent component, View view, Object[] objects) {
     super(component, view);
@@ -26,6 +26,12 @@ public final class EmptyScreenBinding extends EmptyScreenBindingBase {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
+    requestRebind();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) { mDirtyFlags = 0x1L; }
     requestRebind();
   }
 

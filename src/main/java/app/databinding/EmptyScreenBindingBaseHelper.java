@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-abstract public class EmptyScreenBindingBaseHelper extends ViewDataBinding {
+abstract public class EmptyScreenBindingBaseHelper extends PlainLayoutBinding {
     @SuppressWarnings("unused")
   public static final int NO_OFFSET = 0;
 

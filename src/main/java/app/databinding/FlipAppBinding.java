@@ -13,7 +13,7 @@ public final class FlipAppBinding extends FlipAppBindingBase {
     public FlipAppBinding(DataBindingComponent dataBindingComponent, View root) {
         // Size 2 gives slot 0 to the root LinearLayout and slot 1 to rbFlipApp.
         this(dataBindingComponent, root,
-            ViewDataBinding.w(dataBindingComponent, root, 2, sViewsWithIds));
+            ViewDataBinding.mapBindings(dataBindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private FlipAppBinding(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
@@ -25,7 +25,7 @@ public final class FlipAppBinding extends FlipAppBindingBase {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags = -1L;
@@ -35,14 +35,20 @@ public final class FlipAppBinding extends FlipAppBindingBase {
     }
 
     @Override
-    public final void q() {
+    public void invalidateAll() {
+        synchronized (this) { dirtyFlags = 0x1L; }
+        requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

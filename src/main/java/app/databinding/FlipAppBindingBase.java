@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds the CheckBox handed in by FlipAppBinding. The field is final and set once.
  */
-public abstract class FlipAppBindingBase extends ViewDataBinding {
+public abstract class FlipAppBindingBase extends PlainLayoutBinding {
   public static final int sLayoutIndex = 0;
 
   public final CheckBox flipAppCheckBox;

@@ -23,11 +23,11 @@ public final class FlipListBinding extends FlipListBindingBase {
     viewIdToIndex.put(com.bravelor.app.R.id.rvFlipList, 5);
   }
 
-  public FlipListBinding(@NonNull androidx.databinding.b_2 bindingComponent, @NonNull View root) {
+  public FlipListBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 6 is the highest slot (5) plus one.
-    this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 6, viewIdToIndex));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdToIndex));
   }
-  private FlipListBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+  private FlipListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // flipList takes rvFlipList (5) and flipSwitch takes swFlip (4). Swapping the two casts throws
     // ClassCastException at construction.
     super(bindingComponent, root
@@ -42,18 +42,24 @@ public final class FlipListBinding extends FlipListBindingBase {
         // The all-ones initializer has already run, so this replaces it.
         dirtyFlags = 0x1L;
     }
-    x();
+    requestRebind();
   }
 
   @Override
-  public final boolean s() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public final void q() {
+  public void invalidateAll() {
+    synchronized (this) { dirtyFlags = 0x1L; }
+    requestRebind();
+  }
+
+  @Override
+  public final void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class FlipListBindingBase extends ViewDataBinding {
+public abstract class FlipListBindingBase extends PlainLayoutBinding {
 
   @NonNull
   public final RecyclerView flipList;

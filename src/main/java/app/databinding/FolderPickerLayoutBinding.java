@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * mediaList and albumList, and divider and divider1 swap silently if a subclass passes them out of
  * order.
  */
-public abstract class FolderPickerLayoutBinding extends ViewDataBinding {
+public abstract class FolderPickerLayoutBinding extends PlainLayoutBinding {
   public final FrameLayout topLayout;
 
   public final RadioButton radioButton;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds a frame, a list and two text views. textView1 and textView2 share a type, so the compiler
  * does not check their argument order.
  */
-public abstract class FoldersBindingBase extends ViewDataBinding {
+public abstract class FoldersBindingBase extends PlainLayoutBinding {
   public static final int sLayoutIndex = 0;
 
   public final FrameLayout frameLayout;

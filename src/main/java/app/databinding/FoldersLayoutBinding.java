@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds the top bar and folder list as final fields, supplied already cast by the subclass
  * constructor.
  */
-public abstract class FoldersLayoutBinding extends ViewDataBinding {
+public abstract class FoldersLayoutBinding extends PlainLayoutBinding {
   public final FrameLayout topLayout;
 
   public final RecyclerView foldersList;

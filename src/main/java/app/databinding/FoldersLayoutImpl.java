@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravelor.app.R;
@@ -23,30 +23,39 @@ public final class FoldersLayoutImpl extends FoldersLayoutBinding {
     idMap.put(R.id.rvFolders, 2);
   }
 
-  public FoldersLayoutImpl(b_2 bindingComponent, View _root) {
+  public FoldersLayoutImpl(DataBindingComponent bindingComponent, View _root) {
     // Length 3 is slot 0 plus the two mapped ids; a new mapped id needs this count raised.
-    Object[] bindings = ViewDataBinding.w(bindingComponent, _root, 3, idMap);
+    this(bindingComponent, _root, ViewDataBinding.mapBindings(bindingComponent, _root, 3, null, idMap));
+  }
+
+  private FoldersLayoutImpl(DataBindingComponent bindingComponent, View _root, Object[] bindings) {
+    super(bindingComponent, _root, (FrameLayout) bindings[1], (RecyclerView) bindings[2]);
     FrameLayout flTop = (FrameLayout) bindings[1];
     RecyclerView rvFolders = (RecyclerView) bindings[2];
-    super(bindingComponent, _root, flTop, rvFolders);
     ((RelativeLayout) bindings[0]).setTag(null);
     _root.setTag(R.id.dataBinding, this);
     synchronized(this) {
-        // Starts dirty, so s() returns true until q() clears the flag.
+        // Starts dirty, so hasPendingBindings() returns true until executeBindings() clears the flag.
         dirtyFlags = 0x1L;
     }
-    x();
+    requestRebind();
   }
 
   @Override
-  public void q() {
+  public void invalidateAll() {
+    synchronized (this) { dirtyFlags = 0x1L; }
+    requestRebind();
+  }
+
+  @Override
+  public void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0x0L;
     }
   }
 
   @Override
-  public boolean s() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;

@@ -28,7 +28,7 @@ public final class ImageItemBinding extends ImageTextBindingBase {
 
   public ImageItemBinding(DataBindingComponent component, View view) {
     // 6 is the highest index (5) plus the root at 0.
-    this(component, view, ViewDataBinding.w(component, view, 6, viewIds));
+    this(component, view, ViewDataBinding.mapBindings(component, view, 6, null, viewIds));
   }
   private ImageItemBinding(DataBindingComponent component, View view, Object[] objects) {
     // Base order is ivImage 1, ivLocation 5, tvEnteredValue 2, tvTime 3.
@@ -46,6 +46,12 @@ public final class ImageItemBinding extends ImageTextBindingBase {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
+    requestRebind();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) { mDirtyFlags = 0x1L; }
     requestRebind();
   }
 

@@ -9,13 +9,12 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds a main image and a check-mark image. Both are stored as given, with no null check.
  */
-public abstract class ImagePairBindingBase extends ViewDataBinding {
+public abstract class ImagePairBindingBase extends PlainLayoutBinding {
 
   @NonNull
   public final ImageView primaryImage;
   @NonNull
   public final ImageView checkImage;
-
 
     public ImagePairBindingBase(Object _bindingComponent, View _root
       , ImageView primaryImage

@@ -16,7 +16,7 @@ public final class ImagePlayBinding extends ImagePlayBindingBase {
      */
     public ImagePlayBinding(DataBindingComponent dataBindingComponent, View root) {
         this(dataBindingComponent, root,
-            ViewDataBinding.w(dataBindingComponent, root, 3, sViewsWithIds));
+            ViewDataBinding.mapBindings(dataBindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private ImagePlayBinding(DataBindingComponent dataBindingComponent, View root,
@@ -28,11 +28,11 @@ public final class ImagePlayBinding extends ImagePlayBindingBase {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Keyed tag, separate from the plain tag cleared above.
         root.setTag(com.bravelor.app.R.id.dataBinding, this);
-        // Same lock as q() and s(), so they see this flag write.
+        // Same lock as executeBindings() and hasPendingBindings(), so they see this flag write.
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags = -1L;
@@ -43,14 +43,20 @@ public final class ImagePlayBinding extends ImagePlayBindingBase {
     }
 
     @Override
-    public final void q() {
+    public void invalidateAll() {
+        synchronized (this) { dirtyFlags = 0x1L; }
+        requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds the image and the play icon. Both are ImageView, so swapped arguments compile without
  * error.
  */
-public abstract class ImagePlayBindingBase extends ViewDataBinding {
+public abstract class ImagePlayBindingBase extends PlainLayoutBinding {
   public static final int sLayoutIndex = 0;
 
   public final ImageView imageView;

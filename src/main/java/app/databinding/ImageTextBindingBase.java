@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Two ImageViews and then two TextViews. Same-typed arguments can be swapped without a compile
  * error, so callers must keep this order.
  */
-public abstract class ImageTextBindingBase extends ViewDataBinding {
+public abstract class ImageTextBindingBase extends PlainLayoutBinding {
 
   @NonNull
   public final ImageView  defaultImage;

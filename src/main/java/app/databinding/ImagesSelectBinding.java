@@ -22,11 +22,11 @@ public final class ImagesSelectBinding extends ListTitleBindingBase {
     viewIdToIndex.put(com.bravelor.app.R.id.rvImages, 5);
   }
 
-  public ImagesSelectBinding(@NonNull androidx.databinding.b_2 bindingComponent, @NonNull View root) {
+  public ImagesSelectBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 6 is the highest slot (5) plus one.
-    this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 6, viewIdToIndex));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdToIndex));
   }
-  private ImagesSelectBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+  private ImagesSelectBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // titleText receives tvSelect (slot 4), not tvTitle (slot 3). imageList receives rvImages
     // (slot 5).
     super(bindingComponent, root
@@ -42,18 +42,24 @@ public final class ImagesSelectBinding extends ListTitleBindingBase {
         // Overwrites the all-ones value from the field initializer.
         dirtyFlags = 0x1L;
     }
-    x();
+    requestRebind();
   }
 
   @Override
-  public final boolean s() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public final void q() {
+  public void invalidateAll() {
+    synchronized (this) { dirtyFlags = 0x1L; }
+    requestRebind();
+  }
+
+  @Override
+  public final void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }

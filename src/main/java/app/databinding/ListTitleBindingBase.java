@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds a top frame, an image list and a title. titleText takes whichever TextView the subclass
  * passes, which need not be tvTitle.
  */
-public abstract class ListTitleBindingBase extends ViewDataBinding {
+public abstract class ListTitleBindingBase extends PlainLayoutBinding {
 
   @NonNull
   public final FrameLayout flTop;

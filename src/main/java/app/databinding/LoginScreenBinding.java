@@ -32,7 +32,7 @@ public final class LoginScreenBinding extends LoginScreenBindingBase {
 
   public LoginScreenBinding(DataBindingComponent component, View view) {
     // 7 is the highest index (6) plus the root at 0.
-    this(component, view, ViewDataBinding.w(component, view, 7, viewIds));
+    this(component, view, ViewDataBinding.mapBindings(component, view, 7, null, viewIds));
   }
   private LoginScreenBinding(DataBindingComponent component, View view, Object[] objects) {
     // objects[5] is etEmail, stored as emailField.
@@ -52,6 +52,12 @@ public final class LoginScreenBinding extends LoginScreenBindingBase {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
+    requestRebind();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) { mDirtyFlags = 0x1L; }
     requestRebind();
   }
 

@@ -5,7 +5,7 @@ import android.widget.EditText;
 
 import androidx.databinding.ViewDataBinding;
 
-abstract public class LoginScreenBindingBase extends ViewDataBinding {
+abstract public class LoginScreenBindingBase extends PlainLayoutBinding {
     @SuppressWarnings("unused")
   public static final int NO_OFFSET = 0;
 

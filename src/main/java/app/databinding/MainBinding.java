@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.AdView;
-import com.bravelor.app.faMenu.FloatingActionMenu;
+import com.github.clans.fab.FloatingActionMenu;
 
 public final class MainBinding extends MainBindingBase {
     
@@ -20,7 +20,7 @@ public final class MainBinding extends MainBindingBase {
      */
     public MainBinding(DataBindingComponent dataBindingComponent, View root) {
         this(dataBindingComponent, root,
-            ViewDataBinding.w(dataBindingComponent, root, 7, sViewsWithIds));
+            ViewDataBinding.mapBindings(dataBindingComponent, root, 7, null, sViewsWithIds));
     }
 
     private MainBinding(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
@@ -35,11 +35,11 @@ public final class MainBinding extends MainBindingBase {
         final ImageView ivSettings = (ImageView) bindings[2];
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(com.bravelor.app.R.id.dataBinding, this);
-        // Same lock as q() and s().
+        // Same lock as executeBindings() and hasPendingBindings().
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
     /**
      * The static block fills this at class load, before any constructor reads it.
@@ -57,14 +57,20 @@ public final class MainBinding extends MainBindingBase {
     }
 
     @Override
-    public final void q() {
+    public void invalidateAll() {
+        synchronized (this) { dirtyFlags = 0x1L; }
+        requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

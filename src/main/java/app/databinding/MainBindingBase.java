@@ -7,13 +7,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.AdView;
-import com.bravelor.app.faMenu.FloatingActionMenu;
+import com.github.clans.fab.FloatingActionMenu;
 
 /**
  * Holds the ad view, the action menu, two frames and the folder list. MainBinding supplies slots
  * 6, 4, 5, 1 and 3 in parameter order.
  */
-public abstract class MainBindingBase extends ViewDataBinding {
+public abstract class MainBindingBase extends PlainLayoutBinding {
   public static final int sLayoutIndex = 0;
 
   public final AdView adView;

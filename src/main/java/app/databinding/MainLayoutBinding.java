@@ -10,12 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.tabs.TabLayout;
-import com.bravelor.app.faMenu.FloatingActionMenu;
+import com.github.clans.fab.FloatingActionMenu;
 
 /**
  * Holds the main screen's views as final fields, each set once by the constructor.
  */
-public abstract class MainLayoutBinding extends ViewDataBinding {
+public abstract class MainLayoutBinding extends PlainLayoutBinding {
   public final AdView adView;
 
   public final FloatingActionMenu floatingMenu;

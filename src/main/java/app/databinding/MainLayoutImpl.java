@@ -9,13 +9,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.tabs.TabLayout;
 import com.bravelor.app.R;
-import com.bravelor.app.faMenu.FloatingActionMenu;
+import com.github.clans.fab.FloatingActionMenu;
 
 public final class MainLayoutImpl extends MainLayoutBinding {
   /**
@@ -46,9 +46,20 @@ public final class MainLayoutImpl extends MainLayoutBinding {
     idMap.put(R.id.faMain, 19);
   }
 
-  public MainLayoutImpl(b_2 bindingComponent, View _root) {
+  public MainLayoutImpl(DataBindingComponent bindingComponent, View _root) {
     // Length 20 is slot 0 plus the nineteen mapped ids.
-    Object[] bindings = ViewDataBinding.w(bindingComponent, _root, 20, idMap);
+    this(bindingComponent, _root, ViewDataBinding.mapBindings(bindingComponent, _root, 20, null, idMap));
+  }
+
+  private MainLayoutImpl(DataBindingComponent bindingComponent, View _root, Object[] bindings) {
+    // Arguments follow MainLayoutBinding's parameter order, not slot order; faMain from slot 19
+    // comes second, and many arguments share a type, so the compiler cannot catch a swap.
+    super(bindingComponent, _root, (AdView) bindings[6], (FloatingActionMenu) bindings[19],
+        (FrameLayout) bindings[5], (FrameLayout) bindings[1], (LinearLayout) bindings[10],
+        (LinearLayout) bindings[15], (RecyclerView) bindings[17], (RecyclerView) bindings[9],
+        (RecyclerView) bindings[8], (TabLayout) bindings[7], (TextView) bindings[11],
+        (TextView) bindings[12], (TextView) bindings[18], (TextView) bindings[16],
+        (TextView) bindings[4], (TextView) bindings[3]);
     // Each cast must match the type of view found for that id, or construction throws
     // ClassCastException.
     AdView adView = (AdView) bindings[6];
@@ -70,27 +81,30 @@ public final class MainLayoutImpl extends MainLayoutBinding {
     TextView tvSelect = (TextView) bindings[4];
     TextView tvShare = (TextView) bindings[14];
     TextView tvTitle = (TextView) bindings[3];
-    // Arguments follow MainLayoutBinding's parameter order, not slot order; faMain from slot 19
-    // comes second, and many arguments share a type, so the compiler cannot catch a swap.
-    super(bindingComponent, _root, adView, faMain, flAdd, flTop, llBottomMenu, llOperation, rvAlbums, rvDoc, rvMedia, tlSection, tvDelete, tvMove, tvNoData, tvOpTitle, tvSelect, tvTitle);
     ((RelativeLayout) bindings[0]).setTag(null);
     _root.setTag(R.id.dataBinding, this);
     synchronized(this) {
-        // Starts dirty, so s() answers true until q() clears the flag.
+        // Starts dirty, so hasPendingBindings() answers true until executeBindings() clears the flag.
         dirtyFlags = 0x1L;
     }
-    x();
+    requestRebind();
   }
 
   @Override
-  public void q() {
+  public void invalidateAll() {
+    synchronized (this) { dirtyFlags = 0x1L; }
+    requestRebind();
+  }
+
+  @Override
+  public void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0x0L;
     }
   }
 
   @Override
-  public boolean s() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;

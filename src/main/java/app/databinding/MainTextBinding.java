@@ -16,15 +16,15 @@ public final class MainTextBinding extends MainTextBindingBase {
     public MainTextBinding(DataBindingComponent dataBindingComponent, View root) {
         super(dataBindingComponent, root);
         // Size 2 gives slot 0 to the root ConstraintLayout and slot 1 to tvMain.
-        final Object[] bindings = ViewDataBinding.w(dataBindingComponent, root, 2, sViewsWithIds);
+        final Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, root, 2, null, sViewsWithIds);
         final TextView tvMain = (TextView) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(com.bravelor.app.R.id.dataBinding, this);
-        // One bit is set, so s() reports true while it stays nonzero.
+        // One bit is set, so hasPendingBindings() reports true while it stays nonzero.
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags = -1L;
@@ -34,14 +34,20 @@ public final class MainTextBinding extends MainTextBindingBase {
     }
 
     @Override
-    public final void q() {
+    public void invalidateAll() {
+        synchronized (this) { dirtyFlags = 0x1L; }
+        requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Exposes no views. MainTextBinding reads its one text view locally.
  */
-public abstract class MainTextBindingBase extends ViewDataBinding {
+public abstract class MainTextBindingBase extends PlainLayoutBinding {
   public static final int sLayoutIndex = 0;
 
   public MainTextBindingBase(Object _bindingComponent, View _root) {

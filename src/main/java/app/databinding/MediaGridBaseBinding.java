@@ -7,12 +7,12 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bravelor.app.faMenu.FloatingActionMenu;
+import com.github.clans.fab.FloatingActionMenu;
 
 /**
  * Holds the grid screen's views, each fixed at construction; null is not checked.
  */
-public abstract class MediaGridBaseBinding extends ViewDataBinding {
+public abstract class MediaGridBaseBinding extends PlainLayoutBinding {
     public static final int LAYOUT_ID = 0;
     public final FloatingActionMenu actionMenu;
     public final FrameLayout frameLayout;
@@ -31,6 +31,5 @@ public abstract class MediaGridBaseBinding extends ViewDataBinding {
         this.emptyText = emptyText;
         this.titleText = titleText;
     }
-
 
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class MediaItemBaseBinding extends ViewDataBinding {
+public abstract class MediaItemBaseBinding extends PlainLayoutBinding {
     /**
      * Keeps no view fields; subclasses pass only the root.
      */

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.bravelor.app.R;
 
@@ -23,27 +23,32 @@ public final class MediaItemBinding extends MediaItemBaseBinding {
     }
     public long dirtyFlags;
 
-    public MediaItemBinding(b_2 bindingComponent, View root) {
+    public MediaItemBinding(DataBindingComponent bindingComponent, View root) {
         // 5 is one more than the highest slot in s_viewIdMap, 4 for ivPlay.
-        this(bindingComponent, root, w(bindingComponent, root, 5, s_viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, s_viewIdMap));
     }
 
-    private MediaItemBinding(b_2 bindingComponent, View root, Object[] bindings) {
+    private MediaItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root);
         this.dirtyFlags = -1;
 
-
         ((CardView)bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Same monitor as q() and s(), so their reads see this write.
+        // Same monitor as executeBindings() and hasPendingBindings(), so their reads see this write.
         synchronized(this) {
             this.dirtyFlags = 1;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public final void q() {
+    public void invalidateAll() {
+        synchronized (this) { dirtyFlags = 0x1L; }
+        requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
         // Clears every pending bit.
         synchronized(this) {
             this.dirtyFlags = 0;
@@ -51,7 +56,7 @@ public final class MediaItemBinding extends MediaItemBaseBinding {
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         // True while any bit is set; read under the same lock as the writes.
         synchronized(this) {
             if (this.dirtyFlags != 0L) return true;

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravelor.app.R;
@@ -31,18 +31,17 @@ public final class MediaListBinding extends FoldersBindingBase {
     }
     public long dirtyFlags;
 
-    public MediaListBinding(b_2 bindingComponent, View root) {
+    public MediaListBinding(DataBindingComponent bindingComponent, View root) {
         // 6 is one more than the highest slot in s_viewIdMap, 5 for tvNoData.
-        this(bindingComponent, root, w(bindingComponent, root, 6, s_viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, s_viewIdMap));
     }
 
-    private MediaListBinding(b_2 bindingComponent, View root, Object[] bindings) {
+    private MediaListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 (ivBack) is not passed on, so no field keeps it.
         super(bindingComponent, root, (FrameLayout)bindings[1], (RecyclerView)bindings[4],
                 (TextView)bindings[5], (TextView)bindings[3]);
         // Every bit stays set until the locked write below stores 1.
         this.dirtyFlags = -1;
-
 
         ((RelativeLayout)bindings[0]).setTag(null);
         // Stores this binding on the root, so code holding only the view can fetch it with the
@@ -51,18 +50,24 @@ public final class MediaListBinding extends FoldersBindingBase {
         synchronized(this) {
             this.dirtyFlags = 1;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public final void q() {
+    public void invalidateAll() {
+        synchronized (this) { dirtyFlags = 0x1L; }
+        requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0L) return true;
         }

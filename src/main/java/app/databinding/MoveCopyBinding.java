@@ -38,11 +38,11 @@ public final class MoveCopyBinding extends FolderPickerLayoutBinding {
     viewIdToIndex.put(com.bravelor.app.R.id.vStartPoint, 12);
   }
 
-  public MoveCopyBinding(@NonNull androidx.databinding.b_2 bindingComponent, @NonNull View root) {
+  public MoveCopyBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 13 is the highest slot in viewIdToIndex (12) plus one, so every listed ID has a slot.
-    this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 13, viewIdToIndex));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, viewIdToIndex));
   }
-  private MoveCopyBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+  private MoveCopyBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the base constructor's parameter order, not slot order: rbCopy (8) comes
     // before rbMove (7). If a layout's view type differs from its cast, construction throws
     // ClassCastException.
@@ -67,18 +67,24 @@ public final class MoveCopyBinding extends FolderPickerLayoutBinding {
         // superclass constructor returned.
         dirtyFlags = 0x1L;
     }
-    x();
+    requestRebind();
   }
 
   @Override
-  public final boolean s() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public final void q() {
+  public void invalidateAll() {
+    synchronized (this) { dirtyFlags = 0x1L; }
+    requestRebind();
+  }
+
+  @Override
+  public final void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }

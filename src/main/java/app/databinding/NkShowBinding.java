@@ -19,11 +19,11 @@ public final class NkShowBinding extends NkShowBindingBase {
     viewIdToIndex.put(com.bravelor.app.R.id.ivArrow, 3);
   }
 
-  public NkShowBinding(@NonNull androidx.databinding.b_2 bindingComponent, @NonNull View root) {
+  public NkShowBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 4 is the highest slot (3) plus one.
-    this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 4, viewIdToIndex));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdToIndex));
   }
-  private NkShowBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+  private NkShowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Only slot 1 is handed to the base. If that view is not an NkShowView, the cast throws.
     super(bindingComponent, root
         , (NkShowView) bindings[1]
@@ -35,18 +35,24 @@ public final class NkShowBinding extends NkShowBindingBase {
         // Replaces the all-ones starting value before x is called.
         dirtyFlags = 0x1L;
     }
-    x();
+    requestRebind();
   }
 
   @Override
-  public final boolean s() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public final void q() {
+  public void invalidateAll() {
+    synchronized (this) { dirtyFlags = 0x1L; }
+    requestRebind();
+  }
+
+  @Override
+  public final void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }

@@ -10,7 +10,7 @@ import com.bravelor.app.custom.NkShowView;
 /**
  * Holds one NkShowView, stored as given with no null check.
  */
-public abstract class NkShowBindingBase extends ViewDataBinding {
+public abstract class NkShowBindingBase extends PlainLayoutBinding {
 
   @NonNull
   public final NkShowView nkView;

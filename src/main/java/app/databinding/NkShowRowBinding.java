@@ -21,11 +21,11 @@ public final class NkShowRowBinding extends NkShowRowBindingBase {
     viewIdToIndex.put(com.bravelor.app.R.id.ivArrow, 3);
   }
 
-  public NkShowRowBinding(@NonNull androidx.databinding.b_2 bindingComponent, @NonNull View root) {
+  public NkShowRowBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 4 is the highest slot (3) plus one.
-    this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 4, viewIdToIndex));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdToIndex));
   }
-  private NkShowRowBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+  private NkShowRowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Order follows the base parameters, not slot order: ivArrow (3), nkView (1), tvText (2).
     super(bindingComponent, root
         , (ImageView) bindings[3]
@@ -39,18 +39,24 @@ public final class NkShowRowBinding extends NkShowRowBindingBase {
         // The all-ones initializer has already run, and this overwrites it.
         dirtyFlags = 0x1L;
     }
-    x();
+    requestRebind();
   }
 
   @Override
-  public final boolean s() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public final void q() {
+  public void invalidateAll() {
+    synchronized (this) { dirtyFlags = 0x1L; }
+    requestRebind();
+  }
+
+  @Override
+  public final void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }

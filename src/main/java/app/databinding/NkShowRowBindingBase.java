@@ -13,7 +13,7 @@ import com.bravelor.app.custom.NkShowView;
  * Holds one row's arrow, NkShowView and label. Subclasses must pass the slots in this parameter
  * order.
  */
-public abstract class NkShowRowBindingBase extends ViewDataBinding {
+public abstract class NkShowRowBindingBase extends PlainLayoutBinding {
 
   @NonNull
   public final ImageView arrowIcon;

@@ -17,7 +17,7 @@ public final class OtpBinding extends OtpBindingBase {
      */
     public OtpBinding(DataBindingComponent dataBindingComponent, View root) {
         this(dataBindingComponent, root,
-            ViewDataBinding.w(dataBindingComponent, root, 3, sViewsWithIds));
+            ViewDataBinding.mapBindings(dataBindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private OtpBinding(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
@@ -32,7 +32,7 @@ public final class OtpBinding extends OtpBindingBase {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags = -1L;
@@ -43,14 +43,20 @@ public final class OtpBinding extends OtpBindingBase {
     }
 
     @Override
-    public final void q() {
+    public void invalidateAll() {
+        synchronized (this) { dirtyFlags = 0x1L; }
+        requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -11,7 +11,7 @@ import com.bravelor.app.custom.otptextview.OtpTextView;
  * Holds the OtpTextView and the title. OtpBinding passes slot 2 and then slot 1, the reverse of
  * slot order.
  */
-public abstract class OtpBindingBase extends ViewDataBinding {
+public abstract class OtpBindingBase extends PlainLayoutBinding {
   public static final int sLayoutIndex = 0;
 
   public final OtpTextView otpView;

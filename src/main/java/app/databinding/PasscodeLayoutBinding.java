@@ -14,7 +14,7 @@ import com.bravelor.app.custom.otptextview.OtpTextView;
  * Five views are passed in positionally and stored as final fields; a subclass must pass them in
  * this parameter order, whatever slots it reads them from.
  */
-public abstract class PasscodeLayoutBinding extends ViewDataBinding {
+public abstract class PasscodeLayoutBinding extends PlainLayoutBinding {
   public final AppCompatButton submitButton;
 
   public final OtpTextView otpView;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.bcgdv.asia.lib.connectpattern.ConnectPatternView;
 import com.bravelor.app.R;
@@ -30,36 +30,46 @@ public final class PasscodeSetLayoutImpl extends PasscodeLayoutBinding {
     idMap.put(R.id.btnSetPasscode, 6);
   }
 
-  public PasscodeSetLayoutImpl(b_2 bindingComponent, View _root) {
+  public PasscodeSetLayoutImpl(DataBindingComponent bindingComponent, View _root) {
     // Length 7 is slot 0 plus six mapped ids.
-    Object[] bindings = ViewDataBinding.w(bindingComponent, _root, 7, idMap);
+    this(bindingComponent, _root, ViewDataBinding.mapBindings(bindingComponent, _root, 7, null, idMap));
+  }
+
+  private PasscodeSetLayoutImpl(DataBindingComponent bindingComponent, View _root, Object[] bindings) {
+    // Argument order follows PasscodeLayoutBinding (button, OTP view, pattern view, switch,
+    // title), not slot order.
+    super(bindingComponent, _root, (AppCompatButton) bindings[6], (OtpTextView) bindings[5],
+        (ConnectPatternView) bindings[1], (Switch) bindings[4], (TextView) bindings[2]);
     AppCompatButton btnSetPasscode = (AppCompatButton) bindings[6];
     LinearLayout llSetSwitch = (LinearLayout) bindings[3];
     OtpTextView otpView = (OtpTextView) bindings[5];
     ConnectPatternView pvMain = (ConnectPatternView) bindings[1];
     Switch swStyle = (Switch) bindings[4];
     TextView tvTitle = (TextView) bindings[2];
-    // Argument order follows PasscodeLayoutBinding (button, OTP view, pattern view, switch,
-    // title), not slot order.
-    super(bindingComponent, _root, btnSetPasscode, otpView, pvMain, swStyle, tvTitle);
     ((LinearLayout) bindings[0]).setTag(null);
     _root.setTag(R.id.dataBinding, this);
     synchronized(this) {
-        // Marked dirty, so s() reports pending work until q() resets it.
+        // Marked dirty, so hasPendingBindings() reports pending work until executeBindings() resets it.
         dirtyFlags = 0x1L;
     }
-    x();
+    requestRebind();
   }
 
   @Override
-  public void q() {
+  public void invalidateAll() {
+    synchronized (this) { dirtyFlags = 0x1L; }
+    requestRebind();
+  }
+
+  @Override
+  public void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0x0L;
     }
   }
 
   @Override
-  public boolean s() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;

@@ -11,7 +11,7 @@ import com.bravelor.app.custom.otptextview.OtpTextView;
 /**
  * Holds the lock screen's input views; all are fixed at construction and null is not checked.
  */
-public abstract class PatternLockBaseBinding extends ViewDataBinding {
+public abstract class PatternLockBaseBinding extends PlainLayoutBinding {
     public static final int LAYOUT_ID = 0;
     public final OtpTextView otpView;
     public final ConnectPatternView patternView;
@@ -23,6 +23,5 @@ public abstract class PatternLockBaseBinding extends ViewDataBinding {
         this.patternView = patternView;
         this.styleSwitch = styleSwitch;
     }
-
 
 }

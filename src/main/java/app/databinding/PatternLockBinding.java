@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.Switch;
 
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.bcgdv.asia.lib.connectpattern.ConnectPatternView;
 import com.bravelor.app.R;
@@ -27,12 +27,12 @@ public final class PatternLockBinding extends PatternLockBaseBinding {
     }
     public long dirtyFlags;
 
-    public PatternLockBinding(b_2 bindingComponent, View root) {
+    public PatternLockBinding(DataBindingComponent bindingComponent, View root) {
         // 6 is one more than the highest slot, 5 for otpView.
-        this(bindingComponent, root, w(bindingComponent, root, 6, s_viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, s_viewIdMap));
     }
 
-    private PatternLockBinding(b_2 bindingComponent, View root, Object[] bindings) {
+    private PatternLockBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passed in base order, not slot order: slot 5 is otpView, slot 1 patternView, slot 4
         // styleSwitch.
         super(bindingComponent, root, (OtpTextView)bindings[5], (ConnectPatternView)bindings[1],
@@ -40,25 +40,30 @@ public final class PatternLockBinding extends PatternLockBaseBinding {
         // All bits stay set until the locked write below stores 1.
         this.dirtyFlags = -1;
 
-
         ((LinearLayout)bindings[0]).setTag(null);
         // Stores this binding on the root so code holding only the view can fetch it.
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
             this.dirtyFlags = 1;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public final void q() {
+    public void invalidateAll() {
+        synchronized (this) { dirtyFlags = 0x1L; }
+        requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0L) return true;
         }

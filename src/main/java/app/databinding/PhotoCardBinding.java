@@ -29,7 +29,7 @@ public final class PhotoCardBinding extends PhotoCardBindingBase {
 
   public PhotoCardBinding(DataBindingComponent component, View view) {
     // 7 is the highest index (6) plus the root at 0.
-    this(component, view, ViewDataBinding.w(component, view, 7, viewIds));
+    this(component, view, ViewDataBinding.mapBindings(component, view, 7, null, viewIds));
   }
   private PhotoCardBinding(DataBindingComponent component, View view, Object[] objects) {
     // This is not id order: imageFirst is ivDelete 5, imageSecond is ivImage 2, imageThird is
@@ -50,6 +50,12 @@ public final class PhotoCardBinding extends PhotoCardBindingBase {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
+    requestRebind();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) { mDirtyFlags = 0x1L; }
     requestRebind();
   }
 

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Generic names. Which view each field holds depends only on the subclass's argument order.
  */
-abstract public class PhotoCardBindingBase extends ViewDataBinding {
+abstract public class PhotoCardBindingBase extends PlainLayoutBinding {
     @SuppressWarnings("unused")
   public static final int NO_OFFSET = 0;
 

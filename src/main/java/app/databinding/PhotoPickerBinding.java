@@ -45,7 +45,7 @@ public final class PhotoPickerBinding extends AlbumsScreenBindingBase {
 
   public PhotoPickerBinding(DataBindingComponent component, View view) {
     // 15 is the highest index in viewIds (14) plus the root at 0.
-    this(component, view, ViewDataBinding.w(component, view, 15, viewIds));
+    this(component, view, ViewDataBinding.mapBindings(component, view, 15, null, viewIds));
   }
   private PhotoPickerBinding(DataBindingComponent component, View view, Object[] objects) {
     // These go in the base constructor's order, not index order: flTop 1, llBottomMenu 6,
@@ -74,6 +74,12 @@ public final class PhotoPickerBinding extends AlbumsScreenBindingBase {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
+    requestRebind();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) { mDirtyFlags = 0x1L; }
     requestRebind();
   }
 

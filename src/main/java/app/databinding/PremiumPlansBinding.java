@@ -41,7 +41,7 @@ public final class PremiumPlansBinding extends PremiumPlansBindingBase {
 
   public PremiumPlansBinding(DataBindingComponent component, View view) {
     // 15 is the highest index (14) plus the root at 0.
-    this(component, view, ViewDataBinding.w(component, view, 15, viewIds));
+    this(component, view, ViewDataBinding.mapBindings(component, view, 15, null, viewIds));
   }
   private PremiumPlansBinding(DataBindingComponent component, View view, Object[] objects) {
     // Mapping: imageFirst ivBack 1, imageSecond ivSmiley1 5, imageThird ivSmiley2 10, textFirst
@@ -71,6 +71,12 @@ public final class PremiumPlansBinding extends PremiumPlansBindingBase {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
+    requestRebind();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) { mDirtyFlags = 0x1L; }
     requestRebind();
   }
 

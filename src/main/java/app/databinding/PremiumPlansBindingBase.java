@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Generic names. Which view each field holds is fixed only by the subclass's argument order, and
  * none is reassigned.
  */
-abstract public class PremiumPlansBindingBase extends ViewDataBinding {
+abstract public class PremiumPlansBindingBase extends PlainLayoutBinding {
     @SuppressWarnings("unused")
   public static final int NO_OFFSET = 0;
 

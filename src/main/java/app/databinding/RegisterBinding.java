@@ -19,7 +19,7 @@ public final class RegisterBinding extends RegisterBindingBase {
      */
     public RegisterBinding(DataBindingComponent dataBindingComponent, View root) {
         this(dataBindingComponent, root,
-            ViewDataBinding.w(dataBindingComponent, root, 9, sViewsWithIds));
+            ViewDataBinding.mapBindings(dataBindingComponent, root, 9, null, sViewsWithIds));
     }
 
     private RegisterBinding(DataBindingComponent dataBindingComponent, View root,
@@ -40,7 +40,7 @@ public final class RegisterBinding extends RegisterBindingBase {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
     /**
      * Filled once at class load. Slots run from 1 to 8 with no gaps.
@@ -60,14 +60,20 @@ public final class RegisterBinding extends RegisterBindingBase {
     }
 
     @Override
-    public final void q() {
+    public void invalidateAll() {
+        synchronized (this) { dirtyFlags = 0x1L; }
+        requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

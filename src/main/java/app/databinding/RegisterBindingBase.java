@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Exposes only the email field. RegisterBinding passes it from slot 5, which maps etEmail.
  */
-public abstract class RegisterBindingBase extends ViewDataBinding {
+public abstract class RegisterBindingBase extends PlainLayoutBinding {
   public static final int sLayoutIndex = 0;
 
   public final EditText emailInput;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.bravelor.app.R;
 
-public abstract class SetPasscodeBaseBinding extends ViewDataBinding {
+public abstract class SetPasscodeBaseBinding extends PlainLayoutBinding {
     public final FrameLayout frameLayout;
 
     public SetPasscodeBaseBinding(Object bindingComponent, View root, FrameLayout frameLayout) {
@@ -23,6 +23,6 @@ public abstract class SetPasscodeBaseBinding extends ViewDataBinding {
      */
     public static SetPasscodeBaseBinding inflate(LayoutInflater inflater) {
         DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
-        return (SetPasscodeBaseBinding) ViewDataBinding.t(inflater, R.layout.activity_setpasscode, null, null);
+        return (SetPasscodeBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_setpasscode, null, false, null);
     }
 }

@@ -28,7 +28,7 @@ public final class SettingsRowArrowBinding extends SettingsRowArrowBindingBase {
 
   public SettingsRowArrowBinding(DataBindingComponent component, View view) {
     // 4 is the highest index (3) plus the root at 0.
-    this(component, view, ViewDataBinding.w(component, view, 4, viewIds));
+    this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, viewIds));
   }
   private SettingsRowArrowBinding(DataBindingComponent component, View view, Object[] objects) {
     // objects[3] is ivArrow.
@@ -45,6 +45,12 @@ public final class SettingsRowArrowBinding extends SettingsRowArrowBindingBase {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
+    requestRebind();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) { mDirtyFlags = 0x1L; }
     requestRebind();
   }
 

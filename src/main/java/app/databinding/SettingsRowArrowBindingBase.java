@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
 
-abstract public class SettingsRowArrowBindingBase extends ViewDataBinding {
+abstract public class SettingsRowArrowBindingBase extends PlainLayoutBinding {
     @SuppressWarnings("unused")
   public static final int NO_OFFSET = 0;
 

@@ -30,7 +30,7 @@ public final class SettingsRowBinding extends ArrowRowBindingBase {
 
   public SettingsRowBinding(DataBindingComponent component, View view) {
     // 5 is the highest index (4) plus the root at 0.
-    this(component, view, ViewDataBinding.w(component, view, 5, viewIds));
+    this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, viewIds));
   }
   private SettingsRowBinding(DataBindingComponent component, View view, Object[] objects) {
     // Base order is iv1 3, llArrow 4, nkView 1, tvText 2.
@@ -46,6 +46,12 @@ public final class SettingsRowBinding extends ArrowRowBindingBase {
         // Set dirty before requestRebind, so hasPendingBindings is true at once.
         mDirtyFlags = 0x1L;
     }
+    requestRebind();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) { mDirtyFlags = 0x1L; }
     requestRebind();
   }
 

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.bravelor.app.R;
 
@@ -23,30 +23,39 @@ public final class SplashLayoutBinding extends ButtonBaseBinding {
     idMap.put(R.id.btnStartApp, 2);
   }
 
-  public SplashLayoutBinding(b_2 bindingComponent, View _root) {
+  public SplashLayoutBinding(DataBindingComponent bindingComponent, View _root) {
     // Length 3 is slot 0 plus the two mapped ids.
-    Object[] bindings = ViewDataBinding.w(bindingComponent, _root, 3, idMap);
+    this(bindingComponent, _root, ViewDataBinding.mapBindings(bindingComponent, _root, 3, null, idMap));
+  }
+
+  private SplashLayoutBinding(DataBindingComponent bindingComponent, View _root, Object[] bindings) {
+    super(bindingComponent, _root, (AppCompatButton) bindings[2]);
     AppCompatButton btnStartApp = (AppCompatButton) bindings[2];
     ImageView ivLogo = (ImageView) bindings[1];
-    super(bindingComponent, _root, btnStartApp);
     ((LinearLayout) bindings[0]).setTag(null);
     _root.setTag(R.id.dataBinding, this);
     synchronized(this) {
-        // Nonzero, so s() reports pending changes until q() resets it.
+        // Nonzero, so hasPendingBindings() reports pending changes until executeBindings() resets it.
         dirtyFlags = 0x1L;
     }
-    x();
+    requestRebind();
   }
 
   @Override
-  public void q() {
+  public void invalidateAll() {
+    synchronized (this) { dirtyFlags = 0x1L; }
+    requestRebind();
+  }
+
+  @Override
+  public void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0x0L;
     }
   }
 
   @Override
-  public boolean s() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;

@@ -13,7 +13,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 /**
  * Holds the storage screen's views; all are fixed at construction.
  */
-public abstract class StorageSettingsBaseBinding extends ViewDataBinding {
+public abstract class StorageSettingsBaseBinding extends PlainLayoutBinding {
     public static final int LAYOUT_ID = 0;
     public final FrameLayout goPremiumLayout;
     public final LinearLayout premiumLayout;
@@ -35,6 +35,5 @@ public abstract class StorageSettingsBaseBinding extends ViewDataBinding {
         this.maxGbText = maxGbText;
         this.minGbText = minGbText;
     }
-
 
 }

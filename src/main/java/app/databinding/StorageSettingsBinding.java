@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.bravelor.app.R;
@@ -36,12 +36,12 @@ public final class StorageSettingsBinding extends StorageSettingsBaseBinding {
     }
     public long dirtyFlags;
 
-    public StorageSettingsBinding(b_2 bindingComponent, View root) {
+    public StorageSettingsBinding(DataBindingComponent bindingComponent, View root) {
         // 13 is one more than the highest slot, 12 for lpStorage.
-        this(bindingComponent, root, w(bindingComponent, root, 13, s_viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, s_viewIdMap));
     }
 
-    private StorageSettingsBinding(b_2 bindingComponent, View root, Object[] bindings) {
+    private StorageSettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order: slot 8 goes first as goPremiumLayout, and
         // maxGbText gets slot 11 before minGbText gets slot 10.
         super(bindingComponent, root, (FrameLayout)bindings[8], (LinearLayout)bindings[4],
@@ -50,25 +50,30 @@ public final class StorageSettingsBinding extends StorageSettingsBaseBinding {
         // All bits stay set until the locked write below stores 1.
         this.dirtyFlags = -1;
 
-
         ((ConstraintLayout)bindings[0]).setTag(null);
         // Stores this binding on the root so it can be fetched from the view.
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
             this.dirtyFlags = 1;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public final void q() {
+    public void invalidateAll() {
+        synchronized (this) { dirtyFlags = 0x1L; }
+        requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0L) return true;
         }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds one switch view, fixed at construction; null is not checked here.
  */
-public abstract class SwitchBaseBinding extends ViewDataBinding {
+public abstract class SwitchBaseBinding extends PlainLayoutBinding {
     public static final int LAYOUT_ID = 0;
     public final SwitchCompat switchView;
 
@@ -16,6 +16,5 @@ public abstract class SwitchBaseBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.switchView = switchView;
     }
-
 
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Four views are passed in positionally; three are TextViews, so their order in the subclass call
  * decides which field gets which.
  */
-public abstract class SwitchLayoutBinding extends ViewDataBinding {
+public abstract class SwitchLayoutBinding extends PlainLayoutBinding {
   public final SwitchCompat fakeSwitch;
 
   public final TextView changePinText;

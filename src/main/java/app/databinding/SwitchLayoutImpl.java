@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.bravelor.app.R;
 
@@ -29,36 +29,46 @@ public final class SwitchLayoutImpl extends SwitchLayoutBinding {
     idMap.put(R.id.tvViewAcc, 6);
   }
 
-  public SwitchLayoutImpl(b_2 bindingComponent, View _root) {
+  public SwitchLayoutImpl(DataBindingComponent bindingComponent, View _root) {
     // Length 7 is slot 0 plus six mapped ids.
-    Object[] bindings = ViewDataBinding.w(bindingComponent, _root, 7, idMap);
+    this(bindingComponent, _root, ViewDataBinding.mapBindings(bindingComponent, _root, 7, null, idMap));
+  }
+
+  private SwitchLayoutImpl(DataBindingComponent bindingComponent, View _root, Object[] bindings) {
+    // Argument order follows SwitchLayoutBinding (switch, change-PIN text, title, view-acc text),
+    // not slot order.
+    super(bindingComponent, _root, (SwitchCompat) bindings[4], (TextView) bindings[5],
+        (TextView) bindings[3], (TextView) bindings[6]);
     LinearLayout flTop = (LinearLayout) bindings[1];
     ImageView ivBack = (ImageView) bindings[2];
     SwitchCompat swFake = (SwitchCompat) bindings[4];
     TextView tvChangePin = (TextView) bindings[5];
     TextView tvTitle = (TextView) bindings[3];
     TextView tvViewAcc = (TextView) bindings[6];
-    // Argument order follows SwitchLayoutBinding (switch, change-PIN text, title, view-acc text),
-    // not slot order.
-    super(bindingComponent, _root, swFake, tvChangePin, tvTitle, tvViewAcc);
     ((ConstraintLayout) bindings[0]).setTag(null);
     _root.setTag(R.id.dataBinding, this);
     synchronized(this) {
-        // Starts dirty, so s() returns true until q() clears the flag.
+        // Starts dirty, so hasPendingBindings() returns true until executeBindings() clears the flag.
         dirtyFlags = 0x1L;
     }
-    x();
+    requestRebind();
   }
 
   @Override
-  public void q() {
+  public void invalidateAll() {
+    synchronized (this) { dirtyFlags = 0x1L; }
+    requestRebind();
+  }
+
+  @Override
+  public void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0x0L;
     }
   }
 
   @Override
-  public boolean s() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;

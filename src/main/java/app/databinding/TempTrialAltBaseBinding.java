@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Declares no view fields. Subclasses pass only the component and the root.
  */
-public abstract class TempTrialAltBaseBinding extends ViewDataBinding {
+public abstract class TempTrialAltBaseBinding extends PlainLayoutBinding {
 
   public TempTrialAltBaseBinding(Object _bindingComponent, View _root
   ) {

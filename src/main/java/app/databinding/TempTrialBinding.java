@@ -24,11 +24,11 @@ public final class TempTrialBinding extends ToolbarLayoutBinding {
     viewIdToIndex.put(com.bravelor.app.R.id.tvTrialText, 5);
   }
 
-  public TempTrialBinding(@NonNull androidx.databinding.b_2 bindingComponent, @NonNull View root) {
+  public TempTrialBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 6 is the highest slot (5) plus one.
-    this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 6, viewIdToIndex));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdToIndex));
   }
-  private TempTrialBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+  private TempTrialBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root);
     ((ConstraintLayout) bindings[0]).setTag(null);
     // This keyed tag does not touch the plain tag cleared on the line above.
@@ -38,18 +38,24 @@ public final class TempTrialBinding extends ToolbarLayoutBinding {
         // Replaces the all-ones starting value, so 0x1L is the state before x runs.
         dirtyFlags = 0x1L;
     }
-    x();
+    requestRebind();
   }
 
   @Override
-  public final boolean s() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public final void q() {
+  public void invalidateAll() {
+    synchronized (this) { dirtyFlags = 0x1L; }
+    requestRebind();
+  }
+
+  @Override
+  public final void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }

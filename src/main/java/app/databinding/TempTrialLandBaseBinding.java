@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Declares no view fields. Subclasses pass only the component and the root.
  */
-public abstract class TempTrialLandBaseBinding extends ViewDataBinding {
+public abstract class TempTrialLandBaseBinding extends PlainLayoutBinding {
 
   public TempTrialLandBaseBinding(Object _bindingComponent, View _root
   ) {

@@ -21,11 +21,11 @@ public final class TempTrialLandBinding extends TempTrialLandBaseBinding {
     viewIdToIndex.put(com.bravelor.app.R.id.tvTrialText, 5);
   }
 
-  public TempTrialLandBinding(@NonNull androidx.databinding.b_2 bindingComponent, @NonNull View root) {
+  public TempTrialLandBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 6 is the highest slot (5) plus one.
-    this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 6, viewIdToIndex));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdToIndex));
   }
-  private TempTrialLandBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+  private TempTrialLandBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The base takes no views, so only slot 0 is read.
     super(bindingComponent, root
         );
@@ -37,18 +37,24 @@ public final class TempTrialLandBinding extends TempTrialLandBaseBinding {
         // Overwrites the all-ones value that the field initializer set.
         dirtyFlags = 0x1L;
     }
-    x();
+    requestRebind();
   }
 
   @Override
-  public final boolean s() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public final void q() {
+  public void invalidateAll() {
+    synchronized (this) { dirtyFlags = 0x1L; }
+    requestRebind();
+  }
+
+  @Override
+  public final void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }

@@ -19,11 +19,11 @@ public final class TickImageBinding extends ImagePairBindingBase {
     viewIdToIndex.put(com.bravelor.app.R.id.ivTickMark, 2);
   }
 
-  public TickImageBinding(@NonNull androidx.databinding.b_2 bindingComponent, @NonNull View root) {
+  public TickImageBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 3 is the highest slot (2) plus one.
-    this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 3, viewIdToIndex));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdToIndex));
   }
-  private TickImageBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+  private TickImageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // primaryImage gets ivImage (1) and checkImage gets ivTickMark (2). Both are ImageViews, so
     // swapping them still compiles.
     super(bindingComponent, root
@@ -37,18 +37,24 @@ public final class TickImageBinding extends ImagePairBindingBase {
         // Replaces the all-ones starting value before x runs.
         dirtyFlags = 0x1L;
     }
-    x();
+    requestRebind();
   }
 
   @Override
-  public final boolean s() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public final void q() {
+  public void invalidateAll() {
+    synchronized (this) { dirtyFlags = 0x1L; }
+    requestRebind();
+  }
+
+  @Override
+  public final void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }

@@ -31,7 +31,7 @@ public final class TrialBannerBinding extends TitleBarBindingBase {
 
   public TrialBannerBinding(DataBindingComponent component, View view) {
     // 6 is the highest index (5) plus the root at 0.
-    this(component, view, ViewDataBinding.w(component, view, 6, viewIds));
+    this(component, view, ViewDataBinding.mapBindings(component, view, 6, null, viewIds));
   }
   private TrialBannerBinding(DataBindingComponent component, View view, Object[] objects) {
     super(component, view);
@@ -47,6 +47,12 @@ public final class TrialBannerBinding extends TitleBarBindingBase {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
+    requestRebind();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) { mDirtyFlags = 0x1L; }
     requestRebind();
   }
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.bravelor.app.R;
 
@@ -27,9 +27,10 @@ public final class TrialLayoutImpl extends SettingsLayoutBinding {
     idMap.put(R.id.tvTrialText, 5);
   }
 
-  public TrialLayoutImpl(b_2 bindingComponent, View _root) {
+  public TrialLayoutImpl(DataBindingComponent bindingComponent, View _root) {
+    super(bindingComponent, _root);
     // Length 6 is slot 0 plus five mapped ids.
-    Object[] bindings = ViewDataBinding.w(bindingComponent, _root, 6, idMap);
+    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, _root, 6, null, idMap);
     // Here flTop is cast to LinearLayout, while FoldersLayoutImpl and MainLayoutImpl cast the same
     // id to FrameLayout.
     LinearLayout flTop = (LinearLayout) bindings[1];
@@ -37,24 +38,29 @@ public final class TrialLayoutImpl extends SettingsLayoutBinding {
     TextView tvTemp = (TextView) bindings[4];
     TextView tvTitle = (TextView) bindings[3];
     TextView tvTrialText = (TextView) bindings[5];
-    super(bindingComponent, _root);
     ((ConstraintLayout) bindings[0]).setTag(null);
     _root.setTag(R.id.dataBinding, this);
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    x();
+    requestRebind();
   }
 
   @Override
-  public void q() {
+  public void invalidateAll() {
+    synchronized (this) { dirtyFlags = 0x1L; }
+    requestRebind();
+  }
+
+  @Override
+  public void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0x0L;
     }
   }
 
   @Override
-  public boolean s() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;

@@ -20,7 +20,7 @@ public final class TrialTextBinding extends EmptyScreenBindingBaseHelper {
         super(dataBindingComponent, root);
         // Size 5 covers slot 0 plus slots 1 to 4 from sViewsWithIds. Adding an id with a higher
         // slot needs a larger size.
-        final Object[] bindings = ViewDataBinding.w(dataBindingComponent, root, 5, sViewsWithIds);
+        final Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, root, 5, null, sViewsWithIds);
         final LinearLayout flTop = (LinearLayout) bindings[1];
         final ImageView ivBack = (ImageView) bindings[2];
         final TextView tvTitle = (TextView) bindings[3];
@@ -31,7 +31,7 @@ public final class TrialTextBinding extends EmptyScreenBindingBaseHelper {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags = -1L;
@@ -44,16 +44,22 @@ public final class TrialTextBinding extends EmptyScreenBindingBaseHelper {
     }
 
     @Override
-    public final void q() {
+    public void invalidateAll() {
+        synchronized (this) { dirtyFlags = 0x1L; }
+        requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
-            // Any set bit counts. q() is the only method shown that clears them.
+            // Any set bit counts. executeBindings() is the only method shown that clears them.
             if (dirtyFlags != 0) {
                 return true;
             }

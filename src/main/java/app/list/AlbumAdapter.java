@@ -27,7 +27,7 @@ public final class AlbumAdapter extends RecyclerView.Adapter {
    @Override
    public final RecyclerView.ViewHolder k(ViewGroup parent) {
       LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-      AlbumItemBaseBinding binding = (AlbumItemBaseBinding) ViewDataBinding.t(inflater, R.layout.raw_listalbum, null, null);
+      AlbumItemBaseBinding binding = (AlbumItemBaseBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.raw_listalbum, null, false, null);
       return new AlbumAdapter.AlbumViewHolder(binding);
    }
 
@@ -74,7 +74,7 @@ public final class AlbumAdapter extends RecyclerView.Adapter {
       public final AlbumItemBaseBinding binding;
 
       public AlbumViewHolder(AlbumItemBaseBinding binding) {
-         super(binding.C);
+         super(binding.getRoot());
          this.binding = binding;
       }
    }

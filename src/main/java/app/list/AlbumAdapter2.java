@@ -38,7 +38,7 @@ public final class AlbumAdapter2 extends RecyclerView.e_2 {
     public final RecyclerView.b0_2 k(ViewGroup parent) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 
-        AlbumItemBindingBase3 binding = (AlbumItemBindingBase3) ViewDataBinding.t(inflater, R.layout.raw_folder, null, null);
+        AlbumItemBindingBase3 binding = (AlbumItemBindingBase3) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.raw_folder, null, false, null);
         return new AlbumViewHolder(binding);
     }
 
@@ -117,7 +117,7 @@ public final class AlbumAdapter2 extends RecyclerView.e_2 {
         public final AlbumItemBindingBase3 binding;
 
         public AlbumViewHolder(AlbumItemBindingBase3 binding) {
-            super(binding.C);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

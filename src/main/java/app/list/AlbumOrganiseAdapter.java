@@ -36,7 +36,7 @@ public final class AlbumOrganiseAdapter extends RecyclerView.Adapter {
    @Override
    public final RecyclerView.ViewHolder k(ViewGroup parent) {
       LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-      AlbumItemBindingBase binding = (AlbumItemBindingBase) ViewDataBinding.t(inflater, R.layout.raw_albumorg, null, null);
+      AlbumItemBindingBase binding = (AlbumItemBindingBase) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.raw_albumorg, null, false, null);
       return new AlbumOrganiseAdapter.AlbumOrganiseViewHolder(binding);
    }
 
@@ -124,7 +124,7 @@ public final class AlbumOrganiseAdapter extends RecyclerView.Adapter {
       public final AlbumItemBindingBase binding;
 
       public AlbumOrganiseViewHolder(AlbumItemBindingBase binding) {
-         super(binding.C);
+         super(binding.getRoot());
          this.binding = binding;
       }
    }

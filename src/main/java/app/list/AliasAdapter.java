@@ -32,7 +32,7 @@ public final class AliasAdapter extends RecyclerView.Adapter {
    @Override
    public final RecyclerView.ViewHolder k(ViewGroup parent) {
       LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-      ImagePairBindingBase binding = (ImagePairBindingBase) ViewDataBinding.t(inflater, R.layout.raw_alias, null, null);
+      ImagePairBindingBase binding = (ImagePairBindingBase) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.raw_alias, null, false, null);
       return new AliasAdapter.AliasViewHolder(binding);
    }
 
@@ -68,7 +68,7 @@ public final class AliasAdapter extends RecyclerView.Adapter {
       public final ImagePairBindingBase binding;
 
       public AliasViewHolder(ImagePairBindingBase binding) {
-         super(binding.C);
+         super(binding.getRoot());
          this.binding = binding;
       }
    }

@@ -46,7 +46,7 @@ public final class BreakInAdapter extends RecyclerView.e_2 {
         // The position is also baked into the three click listeners below, so a row must be
         // rebound after breakinList changes, or taps report an old index.
         BreakInData data = breakinList.get(position);
-        com.bumptech.glide.c_2.e(holder.binding.C.getContext()).p(data.getImagePath()).G_2(new i4.e_2().e()).K(holder.binding.breakInImage);
+        com.bumptech.glide.c_2.e(holder.binding.getRoot().getContext()).p(data.getImagePath()).G_2(new i4.e_2().e()).K(holder.binding.breakInImage);
         holder.binding.dateText.setText(AppUtils.Companion.formatDate(data.getCreatedAt()));
         // The location icon is hidden when either coordinate is exactly zero
         Double lats = data.getLats();
@@ -71,7 +71,7 @@ public final class BreakInAdapter extends RecyclerView.e_2 {
     @Override
     public final RecyclerView.b0_2 k(ViewGroup parent) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        ImageTextBindingBase binding = (ImageTextBindingBase) ViewDataBinding.t(inflater, R.layout.raw_breakin, null, null);
+        ImageTextBindingBase binding = (ImageTextBindingBase) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.raw_breakin, null, false, null);
         return new BreakInViewHolder(binding);
     }
 
@@ -84,7 +84,7 @@ public final class BreakInAdapter extends RecyclerView.e_2 {
         public final ImageTextBindingBase binding;
 
         public BreakInViewHolder(ImageTextBindingBase binding) {
-            super(binding.C);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -34,7 +34,7 @@ public final class FlipAppAdapter extends RecyclerView.e_2 {
     @Override
     public final RecyclerView.b0_2 k(ViewGroup parent) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        FlipAppBindingBase binding = (FlipAppBindingBase) ViewDataBinding.t(inflater, R.layout.raw_flipapp, null, null);
+        FlipAppBindingBase binding = (FlipAppBindingBase) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.raw_flipapp, null, false, null);
         return new FlipAppViewHolder(binding);
     }
 
@@ -63,7 +63,7 @@ public final class FlipAppAdapter extends RecyclerView.e_2 {
         public final FlipAppBindingBase binding;
 
         public FlipAppViewHolder(FlipAppBindingBase binding) {
-            super(binding.C);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -28,7 +28,7 @@ public final class MediaAdapter extends RecyclerView.Adapter {
    @Override
    public final RecyclerView.ViewHolder k(ViewGroup parent) {
       LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-      ImagePlayBindingBase binding = (ImagePlayBindingBase) ViewDataBinding.t(inflater, R.layout.raw_image, null, null);
+      ImagePlayBindingBase binding = (ImagePlayBindingBase) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.raw_image, null, false, null);
       return new MediaAdapter.MediaViewHolder(binding);
    }
 
@@ -61,7 +61,7 @@ public final class MediaAdapter extends RecyclerView.Adapter {
       public final ImagePlayBindingBase binding;
 
       public MediaViewHolder(ImagePlayBindingBase binding) {
-         super(binding.C);
+         super(binding.getRoot());
          this.binding = binding;
       }
    }

@@ -20,7 +20,7 @@ import app.album.callbacks.ActionClickListener;
 
 import app.databinding.FrameButtonPair4;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import checks.Preconditions;
 
@@ -40,16 +40,16 @@ public final class OnboardingFourFragment extends m_2 {
         // i is set to each id just before its lookup, so when a check fails, i still holds the id
         // of the first missing view for the message.
         int i = R.id.btnContinue;
-        AppCompatButton button = (AppCompatButton) ViewFinder.find(rootView, R.id.btnContinue);
+        AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.btnContinue);
         if (button != null) {
             i = R.id.gCenterH;
-            if (((Guideline) ViewFinder.find(rootView, R.id.gCenterH)) != null) {
+            if (((Guideline) ViewBindings.findChildViewById(rootView, R.id.gCenterH)) != null) {
                 i = R.id.ivMain;
-                if (((ImageView) ViewFinder.find(rootView, R.id.ivMain)) != null) {
+                if (((ImageView) ViewBindings.findChildViewById(rootView, R.id.ivMain)) != null) {
                     i = R.id.tvSubText;
-                    if (((AppCompatTextView) ViewFinder.find(rootView, R.id.tvSubText)) != null) {
+                    if (((AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tvSubText)) != null) {
                         i = R.id.tvTitle;
-                        if (((AppCompatTextView) ViewFinder.find(rootView, R.id.tvTitle)) != null) {
+                        if (((AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tvTitle)) != null) {
                             FrameLayout root = (FrameLayout) rootView;
                             // Only the button is kept in the binding; the other views are checked
                             // for presence but not kept.

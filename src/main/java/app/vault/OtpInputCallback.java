@@ -4,15 +4,15 @@ import android.util.Log;
 
 import java.util.Objects;
 
-public final class OtpInputCallback implements va.c_2 {
+public final class OtpInputCallback implements otp.OtpListener {
     public final VerifyPasscodeFragment fragment;
 
     public OtpInputCallback(VerifyPasscodeFragment verifyPasscodeFragment) {
         this.fragment = verifyPasscodeFragment;
     }
 
-    @Override // va.c_2
-    public final void b(String otp) {
+    @Override // otp.OtpListener
+    public final void onOtpComplete(String otp) {
         this.fragment.getBinding().otpErrorView.setVisibility(0);
         VerifyPasscodeFragment verifyPasscodeFragment = this.fragment;
         Objects.requireNonNull(verifyPasscodeFragment);
@@ -21,8 +21,8 @@ public final class OtpInputCallback implements va.c_2 {
         verifyPasscodeFragment.enteredPasscode = otp;
     }
 
-    @Override // va.c_2
-    public final void a() {
+    @Override // otp.OtpListener
+    public final void onInteraction() {
         Log.e("inte", "asda");
         if (this.fragment.getBinding().otpView.getOtp() != null) {
             String otp = this.fragment.getBinding().otpView.getOtp();

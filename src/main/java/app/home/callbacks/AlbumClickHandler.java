@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.bravelor.app.R;
 import com.bravelor.app.albumDetail.AlbumDetailsActivity;
 import com.bravelor.app.data.beans.AlbumData;
-import com.bravelor.app.faMenu.FloatingActionMenu;
+import com.github.clans.fab.FloatingActionMenu;
 import com.bravelor.app.home.DashboardActivity;
 import app.dialogs.PasswordDialog;
 

@@ -11,7 +11,7 @@ import com.bravelor.app.data.beans.AlbumData;
 import com.bravelor.app.home.AlbumSelectAction;
 import com.bravelor.app.home.GalleryMgtActivity;
 import com.bravelor.app.splashnSecurity.SplashActivity;
-import databinding.ActivitySplashBinding;
+import app.databinding.ButtonBaseBinding;
 
 import java.util.Collection;
 
@@ -49,7 +49,7 @@ public final class UiUpdateRunnable implements Runnable {
             SplashActivity activity = (SplashActivity) this.target;
             int i = SplashActivity.defaultValue;
             v9.a_2.h(activity, "this$0");
-            ActivitySplashBinding binding = activity.binding;
+            ButtonBaseBinding binding = activity.binding;
             if (binding == null) {
                 v9.a_2.o("binding");
                 throw null;

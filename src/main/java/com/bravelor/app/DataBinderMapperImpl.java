@@ -452,6 +452,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
+  @Override
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    // No layout of the app has a <merge> root, so none is bound from several views.
+    return null;
+  }
+
+  /**
+   * Returns the layout id for a root tag "layout/<name>_0" of a mapped layout, and 0 for any other tag.
+   */
+  @Override
+  public final int getLayoutId(String tag) {
+    if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+      return 0;
+    }
+    try {
+      int layoutId = R.layout.class.getField(tag.substring(7, tag.length() - 2)).getInt(null);
+      return layoutIdMap.get(layoutId) > 0 ? layoutId : 0;
+    } catch (ReflectiveOperationException e) {
+      return 0;
+    }
+  }
+
+  @Override
+  public final String convertBrIdToString(int id) {
+    return id == BR._all ? "_all" : null;
+  }
+
   /**
    * Lists the other mappers consulted for layouts this one does not map. Only the base-adapters
    * mapper from the data binding library is added, so the list always holds exactly one entry,

@@ -36,9 +36,9 @@ public final class TestActivity extends BaseActivity {
             LayoutInflater layoutInflater = getLayoutInflater();
             int bindingConstant = MainTextBindingBase.L;
             androidx.databinding.DataBinderMapperImpl defaultMapper = androidx.databinding.c_2.a;
-            MainTextBindingBase tempBinding = (MainTextBindingBase) ViewDataBinding.t(layoutInflater,
-                    R.layout.activity_test, null, null);
-            setContentView(tempBinding.C);
+            MainTextBindingBase tempBinding = (MainTextBindingBase) androidx.databinding.DataBindingUtil.inflate(layoutInflater,
+                    R.layout.activity_test, null, false, null);
+            setContentView(tempBinding.getRoot());
             // "#0.00" always prints at least one integer digit and exactly two decimals, with no
             // grouping. For example, 3750 becomes "3750.00", and parsing that text back gives
             // 3750.0. Both steps use this one instance, so they share the same default-locale

@@ -23,7 +23,7 @@ import app.base.BaseActivity;
 
 import v9.Preconditions;
 
-import app.databinding.GalleryActivityBindingBase;
+import app.databinding.ListTitleBindingBase;
 
 import java.util.ArrayList;
 
@@ -35,7 +35,7 @@ public final class GalleryActivity extends BaseActivity {
 
     public static final int DEFAULT_VALUE = 0;
     public GalleryAdapter adapter;
-    public GalleryActivityBindingBase binding;
+    public ListTitleBindingBase binding;
     public ArrayList<GalleryItem> items = new ArrayList<>();
     public ArrayList<GalleryItem> selectedItems = new ArrayList<>();
     public int selectedCount;
@@ -99,11 +99,11 @@ public final class GalleryActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        GalleryActivityBindingBase inflated = (GalleryActivityBindingBase) ViewDataBinding.t(this.getLayoutInflater(),
-                R.layout.activity_gallery, null, null);
+        ListTitleBindingBase inflated = (ListTitleBindingBase) androidx.databinding.DataBindingUtil.inflate(this.getLayoutInflater(),
+                R.layout.activity_gallery, null, false, null);
         Preconditions.checkNotNullExpressionValue(inflated, "inflate(layoutInflater)");
         this.binding = inflated;
-        this.setContentView(this.getBinding().C);
+        this.setContentView(this.getBinding().getRoot());
         this.setupBackAndTitleClicks();
         // Cleared so the list only holds rows from this query, and list indices start at 0.
         this.items.clear();
@@ -160,8 +160,8 @@ public final class GalleryActivity extends BaseActivity {
         }
     }
 
-    public final GalleryActivityBindingBase getBinding() {
-        GalleryActivityBindingBase binding = this.binding;
+    public final ListTitleBindingBase getBinding() {
+        ListTitleBindingBase binding = this.binding;
         // binding is assigned in onCreate. Calling this earlier fails instead of returning null.
         if (binding == null) {
             Preconditions.throwUninitializedPropertyAccessException("binding");

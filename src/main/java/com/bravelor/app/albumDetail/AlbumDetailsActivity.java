@@ -471,7 +471,7 @@ public final class AlbumDetailsActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         LayoutInflater layoutInflater = getLayoutInflater();
-        MainLayoutBinding inflated = (MainLayoutBinding) ViewDataBinding.t(layoutInflater, R.layout.activity_album_details, null,
+        MainLayoutBinding inflated = (MainLayoutBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.activity_album_details, null, false,
                 null);
         Preconditions.checkNotNullExpressionValue(inflated, "inflate(layoutInflater)");
         this.binding = inflated;

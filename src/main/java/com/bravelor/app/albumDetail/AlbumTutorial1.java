@@ -55,11 +55,11 @@ public final class AlbumTutorial1 extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        NkShowBindingBase inflated = (NkShowBindingBase) ViewDataBinding.t(this.getLayoutInflater(),
-                R.layout.activity_albumtutorial1, null, null);
+        NkShowBindingBase inflated = (NkShowBindingBase) androidx.databinding.DataBindingUtil.inflate(this.getLayoutInflater(),
+                R.layout.activity_albumtutorial1, null, false, null);
         Preconditions.checkNotNullExpressionValue(inflated, "inflate(layoutInflater)");
         this.binding = inflated;
-        this.setContentView(this.getBinding().C);
+        this.setContentView(this.getBinding().getRoot());
         // 300 is used for either coordinate when its extra is missing.
         int startX = this.getIntent().getIntExtra("data1", 300);
         int startY = this.getIntent().getIntExtra("data2", 300);
@@ -68,7 +68,7 @@ public final class AlbumTutorial1 extends BaseActivity {
         (new Handler(looper)).postDelayed((new TutorialProgressRunnable(this, startX, startY)), 200L);
         // The timeout Handler is kept in a field, unlike the 200 ms one above, so it stays
         // reachable after onCreate.
-        this.getBinding().C.setOnClickListener(new TutorialClickHandler(this, 0));
+        this.getBinding().getRoot().setOnClickListener(new TutorialClickHandler(this, 0));
         Looper timeoutLooper = Looper.myLooper();
         Preconditions.checkNotNull(timeoutLooper);
         this.handler = new Handler(timeoutLooper);

@@ -45,11 +45,11 @@ public final class AlbumTutorial2 extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        NkShowRowBindingBase inflated = (NkShowRowBindingBase) ViewDataBinding.t(this.getLayoutInflater(),
-                R.layout.activity_albumtutorial2, null, null);
+        NkShowRowBindingBase inflated = (NkShowRowBindingBase) androidx.databinding.DataBindingUtil.inflate(this.getLayoutInflater(),
+                R.layout.activity_albumtutorial2, null, false, null);
         Preconditions.checkNotNullExpressionValue(inflated, "inflate(layoutInflater)");
         this.binding = inflated;
-        this.setContentView(this.getBinding().C);
+        this.setContentView(this.getBinding().getRoot());
         // 300 is used for either coordinate when its extra is missing.
         int startX = this.getIntent().getIntExtra("data3", 300);
         int startY = this.getIntent().getIntExtra("data4", 300);
@@ -57,7 +57,7 @@ public final class AlbumTutorial2 extends BaseActivity {
         Looper looper = Looper.myLooper();
         Preconditions.checkNotNull(looper);
         (new Handler(looper)).postDelayed((new TutorialAnimateRunnable(this, startX, startY)), 100L);
-        this.getBinding().C.setOnClickListener(new TutorialNextClickListener(this));
+        this.getBinding().getRoot().setOnClickListener(new TutorialNextClickListener(this));
         Looper timeoutLooper = Looper.myLooper();
         Preconditions.checkNotNull(timeoutLooper);
         // Stored in a field so the 4000 ms timeout's Handler stays reachable after onCreate.

@@ -32,11 +32,11 @@ public final class AlbumTutorial3 extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ArrowRowBindingBase inflated = (ArrowRowBindingBase) ViewDataBinding.t(this.getLayoutInflater(),
-                R.layout.activity_albumtutorial3, null, null);
+        ArrowRowBindingBase inflated = (ArrowRowBindingBase) androidx.databinding.DataBindingUtil.inflate(this.getLayoutInflater(),
+                R.layout.activity_albumtutorial3, null, false, null);
         Preconditions.checkNotNullExpressionValue(inflated, "inflate(layoutInflater)");
         this.binding = inflated;
-        this.setContentView(this.getBinding().C);
+        this.setContentView(this.getBinding().getRoot());
         // getParcelableExtra returns null when "data5" is missing. The value is handed unchecked
         // to the delayed runnable and to the layout listener.
         final Rect CenterXY = this.getIntent().getParcelableExtra("data5");
@@ -44,7 +44,7 @@ public final class AlbumTutorial3 extends BaseActivity {
         Preconditions.checkNotNull(looper);
         (new Handler(looper)).postDelayed(new com.revenuecat.purchases.google.c_2(this, CenterXY, 1), 100L);
 
-        this.getBinding().C.setOnClickListener(new TutorialClickListener(this, DEFAULT_VALUE));
+        this.getBinding().getRoot().setOnClickListener(new TutorialClickListener(this, DEFAULT_VALUE));
         Looper timeoutLooper = Looper.myLooper();
         Preconditions.checkNotNull(timeoutLooper);
         // Stored in a field so the 4000 ms timeout's Handler stays reachable after onCreate.

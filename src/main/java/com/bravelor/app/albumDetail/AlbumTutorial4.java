@@ -33,12 +33,12 @@ public final class AlbumTutorial4 extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        SettingsRowArrowBindingBase inflated = (SettingsRowArrowBindingBase) ViewDataBinding.t(this.getLayoutInflater(),
-                R.layout.activity_albumtutorial4, null, null);
+        SettingsRowArrowBindingBase inflated = (SettingsRowArrowBindingBase) androidx.databinding.DataBindingUtil.inflate(this.getLayoutInflater(),
+                R.layout.activity_albumtutorial4, null, false, null);
         Preconditions.checkNotNullExpressionValue(inflated, "inflate(layoutInflater)");
         this.binding = inflated;
-        this.setContentView(this.getBinding().C);
-        this.getBinding().C.setOnClickListener(new TutorialNavClickListener(this, DEFAULT_VALUE));
+        this.setContentView(this.getBinding().getRoot());
+        this.getBinding().getRoot().setOnClickListener(new TutorialNavClickListener(this, DEFAULT_VALUE));
         Looper looper = Looper.myLooper();
         Preconditions.checkNotNull(looper);
         this.handler = new Handler(looper);

@@ -44,10 +44,10 @@ public final class BreakinActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         LayoutInflater layoutInflater = getLayoutInflater();
-        BreakInsScreenBindingBase inflated = (BreakInsScreenBindingBase) ViewDataBinding.t(layoutInflater,
-                com.bravelor.app.R.layout.activity_breakins, null, null);
+        BreakInsScreenBindingBase inflated = (BreakInsScreenBindingBase) androidx.databinding.DataBindingUtil.inflate(layoutInflater,
+                com.bravelor.app.R.layout.activity_breakins, null, false, null);
         binding = inflated;
-        setContentView(getBinding().C);
+        setContentView(getBinding().getRoot());
         setupBackAndTitleClicks();
         // Records are loaded through BreakinLoadLambda, with 3 passed as the final argument.
         p8.a_2.e(r0_2.v, null, new BreakinLoadLambda(this, null), 3);

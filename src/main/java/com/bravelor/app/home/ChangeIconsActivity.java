@@ -32,9 +32,9 @@ public final class ChangeIconsActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        AliasBindingBase inflate = (AliasBindingBase) ViewDataBinding.t(getLayoutInflater(),
-                R.layout.activity_changeicon, null, null);
-        setContentView(inflate.C);
+        AliasBindingBase inflate = (AliasBindingBase) androidx.databinding.DataBindingUtil.inflate(getLayoutInflater(),
+                R.layout.activity_changeicon, null, false, null);
+        setContentView(inflate.getRoot());
         setupBackAndTitleClicks();
         this.aliasList = AliasBean.Companion.getAllAliasList();
         PackageManager packageManager = getPackageManager();

@@ -30,10 +30,10 @@ public final class CoverImageSelectionActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        FoldersBindingBase inflate = (FoldersBindingBase) ViewDataBinding.t(getLayoutInflater(),
-                R.layout.activity_selectcoverimage, null, null);
+        FoldersBindingBase inflate = (FoldersBindingBase) androidx.databinding.DataBindingUtil.inflate(getLayoutInflater(),
+                R.layout.activity_selectcoverimage, null, false, null);
         this.binding = inflate;
-        setContentView(getBinding().C);
+        setContentView(getBinding().getRoot());
         setupBackAndTitleClicks();
         // The "Data" extra is required; without it requireNonNull throws before album is assigned,
         // and the title would be left unset.

@@ -108,10 +108,10 @@ public final class CreateAlbumActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        CreateAlbumBindingBase inflate = (CreateAlbumBindingBase) ViewDataBinding.t(getLayoutInflater(),
-                R.layout.activity_createalbum, null, null);
+        CreateAlbumBindingBase inflate = (CreateAlbumBindingBase) androidx.databinding.DataBindingUtil.inflate(getLayoutInflater(),
+                R.layout.activity_createalbum, null, false, null);
         this.binding = inflate;
-        setContentView(getBinding().C);
+        setContentView(getBinding().getRoot());
         setupBackAndTitleClicks();
         TextView view = getBinding().nameInput;
         view.addTextChangedListener(new CreateAlbumNameWatcher(this));

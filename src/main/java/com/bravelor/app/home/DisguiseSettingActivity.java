@@ -34,10 +34,10 @@ public final class DisguiseSettingActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        SwitchBaseBinding inflate = (SwitchBaseBinding) ViewDataBinding.t(getLayoutInflater(), R.layout.activity_disguise, null, null);
+        SwitchBaseBinding inflate = (SwitchBaseBinding) androidx.databinding.DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_disguise, null, false, null);
         Preconditions.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         binding = inflate;
-        setContentView(getBinding().C);
+        setContentView(getBinding().getRoot());
         setupBackAndTitleClicks();
         getBinding().switchView.setOnClickListener(new ActivityClickListener(this, 1));
     }

@@ -70,10 +70,10 @@ public final class EditAlbumActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AlbumDetailBaseBinding inflate = (AlbumDetailBaseBinding) ViewDataBinding.t(getLayoutInflater(), R.layout.activity_editalbum, null, null);
+        AlbumDetailBaseBinding inflate = (AlbumDetailBaseBinding) androidx.databinding.DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_editalbum, null, false, null);
         Preconditions.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         binding = inflate;
-        setContentView(getBinding().C);
+        setContentView(getBinding().getRoot());
 
         setupBackAndTitleClicks();
         Parcelable parcelableExtra = getIntent().getParcelableExtra("Data");

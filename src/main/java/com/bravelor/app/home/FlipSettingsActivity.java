@@ -41,10 +41,10 @@ public final class FlipSettingsActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        FlipListBindingBase inflate = (FlipListBindingBase) ViewDataBinding.t(getLayoutInflater(), R.layout.activity_flipsettings, null, null);
+        FlipListBindingBase inflate = (FlipListBindingBase) androidx.databinding.DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_flipsettings, null, false, null);
         Preconditions.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         binding = inflate;
-        setContentView(getBinding().C);
+        setContentView(getBinding().getRoot());
         setupBackAndTitleClicks();
         flipAdapter = new FlipAppAdapter(new AlbumDetailsResultHandler(this), flipItems);
         getBinding().flipList.setAdapter(getFlipAdapter());

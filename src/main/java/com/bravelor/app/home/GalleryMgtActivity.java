@@ -216,10 +216,10 @@ public final class GalleryMgtActivity extends BaseActivity  {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        AlbumsScreenBindingBase inflate = (AlbumsScreenBindingBase) ViewDataBinding.t(getLayoutInflater(), com.bravelor.app.R.layout.activity_gallerymgt, null, null);
+        AlbumsScreenBindingBase inflate = (AlbumsScreenBindingBase) androidx.databinding.DataBindingUtil.inflate(getLayoutInflater(), com.bravelor.app.R.layout.activity_gallerymgt, null, false, null);
         Preconditions.g(inflate, "inflate(layoutInflater)");
         binding = inflate;
-        setContentView(getBinding().C);
+        setContentView(getBinding().getRoot());
     }
     
     /**

@@ -33,7 +33,7 @@ import java.util.LinkedHashMap;
 
 import app.purchase.PurchaseManager;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Paywall screen whose layout is picked by the "Data" intent extra (0 to 6). Every variant then
@@ -57,9 +57,9 @@ public final class PreSubscriptionActivity extends BaseActivity  {
         int intExtra = getIntent().getIntExtra("Data", 0);
         switch (intExtra) {
             case 0: {
-                TempTrialAltBaseBinding inflate = (TempTrialAltBaseBinding) ViewDataBinding.t(getLayoutInflater(), com.bravelor.app.R.layout.activity_subfakeacc, null, null);
+                TempTrialAltBaseBinding inflate = (TempTrialAltBaseBinding) androidx.databinding.DataBindingUtil.inflate(getLayoutInflater(), com.bravelor.app.R.layout.activity_subfakeacc, null, false, null);
                 Preconditions.g(inflate, "inflate(layoutInflater)");
-                setContentView(inflate.C);
+                setContentView(inflate.getRoot());
                 break;
             }
             case 1: {
@@ -68,15 +68,15 @@ public final class PreSubscriptionActivity extends BaseActivity  {
                 View root = getLayoutInflater().inflate(com.bravelor.app.R.layout.activity_subbreakin, null, false);
                 // Every required child view must be present in the inflated layout
                 int id = com.bravelor.app.R.id.flTop;
-                if ((LinearLayout) ViewLookup.findChildView(root, com.bravelor.app.R.id.flTop) != null) {
+                if ((LinearLayout) ViewBindings.findChildViewById(root, com.bravelor.app.R.id.flTop) != null) {
                     id = com.bravelor.app.R.id.ivBack;
-                    if ((ImageView) ViewLookup.findChildView(root, com.bravelor.app.R.id.ivBack) != null) {
+                    if ((ImageView) ViewBindings.findChildViewById(root, com.bravelor.app.R.id.ivBack) != null) {
                         id = com.bravelor.app.R.id.tvTemp;
-                        if ((TextView) ViewLookup.findChildView(root, com.bravelor.app.R.id.tvTemp) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(root, com.bravelor.app.R.id.tvTemp) != null) {
                             id = com.bravelor.app.R.id.tvTitle;
-                            if ((TextView) ViewLookup.findChildView(root, com.bravelor.app.R.id.tvTitle) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(root, com.bravelor.app.R.id.tvTitle) != null) {
                                 id = com.bravelor.app.R.id.tvTrialText;
-                                if ((TextView) ViewLookup.findChildView(root, com.bravelor.app.R.id.tvTrialText) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(root, com.bravelor.app.R.id.tvTrialText) != null) {
                                     setContentView((ConstraintLayout) root);
                                     break;
                                 }
@@ -90,33 +90,33 @@ public final class PreSubscriptionActivity extends BaseActivity  {
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
             case 2: {
-                ToolbarLayoutBinding inflate2 = (ToolbarLayoutBinding) ViewDataBinding.t(getLayoutInflater(), com.bravelor.app.R.layout.activity_subchangicon, null, null);
+                ToolbarLayoutBinding inflate2 = (ToolbarLayoutBinding) androidx.databinding.DataBindingUtil.inflate(getLayoutInflater(), com.bravelor.app.R.layout.activity_subchangicon, null, false, null);
                 Preconditions.g(inflate2, "inflate(layoutInflater)");
-                setContentView(inflate2.C);
+                setContentView(inflate2.getRoot());
                 break;
             }
             case 3: {
-                TempTrialLandBaseBinding inflate3 = (TempTrialLandBaseBinding) ViewDataBinding.t(getLayoutInflater(), com.bravelor.app.R.layout.activity_subflipswitch, null, null);
+                TempTrialLandBaseBinding inflate3 = (TempTrialLandBaseBinding) androidx.databinding.DataBindingUtil.inflate(getLayoutInflater(), com.bravelor.app.R.layout.activity_subflipswitch, null, false, null);
                 Preconditions.g(inflate3, "inflate(layoutInflater)");
-                setContentView(inflate3.C);
+                setContentView(inflate3.getRoot());
                 break;
             }
             case 4: {
-                TitleBarBindingBase inflate4 = (TitleBarBindingBase) ViewDataBinding.t(getLayoutInflater(), com.bravelor.app.R.layout.activity_subhiddenmode, null, null);
+                TitleBarBindingBase inflate4 = (TitleBarBindingBase) androidx.databinding.DataBindingUtil.inflate(getLayoutInflater(), com.bravelor.app.R.layout.activity_subhiddenmode, null, false, null);
                 Preconditions.g(inflate4, "inflate(layoutInflater)");
-                setContentView(inflate4.C);
+                setContentView(inflate4.getRoot());
                 break;
             }
             case 5: {
-                SettingsLayoutBinding inflate5 = (SettingsLayoutBinding) ViewDataBinding.t(getLayoutInflater(), com.bravelor.app.R.layout.activity_subalbumpassword, null, null);
+                SettingsLayoutBinding inflate5 = (SettingsLayoutBinding) androidx.databinding.DataBindingUtil.inflate(getLayoutInflater(), com.bravelor.app.R.layout.activity_subalbumpassword, null, false, null);
                 Preconditions.g(inflate5, "inflate(layoutInflater)");
-                setContentView(inflate5.C);
+                setContentView(inflate5.getRoot());
                 break;
             }
             case 6: {
-                EmptyScreenBindingBaseHelper inflate6 = (EmptyScreenBindingBaseHelper) ViewDataBinding.t(getLayoutInflater(), com.bravelor.app.R.layout.activity_substoragespace, null, null);
+                EmptyScreenBindingBaseHelper inflate6 = (EmptyScreenBindingBaseHelper) androidx.databinding.DataBindingUtil.inflate(getLayoutInflater(), com.bravelor.app.R.layout.activity_substoragespace, null, false, null);
                 Preconditions.g(inflate6, "inflate(layoutInflater)");
-                setContentView(inflate6.C);
+                setContentView(inflate6.getRoot());
                 break;
             }
             default:

@@ -63,10 +63,10 @@ public final class SettingsActivity extends BaseActivity {
         super.onCreate(bundle);
         // The binding must be assigned before setupBackAndTitleClicks and any other getBinding
         // call, because getBinding throws while it is unset.
-        StorageSettingsBaseBinding inflated = (StorageSettingsBaseBinding) ViewDataBinding.t(this.getLayoutInflater(), R.layout.activity_settings, null, null);
+        StorageSettingsBaseBinding inflated = (StorageSettingsBaseBinding) androidx.databinding.DataBindingUtil.inflate(this.getLayoutInflater(), R.layout.activity_settings, null, false, null);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(layoutInflater)");
         this.binding = inflated;
-        this.setContentView(this.getBinding().C);
+        this.setContentView(this.getBinding().getRoot());
         this.setupBackAndTitleClicks();
         StringBuilder logMessage = new StringBuilder();
         logMessage.append("available:");

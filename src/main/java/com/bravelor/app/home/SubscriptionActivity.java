@@ -117,10 +117,10 @@ public final class SubscriptionActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        PremiumPlansBindingBase inflated = (PremiumPlansBindingBase) ViewDataBinding.t(this.getLayoutInflater(), R.layout.activity_subscription, null, null);
+        PremiumPlansBindingBase inflated = (PremiumPlansBindingBase) androidx.databinding.DataBindingUtil.inflate(this.getLayoutInflater(), R.layout.activity_subscription, null, false, null);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(layoutInflater)");
         this.binding = inflated;
-        this.setContentView(this.getBinding().C);
+        this.setContentView(this.getBinding().getRoot());
         ImageView backButton = (ImageView) this.findViewById(R.id.ivBack);
         backButton.setOnClickListener(new BackClickListener(this));
         TextView titleView = (TextView) this.findViewById(R.id.tvTitle);

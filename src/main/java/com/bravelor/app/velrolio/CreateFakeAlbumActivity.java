@@ -50,10 +50,10 @@ public final class CreateFakeAlbumActivity extends BaseActivity {
         int i = CreateAlbumBindingBase.sLayoutIndex;
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.c_2.a;
         CreateAlbumBindingBase binding =
-                (CreateAlbumBindingBase) ViewDataBinding.t(inflater, layoutId, null, null);
+                (CreateAlbumBindingBase) androidx.databinding.DataBindingUtil.inflate(inflater, layoutId, null, false, null);
         v9.a_2.g(binding, "inflate(layoutInflater)");
         this.binding = binding;
-        setContentView(getBinding().C);
+        setContentView(getBinding().getRoot());
         setupBackAndTitleClicks();
     }
 

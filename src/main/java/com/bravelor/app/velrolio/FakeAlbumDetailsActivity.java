@@ -83,10 +83,10 @@ public final class FakeAlbumDetailsActivity extends BaseActivity {
         int i = MediaGridBaseBinding.sLayoutIndex;
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.c_2.a;
         MediaGridBaseBinding binding =
-                (MediaGridBaseBinding) ViewDataBinding.t(inflater, layoutId, null, null);
+                (MediaGridBaseBinding) androidx.databinding.DataBindingUtil.inflate(inflater, layoutId, null, false, null);
         v9.a_2.g(binding, "inflate(layoutInflater)");
         this.binding = binding;
-        setContentView(getBinding().C);
+        setContentView(getBinding().getRoot());
         initialise();
     }
 
@@ -130,13 +130,13 @@ public final class FakeAlbumDetailsActivity extends BaseActivity {
 
     public final void startImageCapture(View view) {
         v9.a_2.h(view, "view");
-        getBinding().actionMenu.a(true);
+        getBinding().actionMenu.close(true);
         requestCapturePermissions(imageRequestCode);
     }
 
     public final void startVideoCapture(View view) {
         v9.a_2.h(view, "view");
-        getBinding().actionMenu.a(true);
+        getBinding().actionMenu.close(true);
         requestCapturePermissions(videoRequestCode);
     }
 
@@ -149,7 +149,7 @@ public final class FakeAlbumDetailsActivity extends BaseActivity {
 
     public final void startLibraryActivity(View view) {
         v9.a_2.h(view, "view");
-        getBinding().actionMenu.a(true);
+        getBinding().actionMenu.close(true);
         libraryLauncher.j(new Intent(this, GalleryActivity.class));
     }
 

@@ -79,10 +79,10 @@ public final class FakeDashboardActivity extends BaseActivity {
         int i = FoldersLayoutBinding.sLayoutIndex;
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.c_2.a;
         FoldersLayoutBinding binding =
-                (FoldersLayoutBinding) ViewDataBinding.t(inflater, layoutId, null, null);
+                (FoldersLayoutBinding) androidx.databinding.DataBindingUtil.inflate(inflater, layoutId, null, false, null);
         v9.a_2.g(binding, "inflate(layoutInflater)");
         this.binding = binding;
-        setContentView(getBinding().C);
+        setContentView(getBinding().getRoot());
         // Albums load asynchronously. Until then albums is null, and refreshAlbumCounts and
         // setupAlbumAdapter must not run.
         p8.a_2.e(r0_2.v, null, new GetAlbumsCoroutine(this, null), 3);

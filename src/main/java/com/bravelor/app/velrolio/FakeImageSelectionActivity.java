@@ -42,10 +42,10 @@ public final class FakeImageSelectionActivity extends BaseActivity {
         int i = FoldersBindingBase.sLayoutIndex;
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.c_2.a;
         FoldersBindingBase binding =
-                (FoldersBindingBase) ViewDataBinding.t(inflater, layoutId, null, null);
+                (FoldersBindingBase) androidx.databinding.DataBindingUtil.inflate(inflater, layoutId, null, false, null);
         v9.a_2.g(binding, "inflate(layoutInflater)");
         this.binding = binding;
-        setContentView(getBinding().C);
+        setContentView(getBinding().getRoot());
         setupBackAndTitleClicks();
         Intent intent = getIntent();
         Parcelable parcelableExtra = intent.getParcelableExtra("Data");

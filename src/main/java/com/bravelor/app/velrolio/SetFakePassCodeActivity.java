@@ -17,7 +17,7 @@ public final class SetFakePassCodeActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         SetPasscodeBaseBinding inflate = SetPasscodeBaseBinding.inflate(getLayoutInflater());
-        setContentView(inflate.C);
+        setContentView(inflate.getRoot());
         PatternSetupFragment.PatternSetupConstants companion = PatternSetupFragment.Companion;
         FragmentHelper.show(this, new PatternSetupFragment());
     }

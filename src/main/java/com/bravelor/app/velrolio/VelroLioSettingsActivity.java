@@ -37,10 +37,10 @@ public final class VelroLioSettingsActivity extends BaseActivity {
         int layoutId = R.layout.activity_fakesettings;
         int i = SwitchLayoutBinding.sLayoutIndex;
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.c_2.a;
-        SwitchLayoutBinding binding = (SwitchLayoutBinding) ViewDataBinding.t(inflater, layoutId, null, null);
+        SwitchLayoutBinding binding = (SwitchLayoutBinding) androidx.databinding.DataBindingUtil.inflate(inflater, layoutId, null, false, null);
         v9.a_2.g(binding, "inflate(layoutInflater)");
         this.binding = binding;
-        setContentView(getBinding().C);
+        setContentView(getBinding().getRoot());
         setupBackAndTitleClicks();
         boolean isVelroLioEnabled = PrefsHelper.getBoolean(this, "velroLioEnabled");
         this.velroLioEnabled = isVelroLioEnabled;

@@ -1,10 +1,12 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.bravelor.app.R;
 
 /**
  * Holds five views for AnimatedGalleryBinding. endPoint and startPoint are typed only as View, so
@@ -35,5 +37,9 @@ public abstract class AnimatedGalleryBindingBase extends PlainLayoutBinding {
     this.imagesList = imagesList;
     this.endPoint = endPoint;
     this.startPoint = startPoint;
+  }
+
+  public static AnimatedGalleryBindingBase inflate(LayoutInflater inflater) {
+    return inflateInternal(inflater, R.layout.activity_orggallery, null, false, null);
   }
 }

@@ -1,7 +1,9 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.SurfaceView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -10,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.bcgdv.asia.lib.connectpattern.ConnectPatternView;
 import com.bravelor.app.custom.otptextview.OtpTextView;
+import com.bravelor.app.R;
 
 /**
  * Seven views are stored as final fields, set only here. errorText and titleText are both
@@ -42,5 +45,9 @@ public abstract class ConfirmLayoutBinding extends PlainLayoutBinding {
     this.mainSurface = mainSurface;
     this.errorText = errorText;
     this.titleText = titleText;
+  }
+
+  public static ConfirmLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return inflateInternal(inflater, R.layout.fragment_verifypasscode, parent, attachToParent, null);
   }
 }

@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
  * constructor.
  */
 public abstract class FoldersLayoutBinding extends PlainLayoutBinding {
+  public static final int sLayoutIndex = 0;
+
   public final FrameLayout topLayout;
 
   public final RecyclerView foldersList;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -8,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.AdView;
 import com.github.clans.fab.FloatingActionMenu;
+import com.bravelor.app.R;
 
 /**
  * Holds the ad view, the action menu, two frames and the folder list. MainBinding supplies slots
@@ -35,5 +37,9 @@ public abstract class MainBindingBase extends PlainLayoutBinding {
     this.addLayout = addLayout;
     this.topLayout = topLayout;
     this.foldersList = foldersList;
+  }
+
+  public static MainBindingBase inflate(LayoutInflater inflater) {
+    return inflateInternal(inflater, R.layout.activity_dashboard, null, false, null);
   }
 }

@@ -1,6 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Switch;
 import android.widget.TextView;
 
@@ -9,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.bcgdv.asia.lib.connectpattern.ConnectPatternView;
 import com.bravelor.app.custom.otptextview.OtpTextView;
+import com.bravelor.app.R;
 
 /**
  * Five views are passed in positionally and stored as final fields; a subclass must pass them in
@@ -34,5 +37,9 @@ public abstract class PasscodeLayoutBinding extends PlainLayoutBinding {
     this.patternView = patternView;
     this.styleSwitch = styleSwitch;
     this.titleView = titleView;
+  }
+
+  public static PasscodeLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return inflateInternal(inflater, R.layout.fragment_setpasscode, parent, attachToParent, null);
   }
 }

@@ -1,12 +1,15 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Switch;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.bcgdv.asia.lib.connectpattern.ConnectPatternView;
 import com.bravelor.app.custom.otptextview.OtpTextView;
+import com.bravelor.app.R;
 
 /**
  * Holds the lock screen's input views; all are fixed at construction and null is not checked.
@@ -24,4 +27,7 @@ public abstract class PatternLockBaseBinding extends PlainLayoutBinding {
         this.styleSwitch = styleSwitch;
     }
 
+    public static PatternLockBaseBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return inflateInternal(inflater, R.layout.fragment_setfakepasscode, parent, attachToParent, null);
+    }
 }

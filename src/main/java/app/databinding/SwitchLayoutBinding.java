@@ -11,7 +11,9 @@ import androidx.databinding.ViewDataBinding;
  * decides which field gets which.
  */
 public abstract class SwitchLayoutBinding extends PlainLayoutBinding {
-  public final SwitchCompat fakeSwitch;
+  public static final int sLayoutIndex = 0;
+
+  public final SwitchCompat styleSwitch;
 
   public final TextView changePinText;
 
@@ -20,9 +22,9 @@ public abstract class SwitchLayoutBinding extends PlainLayoutBinding {
   public final TextView viewAccText;
 
   public SwitchLayoutBinding(Object _bindingComponent, View _root,
-      SwitchCompat fakeSwitch, TextView changePinText, TextView titleView, TextView viewAccText) {
+      SwitchCompat styleSwitch, TextView changePinText, TextView titleView, TextView viewAccText) {
     super(_bindingComponent, _root, 0);
-    this.fakeSwitch = fakeSwitch;
+    this.styleSwitch = styleSwitch;
     this.changePinText = changePinText;
     this.titleView = titleView;
     this.viewAccText = viewAccText;

@@ -46,23 +46,23 @@ public final class BreakInAdapter extends RecyclerView.e_2 {
         // The position is also baked into the three click listeners below, so a row must be
         // rebound after breakinList changes, or taps report an old index.
         BreakInData data = breakinList.get(position);
-        com.bumptech.glide.c_2.e(holder.binding.getRoot().getContext()).p(data.getImagePath()).G_2(new i4.e_2().e()).K(holder.binding.breakInImage);
-        holder.binding.dateText.setText(AppUtils.Companion.formatDate(data.getCreatedAt()));
+        com.bumptech.glide.c_2.e(holder.binding.getRoot().getContext()).p(data.getImagePath()).G_2(new i4.e_2().e()).K(holder.binding.defaultImage);
+        holder.binding.nameText.setText(AppUtils.Companion.formatDate(data.getCreatedAt()));
         // The location icon is hidden when either coordinate is exactly zero
         Double lats = data.getLats();
         // A null coordinate leaves the icon visible; only an exact 0.0 in one of them hides it.
         if (lats != null && lats.doubleValue() == 0.0) {
-            holder.binding.locationIcon.setVisibility(View.GONE);
+            holder.binding.albumImage.setVisibility(View.GONE);
         } else {
             Double longs = data.getLongs();
             if (longs != null && longs.doubleValue() == 0.0) {
-                holder.binding.locationIcon.setVisibility(View.GONE);
+                holder.binding.albumImage.setVisibility(View.GONE);
             } else {
-                holder.binding.locationIcon.setVisibility(View.VISIBLE);
+                holder.binding.albumImage.setVisibility(View.VISIBLE);
             }
         }
         // The info line shows getT1() as it is, with no fallback for null.
-        holder.binding.infoText.setText(data.getT1());
+        holder.binding.labelText.setText(data.getT1());
         ((ImageView) holder.a.findViewById(R.id.ivDelete)).setOnClickListener(new BreakInDeleteClickListener(this, position));
         ((ImageView) holder.a.findViewById(R.id.ivLocation)).setOnClickListener(new BreakInLocationClickListener(this, position));
         holder.a.setOnClickListener(new BreakInItemClickListener(this, position));

@@ -34,7 +34,7 @@ public final class TestActivity extends BaseActivity {
             StringBuilder stringBuilder;
             super.onCreate(bundle);
             LayoutInflater layoutInflater = getLayoutInflater();
-            int bindingConstant = MainTextBindingBase.L;
+            int bindingConstant = MainTextBindingBase.sLayoutIndex;
             androidx.databinding.DataBinderMapperImpl defaultMapper = androidx.databinding.c_2.a;
             MainTextBindingBase tempBinding = (MainTextBindingBase) androidx.databinding.DataBindingUtil.inflate(layoutInflater,
                     R.layout.activity_test, null, false, null);

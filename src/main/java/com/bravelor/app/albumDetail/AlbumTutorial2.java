@@ -66,7 +66,7 @@ public final class AlbumTutorial2 extends BaseActivity {
         timeoutHandler.postDelayed(this.timeoutRunnable, 4000L);
         // Only startY is passed to the layout listener; startX is used by the delayed runnable
         // only.
-        this.getBinding().arrowImage.getViewTreeObserver().addOnGlobalLayoutListener(new TutorialLayoutListener2(this, startY));
+        this.getBinding().arrowIcon.getViewTreeObserver().addOnGlobalLayoutListener(new TutorialLayoutListener2(this, startY));
     }
 
     public final NkShowRowBindingBase getBinding() {

@@ -52,7 +52,7 @@ public final class AlbumTutorial3 extends BaseActivity {
         Handler timeoutHandler = this.handler;
         timeoutHandler.postDelayed(this.timeoutRunnable, 4000L);
 
-        this.getBinding().arrowImage.getViewTreeObserver().addOnGlobalLayoutListener(new TutorialLayoutListener3(this, CenterXY));
+        this.getBinding().arrowIcon.getViewTreeObserver().addOnGlobalLayoutListener(new TutorialLayoutListener3(this, CenterXY));
     }
 
     public final ArrowRowBindingBase getBinding() {

@@ -154,7 +154,7 @@ public final class SubscriptionActivity extends BaseActivity {
      */
     @Override
     public void onBackPressed() {
-        View backView = this.getBinding().ivBack;
+        View backView = this.getBinding().imageFirst;
         Intrinsics.checkNotNullExpressionValue(backView, "binding.ivBack");
         boolean backVisible = false;
         if (backView.getVisibility() == 0) {

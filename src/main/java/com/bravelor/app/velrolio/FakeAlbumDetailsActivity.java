@@ -80,7 +80,7 @@ public final class FakeAlbumDetailsActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         LayoutInflater inflater = getLayoutInflater();
         int layoutId = R.layout.activity_fakealbum_details;
-        int i = MediaGridBaseBinding.sLayoutIndex;
+        int i = MediaGridBaseBinding.LAYOUT_ID;
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.c_2.a;
         MediaGridBaseBinding binding =
                 (MediaGridBaseBinding) androidx.databinding.DataBindingUtil.inflate(inflater, layoutId, null, false, null);

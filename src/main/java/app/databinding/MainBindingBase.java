@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -7,13 +8,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.AdView;
-import com.bravelor.app.faMenu.FloatingActionMenu;
+import com.github.clans.fab.FloatingActionMenu;
+import com.bravelor.app.R;
 
 /**
  * Holds the ad view, the action menu, two frames and the folder list. MainBinding supplies slots
  * 6, 4, 5, 1 and 3 in parameter order.
  */
-public abstract class MainBindingBase extends ViewDataBinding {
+public abstract class MainBindingBase extends PlainLayoutBinding {
   public static final int sLayoutIndex = 0;
 
   public final AdView adView;
@@ -35,5 +37,9 @@ public abstract class MainBindingBase extends ViewDataBinding {
     this.addLayout = addLayout;
     this.topLayout = topLayout;
     this.foldersList = foldersList;
+  }
+
+  public static MainBindingBase inflate(LayoutInflater inflater) {
+    return inflateInternal(inflater, R.layout.activity_dashboard, null, false, null);
   }
 }

@@ -10,8 +10,10 @@ import androidx.databinding.ViewDataBinding;
  * Four views are passed in positionally; three are TextViews, so their order in the subclass call
  * decides which field gets which.
  */
-public abstract class SwitchLayoutBinding extends ViewDataBinding {
-  public final SwitchCompat fakeSwitch;
+public abstract class SwitchLayoutBinding extends PlainLayoutBinding {
+  public static final int sLayoutIndex = 0;
+
+  public final SwitchCompat styleSwitch;
 
   public final TextView changePinText;
 
@@ -20,9 +22,9 @@ public abstract class SwitchLayoutBinding extends ViewDataBinding {
   public final TextView viewAccText;
 
   public SwitchLayoutBinding(Object _bindingComponent, View _root,
-      SwitchCompat fakeSwitch, TextView changePinText, TextView titleView, TextView viewAccText) {
+      SwitchCompat styleSwitch, TextView changePinText, TextView titleView, TextView viewAccText) {
     super(_bindingComponent, _root, 0);
-    this.fakeSwitch = fakeSwitch;
+    this.styleSwitch = styleSwitch;
     this.changePinText = changePinText;
     this.titleView = titleView;
     this.viewAccText = viewAccText;

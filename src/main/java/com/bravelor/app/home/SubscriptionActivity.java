@@ -117,10 +117,10 @@ public final class SubscriptionActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        PremiumPlansBindingBase inflated = (PremiumPlansBindingBase) ViewDataBinding.t(this.getLayoutInflater(), R.layout.activity_subscription, null, null);
+        PremiumPlansBindingBase inflated = (PremiumPlansBindingBase) androidx.databinding.DataBindingUtil.inflate(this.getLayoutInflater(), R.layout.activity_subscription, null, false, null);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(layoutInflater)");
         this.binding = inflated;
-        this.setContentView(this.getBinding().C);
+        this.setContentView(this.getBinding().getRoot());
         ImageView backButton = (ImageView) this.findViewById(R.id.ivBack);
         backButton.setOnClickListener(new BackClickListener(this));
         TextView titleView = (TextView) this.findViewById(R.id.tvTitle);
@@ -154,7 +154,7 @@ public final class SubscriptionActivity extends BaseActivity {
      */
     @Override
     public void onBackPressed() {
-        View backView = this.getBinding().ivBack;
+        View backView = this.getBinding().imageFirst;
         Intrinsics.checkNotNullExpressionValue(backView, "binding.ivBack");
         boolean backVisible = false;
         if (backView.getVisibility() == 0) {

@@ -335,7 +335,7 @@ public class BaseActivity extends CompatActivity {
             public final Object invokeSuspend(Object result) {
                 ResultUtils.throwOnFailure(result);
                 try {
-                    int count = BaseActivity.this.getDatabase().mediaDao().getCount();
+                    int count = BaseActivity.this.getDatabase().mediaDao().count();
                     completeListener.onComplete(new Integer(count));
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -377,7 +377,7 @@ public class BaseActivity extends CompatActivity {
             public final Object invokeSuspend(Object result) {
                 ResultUtils.throwOnFailure(result);
                 try {
-                    int currentCount = BaseActivity.this.getDatabase().mediaDao().getCount();
+                    int currentCount = BaseActivity.this.getDatabase().mediaDao().count();
                     // The new items must fit within the stored item limit
                     if (count + currentCount <= PrefsHelper.getItemLimit(BaseActivity.this)) {
                         if (c0_2.w >= count) {

@@ -214,7 +214,7 @@ public final class OfflineMediaHelper {
                 // Add data to database =====
 
 
-                BraveLorDatabase.getInstance.getDatabase(context).mediaDao().insert(safeMedia);
+                BraveLorDatabase.Companion.getInstance(context).mediaDao().insert(safeMedia);
 
                 // This runs after the insert, so a null offline path throws with the record
                 // already stored.

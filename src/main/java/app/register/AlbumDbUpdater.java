@@ -46,7 +46,7 @@ public final class AlbumDbUpdater extends SuspendBlock implements Function2 {
         // Rethrows a failed resume value before touching the database.
         ResultUtils.throwOnFailure(obj);
         for (RespCreateAlbumBean respCreateAlbumBean : this.beans) {
-            AlbumRepository albumRepository = this.activity.getDatabase().getAlbumRepository();
+            AlbumRepository albumRepository = this.activity.getDatabase().albumDao();
             String id = respCreateAlbumBean.getId();
             // A null id or identifier throws here. Beans earlier in the array stay applied.
             Preconditions.checkNotNull(id);

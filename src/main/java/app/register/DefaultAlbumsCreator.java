@@ -51,11 +51,11 @@ public final class DefaultAlbumsCreator extends SuspendBlock implements Function
         try {
             // Rethrows if the resume value carries a failure, before any database work.
             ResultUtils.throwOnFailure(obj);
-            this.$activity.getDatabase().getAlbumRepository().insertAlbum(AlbumData.Companion.getNewAlbum(this.$activity, "Default Album", true, ""));
-            this.$activity.getDatabase().getAlbumRepository().insertAlbum(AlbumData.Companion.getNewAlbum(this.$activity, "Card & Ids", true, ""));
+            this.$activity.getDatabase().albumDao().insertAlbum(AlbumData.Companion.getNewAlbum(this.$activity, "Default Album", true, ""));
+            this.$activity.getDatabase().albumDao().insertAlbum(AlbumData.Companion.getNewAlbum(this.$activity, "Card & Ids", true, ""));
             // Reads back every stored album, so albums that already existed are sent along with
             // the two new ones.
-            AlbumData[] albums = this.$activity.getDatabase().getAlbumRepository().getAlbums();
+            AlbumData[] albums = this.$activity.getDatabase().albumDao().getAlbums();
             Log.e("braveLor_debug", androidx.activity.e_2.a("Table Size: ").append(albums.length).toString());
             JSONArray jSONArray = new JSONArray();
             for (AlbumData album : albums) {

@@ -44,7 +44,7 @@ public final class SaveBreakInCoroutine extends ub.h_2 implements yb.p {
         BraveLorDatabase instance = context != null ? BraveLorDatabase.Companion.getInstance(context) : null;
         // If the fragment has no context at this point, this throws and nothing is inserted.
         Objects.requireNonNull(instance);
-        instance.getBreakInDao().insert(this.pendingData.v);
+        instance.breakInDao().insert(this.pendingData.v);
         VerifyPasscodeFragment verifyPasscodeFragment = this.fragment;
         // photoSaved is set only after the insert has returned.
         verifyPasscodeFragment.photoSaved = true;

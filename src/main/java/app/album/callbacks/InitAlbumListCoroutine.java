@@ -32,7 +32,7 @@ public final class InitAlbumListCoroutine extends SuspendLambda implements Funct
         // A new list replaces the old one, so running this again never piles up duplicates from an
         // earlier load.
         albumDetailsActivity.albumList = list;
-        CollectionsKt.addAll(this.activity.albumList, this.activity.getDatabase().albumDao().getAll());
+        CollectionsKt.addAll(this.activity.albumList, this.activity.getDatabase().albumDao().getAlbums());
         ArrayList<AlbumData> arrayList = this.activity.albumList;
         Intrinsics.checkNotNull(arrayList);
         // The two filters are independent, so their order does not change the result.

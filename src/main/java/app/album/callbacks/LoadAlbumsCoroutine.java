@@ -25,7 +25,7 @@ public final class LoadAlbumsCoroutine extends SuspendLambda implements Function
         ArrayList<AlbumData> arrayList = this.activity.albumList;
         Intrinsics.checkNotNull(arrayList);
 
-        CollectionsKt.addAll(arrayList, this.activity.getDatabase().albumDao().getAll());
+        CollectionsKt.addAll(arrayList, this.activity.getDatabase().albumDao().getAlbums());
 
         AlbumOrgActivity albumOrgActivity = this.activity;
         // albumData may be null here. CurrentAlbumIdMatcher asserts it is non-null, so that filter

@@ -60,7 +60,7 @@ public final class DownloadMediaLambda extends h_2 implements p {
             // A missing userId is concatenated into the keys below as the text "null".
             String userId = this.task.getInputData().getString("userId");
             // Only the first pending download is handled per run.
-            DownloadBean[] beans = newDownloadTask.getDatabase(this.task).getDownloadDao().getAll();
+            DownloadBean[] beans = newDownloadTask.getDatabase(this.task).downloadDao().getAll();
             // An empty pending list makes this index throw. The catch at the end swallows it, so
             // the run ends without doing anything.
             DownloadBean bean = beans[0];
@@ -95,13 +95,13 @@ public final class DownloadMediaLambda extends h_2 implements p {
                 thumbFilePath = "";
             }
             Log.d(this.task.TAG, key + "::" + thumbKey);
-            MediaDao mediaDao = newDownloadTask.getDatabase(this.task).getMediaDao();
+            MediaDao mediaDao = newDownloadTask.getDatabase(this.task).mediaDao();
             String sizeText = pathUtils.formatSize(size);
             a_2.c(sizeText);
-            mediaDao.updateDownloadedMedia(identifier, filePath, thumbFilePath, thumbName, sizeText);
-            AlbumRepository albumDao = newDownloadTask.getDatabase(this.task).getAlbumDao();
+            mediaDao.updateMediaInfo(identifier, filePath, thumbFilePath, thumbName, sizeText);
+            AlbumRepository albumDao = newDownloadTask.getDatabase(this.task).albumDao();
             a_2.c(identifier);
-            albumDao.updateCoverPath(identifier, filePath);
+            albumDao.renameAlbum(identifier, filePath);
             ListenableWorker worker = this.task;
             Intent intent = new Intent();
             intent.setAction("com.bravelor.app.mediaupdated");
@@ -111,7 +111,7 @@ public final class DownloadMediaLambda extends h_2 implements p {
             Log.d(this.task.TAG, "success");
             // The pending row is deleted only after the database updates and the broadcast. Any
             // earlier exception leaves the row for a later run.
-            newDownloadTask.getDatabase(this.task).getDownloadDao().delete(identifier);
+            newDownloadTask.getDatabase(this.task).downloadDao().deleteByIdentifier(identifier);
             // beans.length counts the rows read before this delete, so a next run is queued only
             // when another row was pending.
             if (beans.length > 1) {

@@ -51,7 +51,7 @@ public final class MoveMediaResponseLambda extends h_2 implements p {
     @Override
     public final Object d(Object obj) {
         sm1.f(obj);
-        MediaDao mediaDao = newMoveTask.getDatabase(this.task).getMediaDao();
+        MediaDao mediaDao = newMoveTask.getDatabase(this.task).mediaDao();
         RespCreateMediaBean[] body = (RespCreateMediaBean[]) this.response.b;
         a_2.c(body);
         // An empty response.b array makes this index throw. d has no catch, so the exception

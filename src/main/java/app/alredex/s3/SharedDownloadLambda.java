@@ -68,7 +68,7 @@ public final class SharedDownloadLambda extends h_2 implements p {
             String coverName = this.task.getInputData().getString("coverName");
             this.task.coverName = coverName == null ? "" : coverName;
             // Only the first pending shared download is handled per run.
-            SharedDownloadBean[] beans = newSharedDownloadTask.getDatabase(this.task).getSharedDownloadDao().getAll();
+            SharedDownloadBean[] beans = newSharedDownloadTask.getDatabase(this.task).sharedDownloadDao().getAll();
             // An empty pending list makes this index throw. The outer catch swallows it, so the
             // run does nothing.
             SharedDownloadBean bean = beans[0];
@@ -124,16 +124,16 @@ public final class SharedDownloadLambda extends h_2 implements p {
                 thumbFilePath = "";
             }
             Log.e(this.task.TAG, sourceKey + "::");
-            MediaDao mediaDao = newSharedDownloadTask.getDatabase(this.task).getMediaDao();
+            MediaDao mediaDao = newSharedDownloadTask.getDatabase(this.task).mediaDao();
             String identifier = bean.getIdentifier();
             String beanThumbName = bean.getThumbName();
             String sizeText = PathUtils.Companion.formatSize(size);
             a_2.c(sizeText);
-            mediaDao.updateDownloadedMedia(identifier, filePath, beanThumbName, sizeText == null ? null : thumbFilePath, sizeText);
+            mediaDao.updateMediaInfo(identifier, filePath, beanThumbName, sizeText == null ? null : thumbFilePath, sizeText);
             // coverName is compared with the sharer's identifier. Only a match moves the album
             // cover to this file.
             if (this.task.coverName.equals(bean.getSharedIdentifier())) {
-                newSharedDownloadTask.getDatabase(this.task).getAlbumDao().updateCoverPath(bean.getAlbumId(), filePath);
+                newSharedDownloadTask.getDatabase(this.task).albumDao().renameAlbum(bean.getAlbumId(), filePath);
             }
             String mediaIdentifier = bean.getIdentifier();
             // The broadcast is skipped when the bean has no identifier.
@@ -149,7 +149,7 @@ public final class SharedDownloadLambda extends h_2 implements p {
             Log.d(this.task.TAG, "success");
             // The row is deleted only after the records and broadcast are done. An earlier
             // exception keeps it for a later run.
-            newSharedDownloadTask.getDatabase(this.task).getSharedDownloadDao().delete(bean.getIdentifier());
+            newSharedDownloadTask.getDatabase(this.task).sharedDownloadDao().delete(bean.getIdentifier());
             // beans.length counts the rows read before this delete, so a next run is queued only
             // when another row was pending.
             if (beans.length > 1) {

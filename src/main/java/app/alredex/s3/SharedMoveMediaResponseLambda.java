@@ -51,7 +51,7 @@ public final class SharedMoveMediaResponseLambda extends h_2 implements p {
     @Override
     public final Object d(Object obj) {
         sm1.f(obj);
-        MediaDao mediaDao = newSharedDownloadTask.getDatabase(this.task).getMediaDao();
+        MediaDao mediaDao = newSharedDownloadTask.getDatabase(this.task).mediaDao();
         RespCreateMediaBean[] body = (RespCreateMediaBean[]) this.response.b;
         a_2.c(body);
         // An empty response.b array makes this index throw. d has no catch, so the exception

@@ -16,7 +16,7 @@ public interface MediaDao {
     void update(MediaData[] mediaData);
     void updateIdByIdentifier(int id, String identifier);
     void updatePathByIdentifier(String path, String identifier);
-    void deleteByAlbumId(String albumId);
+    void deleteByIdentifier(String identifier);
     int count();
     void updateAlbumId(String oldId, String newId);
     void updateOfflinePath(String oPath, String albumId, String identifier);

@@ -143,7 +143,7 @@ public final class MediaDaoImpl implements MediaDao {
    * UpdateOfflinePathStatement.
    */
   @Override
-  public void updateOfflinePath(final String identifier, final String offlinePath,
+  public void updateMediaInfo(final String identifier, final String offlinePath,
       final String offlineThumbPath, final String thumbnailName, final String type) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateOfflinePath.acquire();
@@ -193,7 +193,7 @@ public final class MediaDaoImpl implements MediaDao {
    * stored as NULL.
    */
   @Override
-  public void updateThumbnailUrl(final String identifier, final String thumbnailUrl,
+  public void updateOfflinePath(final String identifier, final String thumbnailUrl,
       final String url) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateThumbnailUrl.acquire();
@@ -226,7 +226,7 @@ public final class MediaDaoImpl implements MediaDao {
    * Sets url on rows matching identifier. A null urlServer clears the column to NULL.
    */
   @Override
-  public void updateUrl(final String identifier, final String urlServer) {
+  public void updateAlbumId(final String identifier, final String urlServer) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateUrl.acquire();
     int _argIndex = 1;

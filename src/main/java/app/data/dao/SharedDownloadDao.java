@@ -7,9 +7,9 @@ import com.bravelor.app.data.beans.SharedDownloadBean;
  */
 public interface SharedDownloadDao {
 
-    void insertSharedDownloads(SharedDownloadBean[] sharedDownloadBeans);
+    void insertAll(SharedDownloadBean[] sharedDownloadBeans);
 
-    SharedDownloadBean[] getSharedDownloads();
+    SharedDownloadBean[] getAll();
 
-    void deleteSharedDownloadByIdentifier(String identifier);
+    void delete(String identifier);
 }

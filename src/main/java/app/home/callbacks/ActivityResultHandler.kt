@@ -5,7 +5,7 @@ import android.content.Intent
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import app.base.BaseActivity
-import com.bravelor.app.Test.ImageModel
+import app.gallery2.GalleryItem as ImageModel
 import com.bravelor.app.home.DashboardActivity
 import com.bravelor.app.splashnSecurity.RegisterActivity
 

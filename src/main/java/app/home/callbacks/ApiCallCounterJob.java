@@ -44,7 +44,7 @@ public final class ApiCallCounterJob extends ub.h_2 implements yb.p {
             tasks.add(new DownloadBean(null, albumId, extension, thumbnailName, itemName, mediaId));
         }
         // One insert for the whole batch. An empty mediaList inserts an empty array.
-        activity.getDatabase().downloadDao().insert((DownloadBean[]) tasks.toArray(new DownloadBean[0]));
+        activity.getDatabase().downloadDao().insertAll((DownloadBean[]) tasks.toArray(new DownloadBean[0]));
 
         v1.b_2.a_2 constraintsBuilder = new v1.b_2.a_2();
         constraintsBuilder.b = true;

@@ -54,7 +54,7 @@ public final class DeleteMediaCoroutine extends ub.h_2 implements yb.p {
         try {
             boolean pathEmpty;
             sm1.f(obj);
-            MediaData[] mediaList = this.activity.getDatabase().getMediaDao().getByAlbumId(this.activity.getAlbum().getIdentifier());
+            MediaData[] mediaList = this.activity.getDatabase().mediaDao().getByAlbumId(this.activity.getAlbum().getIdentifier());
             int length = mediaList.length;
             int i = 0;
             while (i < length) {

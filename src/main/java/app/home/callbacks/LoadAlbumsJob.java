@@ -35,7 +35,7 @@ public final class LoadAlbumsJob extends ub.h_2 implements yb.p {
         this.activity.albums = new ArrayList<>();
         ArrayList<AlbumData> arrayList = this.activity.albums;
         v9.a_2.c(arrayList);
-        qb.h_2.o(arrayList, this.activity.getDatabase().albumDao().getAllAlbums());
+        qb.h_2.o(arrayList, this.activity.getDatabase().albumDao().getAlbums());
         ArrayList<AlbumData> arrayList2 = this.activity.albums;
         v9.a_2.c(arrayList2);
         // the last entry lets the user create a new album

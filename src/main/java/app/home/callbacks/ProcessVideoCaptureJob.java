@@ -37,7 +37,7 @@ public final class ProcessVideoCaptureJob extends ub.h_2 implements yb.p {
             arrayList.add(this.mediaData.getOfflinePath());
             v9.a_2.c(this.mediaData.getOffline_thumb_path());
             arrayList.add(this.mediaData.getOffline_thumb_path());
-            this.activity.getDatabase().dao().save(this.mediaData);
+            this.activity.getDatabase().mediaDao().insert(this.mediaData);
         }
         p6.w0 camMgr = this.activity.getCamHelper();
         DashboardActivity h = this.activity;

@@ -39,7 +39,7 @@ public final class RemoveAlbumCoroutine extends ub.h_2 implements yb.p {
     public final Object d(Object obj) {
         try {
             sm1.f(obj);
-            AlbumRepository albumRepository = this.activity.getDatabase().getAlbumRepository();
+            AlbumRepository albumRepository = this.activity.getDatabase().albumDao();
             String identifier = this.activity.getAlbum().getIdentifier();
             // The local row is removed before the request is sent. Nothing here restores it if the
             // request fails.

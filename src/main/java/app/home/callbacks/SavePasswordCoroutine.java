@@ -38,7 +38,7 @@ public final class SavePasswordCoroutine extends ub.h_2 implements yb.p {
     @Override
     public final Object d(Object obj) {
         sm1.f(obj);
-        AlbumRepository albumRepository = this.activity.getDatabase().getAlbumRepository();
+        AlbumRepository albumRepository = this.activity.getDatabase().albumDao();
         String identifier = this.activity.getAlbum().getIdentifier();
         // The object is serialised at this point. Changes made to jsonData afterwards are not
         // stored.

@@ -36,7 +36,7 @@ public final class SelectImageCoroutine extends ub.h_2 implements yb.p {
     public final Object d(Object obj) {
         sm1.f(obj);
         EditAlbumActivity editActivity = this.activity;
-        AlbumRepository albumRepository = editActivity.getDatabase().getAlbumRepository();
+        AlbumRepository albumRepository = editActivity.getDatabase().albumDao();
         String identifier = this.activity.getAlbum().getIdentifier();
         // The lookup uses the current album's identifier. The result replaces the activity's album
         // before the main-thread task runs.

@@ -33,7 +33,7 @@ public final class SetAlbumsJob extends ub.h_2 implements yb.p {
     @Override
     public final Object d(Object obj) {
         sm1.f(obj);
-        this.activity.getDatabase().albumDao().insertAlbums(this.albums);
+        this.activity.getDatabase().albumDao().saveAlbums(this.albums);
         DashboardActivity.sortAlbums(this.activity);
         DashboardActivity.setDefaultAlbum(this.activity);
         DashboardActivity dashboardActivity = this.activity;

@@ -58,7 +58,7 @@ public final class SetupCoverImageJob extends ub.h_2 implements yb.p {
     public final Object d(final Object x) {
         sm1.f(x);
         if ($media != null) {
-            activity.getDatabase().mediaDao().saveMedia($media);
+            activity.getDatabase().mediaDao().insert($media);
             String file_path = activity.albumName;
             String folder = $folderPath;
             MediaData media = $media;

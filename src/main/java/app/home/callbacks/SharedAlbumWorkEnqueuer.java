@@ -48,7 +48,7 @@ public final class SharedAlbumWorkEnqueuer extends ub.h_2 implements yb.p {
         sm1.f(obj);
         // Rows are written before the request is built, so they already exist when the work is
         // enqueued.
-        activity.getDatabase().albumDao().insert(album);
+        activity.getDatabase().albumDao().insertAlbum(album);
         MediaDao mediaDao = activity.getDatabase().mediaDao();
         // Passing a zero-length array lets toArray size the result; an empty list passes an empty
         // array.

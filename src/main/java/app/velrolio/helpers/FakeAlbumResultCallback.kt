@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import com.bravelor.app.Test.ImageModel
+import app.gallery2.GalleryItem as ImageModel
 import com.bravelor.app.data.BraveLorDatabase
 import com.bravelor.app.data.beans.FakeMediaData
 import com.bravelor.app.velrolio.FakeAlbumDetailsActivity
@@ -27,7 +27,7 @@ class FakeAlbumResultCallback(private val activity: FakeAlbumDetailsActivity) :
                 GlobalScope.launch {
                     val albumId = activity.getAlbum().identifier!!
                     for (item in items) {
-                        val media = FakeMediaData.getNewMedia(item.image, albumId)
+                        val media = FakeMediaData.getNewMedia(item.path, albumId)
                         // Items for which getNewMedia returns null are skipped rather than
                         // inserted.
                         if (media != null) {

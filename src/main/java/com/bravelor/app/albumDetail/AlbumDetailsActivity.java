@@ -354,11 +354,11 @@ public final class AlbumDetailsActivity extends BaseActivity {
                 MediaDao mediaDao = AlbumDetailsActivity.this.getDatabase().mediaDao();
                 String identifier = AlbumDetailsActivity.this.getAlbum().getIdentifier();
                 Preconditions.checkNotNull(identifier);
-                MediaData[] datas = mediaDao.getMediaByAlbum(identifier);
+                MediaData[] datas = mediaDao.getByAlbumId(identifier);
                 MediaDao mediaDao1 = AlbumDetailsActivity.this.getDatabase().mediaDao();
                 String identifier1 = AlbumDetailsActivity.this.getAlbum().getIdentifier();
                 Preconditions.checkNotNull(identifier1);
-                MediaData[] datas1 = mediaDao1.getDocumentsByAlbum(identifier1);
+                MediaData[] datas1 = mediaDao1.getSelectedByAlbumId(identifier1);
                 Log.e("ITEMS FOUND", datas.length + "::::" + datas1.length);
                 // Cleared before refilling, so repeated loads do not duplicate entries.
                 AlbumDetailsActivity.this.mediaItems.clear();

@@ -316,6 +316,29 @@ public final class BraveLorDatabase_Impl extends BraveLorDatabase {
   }
 
   @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `AlbumData`");
+      _db.execSQL("DELETE FROM `MediaData`");
+      _db.execSQL("DELETE FROM `BreakInData`");
+      _db.execSQL("DELETE FROM `DownloadBean`");
+      _db.execSQL("DELETE FROM `FakeMediaData`");
+      _db.execSQL("DELETE FROM `FakeAlbumData`");
+      _db.execSQL("DELETE FROM `SharedDownloadBean`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  @Override
   @NonNull
   public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();

@@ -77,7 +77,7 @@ public final class CreateAlbumActivity extends BaseActivity {
                         CreateAlbumActivity.this.albumName);
                 // The local insert happens before the JSON is built, so a JSONException below
                 // still leaves the album stored locally.
-                CreateAlbumActivity.this.getDatabase().albumDao().insert(album);
+                CreateAlbumActivity.this.getDatabase().albumDao().insertAlbum(album);
                 CreateAlbumActivity activity = CreateAlbumActivity.this;
                 JSONArray albums = new JSONArray();
                 albums.put(companion.getAlbumJson(activity, album));

@@ -326,7 +326,7 @@ public final class DashboardActivity extends BaseActivity {
 
     // method: setDefaultAlbum
     public static final void setDefaultAlbum(DashboardActivity dashboard) {
-        AlbumData album = dashboard.getDatabase().albumDao().getDefaultAlbum();
+        AlbumData album = dashboard.getDatabase().albumDao().getCurrentAlbum();
         dashboard.defaultAlbum = album;
     }
 
@@ -357,7 +357,7 @@ public final class DashboardActivity extends BaseActivity {
 
         newList.clear();
         ArrayList<AlbumData> albumsList = dashboard.albumList;
-        qb.h_2.o(albumsList, dashboard.getDatabase().albumDao().getAll());
+        qb.h_2.o(albumsList, dashboard.getDatabase().albumDao().getAlbums());
 
         int i = 0;
         ArrayList<AlbumData> albumsList2 = dashboard.albumList;

@@ -416,7 +416,7 @@ view.setVisibility(0);
                 activity.albums = new ArrayList<>();
                 ArrayList<AlbumData> loadedAlbums = GalleryMgtActivity.this.albums;
                 Preconditions.c(loadedAlbums);
-                CollectionHelpers.addAll(loadedAlbums, GalleryMgtActivity.this.getAppDatabase().albumDao().getAllAlbums());
+                CollectionHelpers.addAll(loadedAlbums, GalleryMgtActivity.this.getDatabase().albumDao().getAlbums());
                 GalleryMgtActivity activity1 = GalleryMgtActivity.this;
                 // The database read stays on the background thread. The UI update is posted to the
                 // main thread because views may only be touched there.

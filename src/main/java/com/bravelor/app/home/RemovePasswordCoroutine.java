@@ -33,11 +33,11 @@ public final class RemovePasswordCoroutine extends SuspendBlock implements TwoAr
     public final Object invokeSuspend(
             Object obj) {
         ResultUtils.throwOnFailure(obj);
-        AlbumRepository repository = this.activity.getDatabase().albumRepository();
+        AlbumRepository repository = this.activity.getDatabase().albumDao();
         String identifier = this.activity.getAlbum().getIdentifier();
 
         Preconditions.checkNotNull(identifier);
-        repository.updateAlbumPassword(identifier, "");
+        repository.addPhotoToAlbum(identifier, "");
         return NoResult.INSTANCE;
     }
 }

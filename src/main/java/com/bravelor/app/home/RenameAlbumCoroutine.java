@@ -36,12 +36,12 @@ public final class RenameAlbumCoroutine extends SuspendBlock implements TwoArgFu
     public final Object invokeSuspend(
             Object obj) {
         ResultUtils.throwOnFailure(obj);
-        AlbumRepository repository = this.activity.getDatabase().albumRepository();
+        AlbumRepository repository = this.activity.getDatabase().albumDao();
         String str = this.newName;
         String identifier = this.activity.getAlbum().getIdentifier();
 
         Preconditions.checkNotNull(identifier);
-        repository.updateAlbumName(str, identifier);
+        repository.updateAlbumCover(str, identifier);
         this.activity.getAlbum().setName(this.newName);
         this.activity.runOnUiThread(new DelayedResetTask(this.activity, 3));
         return NoResult.INSTANCE;

@@ -117,7 +117,7 @@ public final class CreateFakeAlbumActivity extends BaseActivity {
             Log.e("Album", androidx.activity.e_2.a("created ").append(aData.getName()).toString());
             // The insert comes before setResult and finish, so the caller sees the new row when it
             // reacts to the result.
-            CreateFakeAlbumActivity.this.getDatabase().albumDao().insert(aData);
+            CreateFakeAlbumActivity.this.getDatabase().fakeAlbumDao().insert(aData);
             // -1 is Activity.RESULT_OK. Nothing else sets a result here, so leaving by back gives
             // the default canceled result.
             CreateFakeAlbumActivity.this.setResult(-1);

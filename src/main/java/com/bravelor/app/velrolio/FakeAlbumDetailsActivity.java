@@ -277,7 +277,7 @@ public final class FakeAlbumDetailsActivity extends BaseActivity {
         @Override
         public final Object d(Object result) {
             sm1.f(result);
-            FakeMediaDao mediaDao = getDatabase().mediaDao();
+            FakeMediaDao mediaDao = getDatabase().fakeMediaDao();
             String identifier = getAlbum().getIdentifier();
             v9.a_2.c(identifier);
             FakeMediaData[] byAlbumId = mediaDao.getByAlbumId(identifier);

@@ -50,7 +50,7 @@ public final class FakeDashboardActivity extends BaseActivity {
      * number.
      */
     public static final void refreshAlbumCounts(FakeDashboardActivity activity) {
-        AlbumMediaCount[] counts = activity.getDatabase().mediaDao().getAlbumMediaCounts();
+        AlbumMediaCount[] counts = activity.getDatabase().fakeMediaDao().getAlbumMediaCounts();
         ArrayList<FakeAlbumData> albums = activity.albums;
         v9.a_2.c(albums);
         for (FakeAlbumData data : albums) {

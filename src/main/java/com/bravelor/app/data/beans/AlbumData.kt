@@ -40,7 +40,7 @@ data class AlbumData(
                 id = -1, coverItemName = "", createdAt = PathUtils.formatTime(
                     System.currentTimeMillis()
                 ), false,
-                "-1", "", true, "Gallery", "", PrefsHelper.getPref(ctx, "id"), "",
+                "-1", "", true, "Gallery", "", PrefsHelper.getString(ctx, "id"), "",
                 "", "", "",
                 "",
                 "",
@@ -78,8 +78,8 @@ data class AlbumData(
             return AlbumData(
                 id = null, coverItemName = "",
                 createdAt = PathUtils.formatTime(System.currentTimeMillis()), false,
-                PathUtils.generateIdentifier(), "", false,
-                name, "", PrefsHelper.getPref(ctx, "id"), "",
+                PathUtils.newIdentifier(), "", false,
+                name, "", PrefsHelper.getString(ctx, "id"), "",
                 "",
                 "",
                 "",
@@ -98,7 +98,7 @@ data class AlbumData(
             return AlbumData(
                 id = null, coverItemName = "",
                 createdAt = PathUtils.formatTime(System.currentTimeMillis()), false,
-                PathUtils.generateIdentifier(), "", isDefault, name, "", PrefsHelper.getPref(
+                PathUtils.newIdentifier(), "", isDefault, name, "", PrefsHelper.getString(
                     ctx,
                     "id"
                 ),
@@ -112,7 +112,7 @@ data class AlbumData(
             obj.put("name", album.name)
             obj.put("coverItemName", album.coverItemName)
             obj.put("isDefault", album.isDefault)
-            obj.put("userId", PrefsHelper.getPref(ctx, "id"))
+            obj.put("userId", PrefsHelper.getString(ctx, "id"))
             obj.put("identifier", album.identifier)
             Log.e("braveLor_debug", obj.toString() + "")
             return obj

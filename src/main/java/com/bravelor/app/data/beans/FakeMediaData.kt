@@ -27,7 +27,7 @@ data class FakeMediaData(
          * at offlinePath.
          */
         fun getNewMedia(localFilePath: String,albumId : String): FakeMediaData{
-            val id = PathUtils.newUuid()
+            val id = PathUtils.newIdentifier()
             return FakeMediaData(
                 null,
                 albumId,
@@ -44,7 +44,7 @@ data class FakeMediaData(
          * "/a/b/" with uuid u gives "/a/b/u.png".
          */
         fun getNewCamMedia(dstPath: String,albumId : String): FakeMediaData{
-            val id = PathUtils.newUuid()
+            val id = PathUtils.newIdentifier()
             return FakeMediaData(
                 null,
                 albumId,
@@ -57,7 +57,7 @@ data class FakeMediaData(
         }
 
         fun getNewVidCamMedia(dstPath: String,albumId : String): FakeMediaData{
-            val id = PathUtils.newUuid()
+            val id = PathUtils.newIdentifier()
             return FakeMediaData(
                 null,
                 albumId,

@@ -1,13 +1,7 @@
 package app.api;
 
-import aa.h_2;
-
-import app.coroutine.b_2;
-import app.coroutine.d0_2;
-import app.coroutine.e0_2;
-import app.coroutine.l_2;
-import app.coroutine.v_2;
-import app.coroutine.z_2;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.bravelor.app.data.beans.APIError;
 import com.bravelor.app.data.beans.AlbumData;
@@ -18,28 +12,24 @@ import com.bravelor.app.data.beans.RegistrationBean;
 import com.bravelor.app.data.beans.RespCreateAlbumBean;
 import com.bravelor.app.data.beans.RespCreateMediaBean;
 
-import ed.f_2;
-import ed.i_2;
-import ed.k_2;
-import ed.o_2;
-import ed.s_2;
+import com.google.gson.Gson;
 
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
-import java.lang.reflect.Proxy;
-import java.util.ArrayDeque;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
-import nc.b0_2;
-import nc.t_2;
-import nc.x_2;
+import okhttp3.OkHttpClient;
+import okhttp3.RequestBody;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-import oc.c_2;
+import retrofit2.Call;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 
 public interface MediaApi {
 
@@ -56,56 +46,56 @@ public interface MediaApi {
      * Every endpoint sends this fixed header. Paths are relative to the base URL set in getApi, so
      * they must not start with '/'.
      */
-    @k_2({"x-api-key:YOUR_API_KEY"})
-    @o_2("api/medias/fetch")
-    b_2<MediaResp> fetchMedia(@i_2("Authorization") String authorization, @i_2("user-id") String userId, @ed.a_2 b0_2 body);
+    @Headers({"x-api-key:YOUR_API_KEY"})
+    @POST("api/medias/fetch")
+    Call<MediaResp> fetchMedia(@Header("Authorization") String authorization, @Header("user-id") String userId, @Body RequestBody body);
 
     /**
      * The user id goes out twice, once as the user-id header and once in the {user-id} path
      * placeholder. Both arguments should carry the same value.
      */
-    @f_2("api/user/available-media-count/{user-id}")
-    @k_2({"x-api-key:YOUR_API_KEY"})
-    b_2<MediaCountResp> getAvailableMediaCount(@i_2("Authorization") String authorization, @i_2("user-id") String userId, @s_2("user-id") String pathUserId);
+    @GET("api/user/available-media-count/{user-id}")
+    @Headers({"x-api-key:YOUR_API_KEY"})
+    Call<MediaCountResp> getAvailableMediaCount(@Header("Authorization") String authorization, @Header("user-id") String userId, @Path("user-id") String pathUserId);
 
-    @k_2({"x-api-key:YOUR_API_KEY"})
-    @o_2("api/albums/fetch")
-    b_2<AlbumData[]> fetchAlbums(@i_2("Authorization") String authorization, @i_2("user-id") String userId, @ed.a_2 b0_2 body);
+    @Headers({"x-api-key:YOUR_API_KEY"})
+    @POST("api/albums/fetch")
+    Call<AlbumData[]> fetchAlbums(@Header("Authorization") String authorization, @Header("user-id") String userId, @Body RequestBody body);
 
-    @k_2({"x-api-key:YOUR_API_KEY"})
-    @o_2("api/medias/delete/{user-id}")
-    b_2<DeleteMediaResp> deleteMedia(@i_2("Authorization") String authorization, @i_2("user-id") String userId, @s_2("user-id") String pathUserId, @ed.a_2 b0_2 body);
+    @Headers({"x-api-key:YOUR_API_KEY"})
+    @POST("api/medias/delete/{user-id}")
+    Call<DeleteMediaResp> deleteMedia(@Header("Authorization") String authorization, @Header("user-id") String userId, @Path("user-id") String pathUserId, @Body RequestBody body);
 
-    @k_2({"x-api-key:YOUR_API_KEY"})
-    @o_2("api/albums/save")
-    b_2<RespCreateAlbumBean[]> saveAlbums(@i_2("Authorization") String authorization, @i_2("user-id") String userId, @ed.a_2 b0_2 body);
+    @Headers({"x-api-key:YOUR_API_KEY"})
+    @POST("api/albums/save")
+    Call<RespCreateAlbumBean[]> saveAlbums(@Header("Authorization") String authorization, @Header("user-id") String userId, @Body RequestBody body);
 
-    @k_2({"x-api-key:YOUR_API_KEY"})
-    @o_2("api/user/updateMediaCount/{user-id}")
-    b_2<DeleteMediaResp> updateMediaCount(@i_2("Authorization") String authorization, @i_2("user-id") String userId, @s_2("user-id") String pathUserId, @ed.a_2 b0_2 body);
+    @Headers({"x-api-key:YOUR_API_KEY"})
+    @POST("api/user/updateMediaCount/{user-id}")
+    Call<DeleteMediaResp> updateMediaCount(@Header("Authorization") String authorization, @Header("user-id") String userId, @Path("user-id") String pathUserId, @Body RequestBody body);
 
     /**
      * Login, code request and registration send no Authorization or user-id header.
      */
-    @k_2({"x-api-key:YOUR_API_KEY"})
-    @o_2("auth/login/by/code")
-    b_2<RegistrationBean> loginByCode(@ed.a_2 b0_2 body);
+    @Headers({"x-api-key:YOUR_API_KEY"})
+    @POST("auth/login/by/code")
+    Call<RegistrationBean> loginByCode(@Body RequestBody body);
 
-    @k_2({"x-api-key:YOUR_API_KEY"})
-    @o_2("auth/login/sendcode")
-    b_2<APIError> sendLoginCode(@ed.a_2 b0_2 body);
+    @Headers({"x-api-key:YOUR_API_KEY"})
+    @POST("auth/login/sendcode")
+    Call<APIError> sendLoginCode(@Body RequestBody body);
 
-    @k_2({"x-api-key:YOUR_API_KEY"})
-    @o_2("api/medias/save/{user-id}")
-    b_2<RespCreateMediaBean[]> saveMedia(@i_2("Authorization") String authorization, @i_2("user-id") String userId, @s_2("user-id") String pathUserId, @ed.a_2 b0_2 body);
+    @Headers({"x-api-key:YOUR_API_KEY"})
+    @POST("api/medias/save/{user-id}")
+    Call<RespCreateMediaBean[]> saveMedia(@Header("Authorization") String authorization, @Header("user-id") String userId, @Path("user-id") String pathUserId, @Body RequestBody body);
 
-    @k_2({"x-api-key:YOUR_API_KEY"})
-    @o_2("auth/register")
-    b_2<RegistrationBean> register(@ed.a_2 b0_2 body);
+    @Headers({"x-api-key:YOUR_API_KEY"})
+    @POST("auth/register")
+    Call<RegistrationBean> register(@Body RequestBody body);
 
-    @k_2({"x-api-key:YOUR_API_KEY"})
-    @o_2("api/albums/delete")
-    b_2<DeleteMediaResp> deleteAlbums(@i_2("Authorization") String authorization, @i_2("user-id") String userId, @ed.a_2 b0_2 body);
+    @Headers({"x-api-key:YOUR_API_KEY"})
+    @POST("api/albums/delete")
+    Call<DeleteMediaResp> deleteAlbums(@Header("Authorization") String authorization, @Header("user-id") String userId, @Body RequestBody body);
 
     final class Companion {
         public static MediaApi value;
@@ -116,80 +106,23 @@ public interface MediaApi {
             // The client and proxy are built only while value is null. Every later call returns
             // the cached proxy.
             if (Companion.value == null) {
-                zc.b_2 interceptor = new zc.b_2(null, 1, null);
-                interceptor.b = 4;
-                x_2.a_2 clientBuilder = new x_2.a_2();
-                v9.a_2.h(TimeUnit.SECONDS, "unit");
-                clientBuilder.r = c_2.b();
-                clientBuilder.t = c_2.b();
-                clientBuilder.s = c_2.b();
-                clientBuilder.c.add(interceptor);
-                z_2 platform = z_2.c;
-                ArrayList converterFactories = new ArrayList<>();
-                ArrayList callAdapterFactories = new ArrayList<>();
-                t_2.a_2 urlBuilder = new t_2.a_2();
-                urlBuilder.d(null, "https://api.example/v2/");
-                t_2 baseUrl = urlBuilder.a();
-                List<String> pathSegments = baseUrl.g;
-                // A path ending in '/' has an empty last segment. For example, '/v2/' gives ['v2',
-                // '']. Without the slash, relative endpoint paths would replace 'v2' instead of
-                // being appended.
-                if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
-                    throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
-                }
-                h_2 jsonSerializer = new h_2();
-                converterFactories.add(new dd.a_2(jsonSerializer));
-                x_2 client = new x_2(clientBuilder);
-                Executor executor = platform.a();
-                ArrayList adapterFactories = new ArrayList<>(callAdapterFactories);
-                l_2 defaultAdapterFactory = new l_2(executor);
-                // Adapters are tried in list order: caller-supplied ones first, then platform
-                // defaults. When platform.a is set, cd.f_2.a comes before the executor-based
-                // default.
-                adapterFactories.addAll(platform.a ? Arrays.asList(new cd.c_2.a_2[]{cd.f_2.a, defaultAdapterFactory}) : Collections.singletonList(defaultAdapterFactory));
-                // The capacity is the caller converters plus the built-in one, plus one more when
-                // platform.a is set. For example, 1 + 1 + 1 = 3.
-                ArrayList allConverterFactories = new ArrayList<>(converterFactories.size() + 1 + (platform.a ? 1 : 0));
-                // The built-in converter goes first so it is consulted before the JSON converter.
-                allConverterFactories.add(new cd.a_2());
-                allConverterFactories.addAll(converterFactories);
-                allConverterFactories.addAll(platform.a ? Collections.singletonList(v_2.a) : Collections.emptyList());
-                e0_2 retrofit = new e0_2(client, baseUrl, Collections.unmodifiableList(allConverterFactories), Collections.unmodifiableList(adapterFactories),
-                        executor);
-                // Proxy.newProxyInstance accepts only interfaces.
-                if (!MediaApi.class.isInterface()) {
-                    throw new IllegalArgumentException("API declarations must be interfaces.");
-                }
-                // Breadth-first walk over MediaApi and all of its super-interfaces. A generic type
-                // parameter on any of them is rejected.
-                ArrayDeque deque = new ArrayDeque<>(1);
-                deque.add(MediaApi.class);
-                while (!deque.isEmpty()) {
-                    Class candidate = (Class) deque.removeFirst();
-                    if (candidate.getTypeParameters().length != 0) {
-                        StringBuilder builder = new StringBuilder("Type parameters are unsupported on ");
-                        builder.append(candidate.getName());
-                        if (candidate != MediaApi.class) {
-                            builder.append(" which is an interface of ");
-                            builder.append(MediaApi.class.getName());
-                        }
-                        throw new IllegalArgumentException(builder.toString());
-                    }
-                    Collections.addAll(deque, candidate.getInterfaces());
-                }
-                // When retrofit.g is set, each method is parsed up front, so a bad declaration
-                // fails here rather than on first call. Static methods are always skipped, and
-                // default methods are skipped when platform.a is set.
-                if (retrofit.g) {
-                    z_2 currentPlatform = z_2.c;
-                    for (Method method : MediaApi.class.getDeclaredMethods()) {
-                        if ((currentPlatform.a && method.isDefault() ? 1 : 0) == 0 && !Modifier.isStatic(method.getModifiers())) {
-                            retrofit.b(method);
-                        }
-                    }
-                }
-                // Every call on the proxy goes to d0_2, which holds the single e0_2 built above.
-                Companion.value = (MediaApi) Proxy.newProxyInstance(MediaApi.class.getClassLoader(), new Class[]{MediaApi.class}, new d0_2(retrofit));
+                HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
+                interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+                OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+                clientBuilder.connectTimeout(60, TimeUnit.SECONDS);
+                clientBuilder.readTimeout(60, TimeUnit.SECONDS);
+                clientBuilder.writeTimeout(60, TimeUnit.SECONDS);
+                clientBuilder.interceptors().add(interceptor);
+                // The base URL must end in '/': relative endpoint paths are appended to 'v2'. The
+                // system property mediaApi.baseUrl points the app at another server.
+                String baseUrl = System.getProperty("mediaApi.baseUrl", "https://api.example/v2/");
+                Gson jsonSerializer = new Gson();
+                OkHttpClient client = clientBuilder.build();
+                // Replies are delivered on the main thread, as Retrofit does on Android.
+                Executor executor = new Handler(Looper.getMainLooper())::post;
+                Retrofit retrofit = new Retrofit.Builder().client(client).baseUrl(baseUrl).callbackExecutor(executor)
+                        .addConverterFactory(GsonConverterFactory.create(jsonSerializer)).build();
+                Companion.value = retrofit.create(MediaApi.class);
             }
             MediaApi api = Companion.value;
             v9.a_2.c(api);

@@ -79,7 +79,7 @@ public class BaseActivity extends CompatActivity {
 
     public BaseActivity() {
         super();
-        this.mediaApi = MediaApi.ApiHolder.instance.getApi();
+        this.mediaApi = MediaApi.Companion.instance.getApi();
         this.logTag = "APPSFLYER>>";
         // Matches rows of MediaStore.Files whose media_type is 1 (image) or 3 (video). It is used
         // together with filesUri, projection and sortOrder, which puts the newest modification

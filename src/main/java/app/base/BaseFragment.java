@@ -26,7 +26,7 @@ public class BaseFragment extends m_2 {
 
     public LinkedHashMap entries;
 
-    public final MediaApi dependencies = MediaApi.ApiHolder.instance.getApi();
+    public final MediaApi dependencies = MediaApi.Companion.instance.getApi();
 
     public ProgressDialog progressDialog;
 

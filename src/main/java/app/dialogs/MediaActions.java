@@ -13,7 +13,7 @@ import app.gallery.PathUtils;
 import app.gallery.PrefsHelper;
 import app.showcase.errors.KeyValuePair;
 import checks.Preconditions;
-import json.JsonSerializer;
+import com.google.gson.Gson;
 import work.Constraints;
 import work.NetworkType;
 import work.OneTimeWorkRequest;
@@ -152,7 +152,7 @@ public final class MediaActions {
             }
 
             Data workData = workDataBuilder.build();
-            Log.d("SAFE>>passing Data", "" + (new JsonSerializer()).toJson(workData));
+            Log.d("SAFE>>passing Data", "" + (new Gson()).toJson(workData));
 
             OneTimeWorkRequest.OneTimeWorkRequestBuilder requestBuilder = new OneTimeWorkRequest.OneTimeWorkRequestBuilder(newDocUploadTask.class)
                     .setConstraints(constraints).setInputData(workData);

@@ -248,8 +248,8 @@ public final class OfflineMediaHelper {
                     dataBuilder.put((String) param.v, param.w);
                 }
                 Data workData = dataBuilder.build();
-                aa.h_2 serializer = new aa.h_2();
-                Log.e("passing Data", "" + serializer.e(workData));
+                com.google.gson.Gson serializer = new com.google.gson.Gson();
+                Log.e("passing Data", "" + serializer.toJson(workData));
 
                 v1.r_2.a_2 requestBuilder = (v1.m_2.a_2) new v1.m_2.a_2(newUploadTask.class).c(constraints).e(workData);
                 String idf = safeMedia.getIdentifier();

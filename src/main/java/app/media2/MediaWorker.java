@@ -26,7 +26,7 @@ import app.gallery.PrefsHelper;
 import com.bravelor.app.alreDex.newUploadTask;
 import com.bravelor.app.data.beans.MediaData;
 
-import json.JsonSerializer;
+import com.google.gson.Gson;
 
 import kotlin.Pair;
 import kotlin.UninitializedPropertyAccessException;
@@ -276,7 +276,7 @@ public final class MediaWorker implements MediaStep, Dispatchable {
         Data passingData = dataBuilder.build();
         // the device token is masked so it does not end up in the log
         Data loggedData = new Data.Builder().putAll(passingData).putString("deviceToken", "<redacted>").build();
-        Log.e("passing Data", ""+(new JsonSerializer()).serialize(loggedData));
+        Log.e("passing Data", ""+(new Gson()).toJson(loggedData));
         OneTimeWorkRequest saveRequest = new OneTimeWorkRequest.Builder(newUploadTask.class)
                 .setConstraints(constraints)
                 .setInputData(passingData)

@@ -20,7 +20,7 @@ import app.gallery.PrefsHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import aa.h_2;
+import com.google.gson.Gson;
 
 import com.bravelor.app.R;
 
@@ -102,7 +102,7 @@ public final class PurchaseManager {
 
             @Override
             public final void onReceived(CustomerInfo customerInfo) {
-                Log.e("custInfo", "" + new h_2().e(customerInfo));
+                Log.e("custInfo", "" + new Gson().toJson(customerInfo));
                 Map<String, EntitlementInfo> map = customerInfo.getEntitlements().getActive();
                 // A null or empty active map counts as no entitlement.
                 boolean noActiveEntitlements = map == null || map.isEmpty();

@@ -14,11 +14,11 @@ import com.bravelor.app.data.beans.RespCreateAlbumBean;
 import com.bravelor.app.splashnSecurity.RegisterActivity;
 import com.bravelor.app.splashnSecurity.SetPassCodeActivity;
 
-import http.ResponsePayload;
+import okhttp3.ResponseBody;
 
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import org.json.JSONObject;
 
@@ -27,7 +27,7 @@ import scope.GlobalTaskScope;
 /**
  * Handles the save-albums reply during registration.
  */
-public final class CreateAlbumCallback implements ApiCallback<RespCreateAlbumBean[]> {
+public final class CreateAlbumCallback implements Callback<RespCreateAlbumBean[]> {
     public final RegisterActivity $activity;
 
     public CreateAlbumCallback(RegisterActivity registerActivity) {
@@ -35,13 +35,13 @@ public final class CreateAlbumCallback implements ApiCallback<RespCreateAlbumBea
     }
 
     @Override
-    public final void onResponse(ApiCall<RespCreateAlbumBean[]> call, ApiResponse<RespCreateAlbumBean[]> response) {
+    public final void onResponse(Call<RespCreateAlbumBean[]> call, Response<RespCreateAlbumBean[]> response) {
         try {
             String str;
             // Progress is dismissed before any branch, so it is cleared on every response.
             this.$activity.dismissProgress();
             if (response.isSuccessful()) {
-                RespCreateAlbumBean[] respCreateAlbumBeanArr = (RespCreateAlbumBean[]) response.body;
+                RespCreateAlbumBean[] respCreateAlbumBeanArr = (RespCreateAlbumBean[]) response.body();
                 // A successful reply with a null or empty body ends here with no dialog and no
                 // navigation.
                 if (respCreateAlbumBeanArr != null && respCreateAlbumBeanArr.length > 0) {
@@ -55,10 +55,10 @@ public final class CreateAlbumCallback implements ApiCallback<RespCreateAlbumBea
                 }
                 return;
             }
-            ResponsePayload errorBody = response.errorBody;
+            ResponseBody errorBody = response.errorBody();
             // A missing error body becomes "". new JSONObject("") throws, as does getString when
             // "reason" is absent, and either propagates out of onResponse.
-            if (errorBody == null || (str = errorBody.readText()) == null) {
+            if (errorBody == null || (str = errorBody.string()) == null) {
                 str = "";
             }
             JSONObject jSONObject = new JSONObject(str);
@@ -72,7 +72,7 @@ public final class CreateAlbumCallback implements ApiCallback<RespCreateAlbumBea
     }
 
     @Override
-    public final void onFailure(ApiCall<RespCreateAlbumBean[]> call, Throwable t) {
+    public final void onFailure(Call<RespCreateAlbumBean[]> call, Throwable t) {
         // Transport failures show only the generic server error; t is not shown.
         this.$activity.dismissProgress();
         RegisterActivity registerActivity = this.$activity;

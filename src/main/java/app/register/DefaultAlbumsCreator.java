@@ -16,8 +16,8 @@ import coroutines.SuspendMetadata;
 
 import functions.Function2;
 
-import http.ContentType;
-import http.RequestPayload;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -63,9 +63,9 @@ public final class DefaultAlbumsCreator extends SuspendBlock implements Function
             }
             // The request body has the form {"albums":[...]}.
             String albumsJson = new JSONObject().put("albums", jSONArray).toString();
-            RequestPayload.Factory factory = RequestPayload.FACTORY;
+            RequestBody.Companion factory = RequestBody.Companion;
             // The reply is handled asynchronously by CreateAlbumCallback.
-            MediaApi.ApiHolder.INSTANCE.getApi().saveAlbums(this.$activity.authorizationHeader(), this.$activity.getUserId(), factory.create(albumsJson, ContentType.FACTORY.parse("application/json"))).enqueue(new CreateAlbumCallback(this.$activity));
+            MediaApi.Companion.instance.getApi().saveAlbums(this.$activity.authorizationHeader(), this.$activity.getUserId(), factory.create(albumsJson, MediaType.Companion.parse("application/json"))).enqueue(new CreateAlbumCallback(this.$activity));
             return Unit.INSTANCE;
         } catch (Throwable undeclared) {
             // Checked exceptions, such as JSONException, propagate unwrapped.

@@ -5,8 +5,8 @@ import app.gallery.PrefsHelper;
 
 import com.bravelor.app.splashnSecurity.VerifyCodeActivity;
 
-import http.ContentType;
-import http.RequestPayload;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import org.json.JSONObject;
 
@@ -38,12 +38,12 @@ public final class OtpListener implements OtpCallback {
             JSONObject jSONObject = new JSONObject();
             jSONObject.put("email", PrefsHelper.load(activity, "emailId"));
             jSONObject.put("codeGenerated", otp);
-            RequestPayload.Factory factory = RequestPayload.FACTORY;
-            ContentType contentType = ContentType.FACTORY.parse("application/json");
+            RequestBody.Companion factory = RequestBody.Companion;
+            MediaType contentType = MediaType.Companion.parse("application/json");
             String body = jSONObject.toString();
-            int companionMarker = MediaApi.companionMarker;
+            int companionMarker = MediaApi.defaultValue;
             // The reply is handled asynchronously by RegistrationCallback.
-            MediaApi.ApiHolder.INSTANCE.getApi().loginByCode(factory.create(body, contentType)).enqueue(new RegistrationCallback(activity));
+            MediaApi.Companion.instance.getApi().loginByCode(factory.create(body, contentType)).enqueue(new RegistrationCallback(activity));
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }

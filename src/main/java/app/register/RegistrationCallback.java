@@ -11,18 +11,18 @@ import com.bravelor.app.data.beans.RegistrationBean;
 import com.bravelor.app.splashnSecurity.SetPassCodeActivity;
 import com.bravelor.app.splashnSecurity.VerifyCodeActivity;
 
-import http.ResponsePayload;
+import okhttp3.ResponseBody;
 
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import org.json.JSONObject;
 
 /**
  * Handles the login-by-code reply.
  */
-public final class RegistrationCallback implements ApiCallback<RegistrationBean> {
+public final class RegistrationCallback implements Callback<RegistrationBean> {
     public final VerifyCodeActivity $activity;
 
     public RegistrationCallback(VerifyCodeActivity verifyCodeActivity) {
@@ -30,13 +30,13 @@ public final class RegistrationCallback implements ApiCallback<RegistrationBean>
     }
 
     @Override
-    public final void onResponse(ApiCall<RegistrationBean> call, ApiResponse<RegistrationBean> response) {
+    public final void onResponse(Call<RegistrationBean> call, Response<RegistrationBean> response) {
         try {
             String str;
             // Progress is dismissed before any branch, so it is cleared on every response.
             this.$activity.dismissProgress();
             if (response.isSuccessful()) {
-                RegistrationBean registrationBean = (RegistrationBean) response.body;
+                RegistrationBean registrationBean = (RegistrationBean) response.body();
                 // On success the device token goes to "app_safePhoto" preferences, the user id is
                 // saved under "id", and the passcode setup screen opens.
                 if (registrationBean != null) {
@@ -62,9 +62,9 @@ public final class RegistrationCallback implements ApiCallback<RegistrationBean>
             // The pin is reset before the error body is parsed, so it is reset even if parsing
             // throws.
             VerifyCodeActivity.showWrongPinAndReset(this.$activity);
-            ResponsePayload errorBody = response.errorBody;
+            ResponseBody errorBody = response.errorBody();
             // A missing error body becomes "", which the JSONObject constructor rejects.
-            if (errorBody == null || (str = errorBody.readText()) == null) {
+            if (errorBody == null || (str = errorBody.string()) == null) {
                 str = "";
             }
             JSONObject jSONObject = new JSONObject(str);
@@ -77,7 +77,7 @@ public final class RegistrationCallback implements ApiCallback<RegistrationBean>
     }
 
     @Override
-    public final void onFailure(ApiCall<RegistrationBean> call, Throwable t) {
+    public final void onFailure(Call<RegistrationBean> call, Throwable t) {
         // A transport failure shows only the generic error; the pin is not reset.
         this.$activity.dismissProgress();
         VerifyCodeActivity verifyCodeActivity = this.$activity;

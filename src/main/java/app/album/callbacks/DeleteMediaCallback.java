@@ -12,23 +12,23 @@ import org.json.JSONObject;
  * Handles a DeleteMediaResp reply for AlbumDetailsActivity; b receives the Throwable, closes
  * progress and prints the stack trace.
  */
-public final class DeleteMediaCallback implements cd.d_2<DeleteMediaResp> {
+public final class DeleteMediaCallback implements retrofit2.Callback<DeleteMediaResp> {
     public final AlbumDetailsActivity activity;
 
     @Override
-    public final void c(cd.b_2<DeleteMediaResp> call, cd.c0_2<DeleteMediaResp> response) {
+    public final void onResponse(retrofit2.Call<DeleteMediaResp> call, retrofit2.Response<DeleteMediaResp> response) {
         try {
-            if (response.a()) {
+            if (response.isSuccessful()) {
                 activity.dismissProgress();
-                if (response.b != null) {
+                if (response.body() != null) {
                     Log.d("SAFE>>deleted media ", "successfully");
                 }
             } else {
                 // Error branch: logs the error body as JSON when it parses, otherwise as raw text;
                 // a missing body or text becomes "".
-                nc.d0_2 errorBody = response.c;
+                okhttp3.ResponseBody errorBody = response.errorBody();
                 String errorText;
-                if (errorBody == null || (errorText = errorBody.l()) == null) {
+                if (errorBody == null || (errorText = errorBody.string()) == null) {
                     errorText = "";
                 }
                 try {
@@ -48,7 +48,7 @@ public final class DeleteMediaCallback implements cd.d_2<DeleteMediaResp> {
     }
 
     @Override
-    public final void b(cd.b_2<DeleteMediaResp> call, Throwable th) {
+    public final void onFailure(retrofit2.Call<DeleteMediaResp> call, Throwable th) {
         activity.dismissProgress();
         th.printStackTrace();
     }

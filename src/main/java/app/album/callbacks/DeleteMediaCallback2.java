@@ -3,14 +3,14 @@ package app.album.callbacks;
 import android.util.Log;
 
 import intrinsics.Intrinsics;
-import okhttp.ResponseBody;
+import okhttp3.ResponseBody;
 import org.json.JSONObject;
 import providers.CountSupplier;
 import providers.SupplierState;
 import providers.Suppliers;
-import retrofit.Call;
-import retrofit.Callback;
-import retrofit.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import values.ValueSource;
 
 /**
@@ -34,11 +34,11 @@ public final class DeleteMediaCallback2 implements Callback, CountSupplier {
             Intrinsics.checkNotNullParameter(call, "call");
             Intrinsics.checkNotNullParameter(response, "response");
             if (response.isSuccessful()) {
-                if (response.body != null) {
+                if (response.body() != null) {
                     Log.d("SAFE>>deleted media ", "successfully");
                 }
             } else {
-                ResponseBody errorBody = response.errorBody;
+                ResponseBody errorBody = response.errorBody();
                 // On a non-success response, a missing error body falls back to "" before it is
                 // parsed as JSON and logged.
                 if (errorBody == null || (str = errorBody.string()) == null) {

@@ -14,7 +14,7 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import app.network.ApiClient;
+import app.api.MediaApi;
 
 /**
  * Deletes one media item in three steps: it queues a background worker for the remote copy, calls
@@ -62,7 +62,7 @@ public final class MediaDeleteClickListener implements View.OnClickListener {
                 dataBuilder.put((String) entry.v, entry.w);
             }
             Data inputData = dataBuilder.build();
-            Log.e("passing Data", androidx.activity.e_2.a("").append(new aa.h_2().e(inputData)).toString());
+            Log.e("passing Data", androidx.activity.e_2.a("").append(new com.google.gson.Gson().toJson(inputData)).toString());
             // Background worker removes the remote copy once a network is available
             v1.r_2.a_2 requestBuilder = (v1.m_2.a_2) new v1.m_2.a_2(newDeleteTask.class).c(constraints).e(inputData);
             String identifier = media.getIdentifier();
@@ -77,10 +77,10 @@ public final class MediaDeleteClickListener implements View.OnClickListener {
             mediaIds.put(media.getIdentifier());
             JSONObject jsonObject = new JSONObject().put("mediasId", mediaIds);
             jsonObject.put("userId", activity.getUserId());
-            nc.b0_2.a_2 requestBodyCompanion = nc.b0_2.a;
+            okhttp3.RequestBody.Companion requestBodyCompanion = okhttp3.RequestBody.Companion;
             String json = jsonObject.toString();
-            nc.b0_2 body = requestBodyCompanion.a(json, nc.v_2.f.b("application/json"));
-            ApiClient.Companion.getApiService().deleteMedia(activity.getAccessToken(), activity.getUserId(), activity.getUserId(), body).C(new OrgDeleteMediaCallback());
+            okhttp3.RequestBody body = requestBodyCompanion.create(json, okhttp3.MediaType.Companion.parse("application/json"));
+            MediaApi.Companion.instance.getApi().deleteMedia(activity.getAccessToken(), activity.getUserId(), activity.getUserId(), body).enqueue(new OrgDeleteMediaCallback());
             p8.a_2.e(ic.r0_2.v, null, new RemoveMediaCoroutine(activity, media, position, null), 3);
         } catch (Throwable throwable) {
             // Rethrows anything unchanged, including checked exceptions.

@@ -1,15 +1,15 @@
 package app.alredex.s3;
 
-import api.ApiCall;
-import api.ApiCallback;
-import api.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import com.bravelor.app.alreDex.newCopyTask;
 import com.bravelor.app.data.beans.RespCreateMediaBean;
 
 import coroutine.CoroutineLauncher;
 
-import http.EventStore;
+import okhttp3.ResponseBody;
 
 import launcher.CoroutineLauncherKt;
 
@@ -21,7 +21,7 @@ import org.json.JSONObject;
 /**
  * A success with a body starts the media table update. A non-success reply is only logged.
  */
-public final class CopyTaskCallback implements ApiCallback<RespCreateMediaBean[]> {
+public final class CopyTaskCallback implements Callback<RespCreateMediaBean[]> {
    public final newCopyTask task;
 
    public CopyTaskCallback(newCopyTask task) {
@@ -29,32 +29,32 @@ public final class CopyTaskCallback implements ApiCallback<RespCreateMediaBean[]
    }
 
    @Override
-   public final void onFailure(ApiCall<RespCreateMediaBean[]> call, Throwable t) {
+   public final void onFailure(Call<RespCreateMediaBean[]> call, Throwable t) {
       // The stack trace is printed and nothing else happens; the task is not told.
       t.printStackTrace();
    }
 
    @Override
-   public final void onResponse(ApiCall<RespCreateMediaBean[]> call, ApiResponse<RespCreateMediaBean[]> response) {
+   public final void onResponse(Call<RespCreateMediaBean[]> call, Response<RespCreateMediaBean[]> response) {
       if (response.isSuccessful()) {
          // A success with no body launches nothing, since the update coroutine requires a body.
-         if (response.body != null) {
+         if (response.body() != null) {
             CoroutineLauncher scope = CoroutineLauncher.INSTANCE;
             CoroutineLauncherKt.launch(scope, null, new CopyTaskUpdateCoroutine(task, response, null), 3);
          }
       } else {
-         EventStore errorBody = response.errorBody;
+         ResponseBody errorBody = response.errorBody();
          String errorText;
-         // Either a missing error body or unreadable text leads to the empty-object fallback
-         // below.
-         if (errorBody == null || (errorText = errorBody.readString()) == null) {
-            errorText = "";
-         }
          JSONObject errorJson;
          try {
+            // Either a missing error body or unreadable text leads to the empty-object fallback
+            // below.
+            if (errorBody == null || (errorText = errorBody.string()) == null) {
+               errorText = "";
+            }
             errorJson = new JSONObject(errorText);
-         } catch (JSONException e) {
-            // Empty or non-JSON error bodies are logged as an empty object
+         } catch (JSONException | java.io.IOException e) {
+            // Empty, unreadable or non-JSON error bodies are logged as an empty object
             errorJson = new JSONObject();
          }
          DebugLog.logWithJson("", errorJson, "asda");

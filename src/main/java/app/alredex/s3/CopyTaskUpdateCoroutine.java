@@ -2,7 +2,7 @@ package app.alredex.s3;
 
 import android.util.Log;
 
-import api.ApiResponse;
+import retrofit2.Response;
 
 import checks.Preconditions;
 
@@ -28,9 +28,9 @@ import suspending.SuspendBlock;
 @CoroutineInfo(c = "com.bravelor.app.alreDex.newCopyTask$updateMediaApiCall$1$onResponse$1", f = "newCopyTask.kt", l = {}, m = "invokeSuspend")
 public final class CopyTaskUpdateCoroutine extends SuspendBlock implements TwoArgFunction {
     public final newCopyTask task;
-    public final ApiResponse<RespCreateMediaBean[]> response;
+    public final Response<RespCreateMediaBean[]> response;
 
-    public CopyTaskUpdateCoroutine(newCopyTask task, ApiResponse<RespCreateMediaBean[]> response, ContinuationHandle<? super CopyTaskUpdateCoroutine> completion) {
+    public CopyTaskUpdateCoroutine(newCopyTask task, Response<RespCreateMediaBean[]> response, ContinuationHandle<? super CopyTaskUpdateCoroutine> completion) {
         super(completion);
         this.task = task;
         this.response = response;
@@ -43,11 +43,11 @@ public final class CopyTaskUpdateCoroutine extends SuspendBlock implements TwoAr
         // Rethrows a failure handed in by the previous step before the database is touched.
         ResultUtils.throwIfFailure(result);
         MediaDao mediaDao = newCopyTask.getDatabase(task).mediaDao();
-        Object body = response.body;
+        Object body = response.body();
         Preconditions.checkNotNull(body);
         String id = ((RespCreateMediaBean[]) body)[0].getId();
         Preconditions.checkNotNull(id);
-        Object body1 = response.body;
+        Object body1 = response.body();
         Preconditions.checkNotNull(body1);
         String identifier = ((RespCreateMediaBean[]) body1)[0].getIdentifier();
         Preconditions.checkNotNull(identifier);
@@ -55,11 +55,11 @@ public final class CopyTaskUpdateCoroutine extends SuspendBlock implements TwoAr
         // row.
         mediaDao.updatePathByIdentifier(id, identifier);
         // Values are read again for the log; they come from the same element 0.
-        Object body2 = response.body;
+        Object body2 = response.body();
         Preconditions.checkNotNull(body2);
         String loggedIdentifier = ((RespCreateMediaBean[]) body2)[0].getIdentifier();
         Preconditions.checkNotNull(loggedIdentifier);
-        Object body3 = response.body;
+        Object body3 = response.body();
         Preconditions.checkNotNull(body3);
         String loggedId = ((RespCreateMediaBean[]) body3)[0].getId();
         Preconditions.checkNotNull(loggedId);

@@ -2,24 +2,24 @@ package app.alredex.s3;
 
 import app.album.callbacks.DebugLog;
 
-import app.coroutine.b_2;
-import app.coroutine.c0_2;
-import app.coroutine.d_2;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Callback;
 
 import com.bravelor.app.alreDex.newMoveTask;
 import com.bravelor.app.data.beans.RespCreateMediaBean;
 
 import ic.r0_2;
 
-import nc.d0_2;
+import okhttp3.ResponseBody;
 
 import org.json.JSONObject;
 
 /**
  * b only prints call failures. c either passes the response on to MoveMediaResponseLambda or logs
- * the text read from response.c.
+ * the text read from response.errorBody().
  */
-public final class MoveMediaCallback implements d_2<RespCreateMediaBean[]> {
+public final class MoveMediaCallback implements Callback<RespCreateMediaBean[]> {
     public final newMoveTask task;
 
     public MoveMediaCallback(newMoveTask newmovetask) {
@@ -27,24 +27,24 @@ public final class MoveMediaCallback implements d_2<RespCreateMediaBean[]> {
     }
 
     @Override
-    public final void b(b_2<RespCreateMediaBean[]> call, Throwable t) {
+    public final void onFailure(Call<RespCreateMediaBean[]> call, Throwable t) {
         t.printStackTrace();
     }
 
     @Override
-    public final void c(b_2<RespCreateMediaBean[]> call, c0_2<RespCreateMediaBean[]> response) {
+    public final void onResponse(Call<RespCreateMediaBean[]> call, Response<RespCreateMediaBean[]> response) {
         String strReadString;
         try {
-            // If response.a() is true but response.b is null, nothing is updated or logged.
-            if (response.a()) {
-                if (response.b == null) {
+            // If response.isSuccessful() is true but response.body() is null, nothing is updated or logged.
+            if (response.isSuccessful()) {
+                if (response.body() == null) {
                     return;
                 }
                 p8.a_2.e(r0_2.v, null, new MoveMediaResponseLambda(this.task, response, null), 3);
                 return;
             }
-            d0_2 errorBody = response.c;
-            if (errorBody == null || (strReadString = errorBody.l()) == null) {
+            ResponseBody errorBody = response.errorBody();
+            if (errorBody == null || (strReadString = errorBody.string()) == null) {
                 strReadString = "";
             }
             // Text that is not a JSON object makes JSONObject throw JSONException, which reaches

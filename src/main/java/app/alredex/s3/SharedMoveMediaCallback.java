@@ -2,24 +2,24 @@ package app.alredex.s3;
 
 import app.album.callbacks.DebugLog;
 
-import app.coroutine.b_2;
-import app.coroutine.c0_2;
-import app.coroutine.d_2;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Callback;
 
 import com.bravelor.app.alreDex.newSharedDownloadTask;
 import com.bravelor.app.data.beans.RespCreateMediaBean;
 
 import ic.r0_2;
 
-import nc.d0_2;
+import okhttp3.ResponseBody;
 
 import org.json.JSONObject;
 
 /**
  * b only prints call failures. c either passes the response on to SharedMoveMediaResponseLambda or
- * logs the text read from response.c.
+ * logs the text read from response.errorBody().
  */
-public final class SharedMoveMediaCallback implements d_2<RespCreateMediaBean[]> {
+public final class SharedMoveMediaCallback implements Callback<RespCreateMediaBean[]> {
     public final newSharedDownloadTask task;
 
     public SharedMoveMediaCallback(newSharedDownloadTask newshareddownloadtask) {
@@ -27,26 +27,26 @@ public final class SharedMoveMediaCallback implements d_2<RespCreateMediaBean[]>
     }
 
     @Override
-    public final void b(b_2<RespCreateMediaBean[]> call, Throwable t) {
+    public final void onFailure(Call<RespCreateMediaBean[]> call, Throwable t) {
         t.printStackTrace();
     }
 
     @Override
-    public final void c(b_2<RespCreateMediaBean[]> call, c0_2<RespCreateMediaBean[]> response) {
+    public final void onResponse(Call<RespCreateMediaBean[]> call, Response<RespCreateMediaBean[]> response) {
         String strReadString;
         try {
-            // If response.a() is true but response.b is null, nothing is updated or logged.
-            if (response.a()) {
-                if (response.b == null) {
+            // If response.isSuccessful() is true but response.body() is null, nothing is updated or logged.
+            if (response.isSuccessful()) {
+                if (response.body() == null) {
                     return;
                 }
                 p8.a_2.e(r0_2.v, null, new SharedMoveMediaResponseLambda(this.task, response, null), 3);
                 return;
             }
-            d0_2 errorBody = response.c;
-            // An absent response.c, or a null read from it, falls back to an empty string before
+            ResponseBody errorBody = response.errorBody();
+            // An absent response.errorBody(), or a null read from it, falls back to an empty string before
             // parsing.
-            if (errorBody == null || (strReadString = errorBody.l()) == null) {
+            if (errorBody == null || (strReadString = errorBody.string()) == null) {
                 strReadString = "";
             }
             // Text that is not a JSON object makes JSONObject throw JSONException, which reaches

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import app.data.dao.MediaDao;
 
-import app.coroutine.c0_2;
+import retrofit2.Response;
 
 import com.bravelor.app.alreDex.newSharedDownloadTask;
 import com.bravelor.app.data.beans.RespCreateMediaBean;
@@ -22,14 +22,14 @@ import v9.a_2;
 import yb.p;
 
 /**
- * Writes data from response.b into the media table. Only element 0 is read; any extra elements are
+ * Writes data from response.body() into the media table. Only element 0 is read; any extra elements are
  * ignored.
  */
 public final class SharedMoveMediaResponseLambda extends h_2 implements p {
     public final newSharedDownloadTask task;
-    public final c0_2<RespCreateMediaBean[]> response;
+    public final Response<RespCreateMediaBean[]> response;
 
-    public SharedMoveMediaResponseLambda(newSharedDownloadTask newshareddownloadtask, c0_2<RespCreateMediaBean[]> response, d_2<? super SharedMoveMediaResponseLambda> continuation) {
+    public SharedMoveMediaResponseLambda(newSharedDownloadTask newshareddownloadtask, Response<RespCreateMediaBean[]> response, d_2<? super SharedMoveMediaResponseLambda> continuation) {
         super(continuation);
         this.task = newshareddownloadtask;
         this.response = response;
@@ -52,13 +52,13 @@ public final class SharedMoveMediaResponseLambda extends h_2 implements p {
     public final Object d(Object obj) {
         sm1.f(obj);
         MediaDao mediaDao = newSharedDownloadTask.getDatabase(this.task).getMediaDao();
-        RespCreateMediaBean[] body = (RespCreateMediaBean[]) this.response.b;
+        RespCreateMediaBean[] body = (RespCreateMediaBean[]) this.response.body();
         a_2.c(body);
-        // An empty response.b array makes this index throw. d has no catch, so the exception
+        // An empty response.body() array makes this index throw. d has no catch, so the exception
         // leaves d.
         String id = body[0].getId();
         a_2.c(id);
-        RespCreateMediaBean[] body2 = (RespCreateMediaBean[]) this.response.b;
+        RespCreateMediaBean[] body2 = (RespCreateMediaBean[]) this.response.body();
         a_2.c(body2);
         String identifier = body2[0].getIdentifier();
         a_2.c(identifier);
@@ -66,12 +66,12 @@ public final class SharedMoveMediaResponseLambda extends h_2 implements p {
         // runs before the log is built, so a failure in the reads below does not undo it.
         mediaDao.updatePathByIdentifier(id, identifier);
         StringBuilder sb = new StringBuilder();
-        RespCreateMediaBean[] body3 = (RespCreateMediaBean[]) this.response.b;
+        RespCreateMediaBean[] body3 = (RespCreateMediaBean[]) this.response.body();
         a_2.c(body3);
         String identifier2 = body3[0].getIdentifier();
         a_2.c(identifier2);
         StringBuilder sbAppend = sb.append(identifier2).append(":::::");
-        RespCreateMediaBean[] body4 = (RespCreateMediaBean[]) this.response.b;
+        RespCreateMediaBean[] body4 = (RespCreateMediaBean[]) this.response.body();
         a_2.c(body4);
         String id2 = body4[0].getId();
         a_2.c(id2);

@@ -13,19 +13,19 @@ import org.json.JSONObject;
  * Handles the album-list response for DashboardActivity. Every exit either starts
  * AlbumSyncCoroutine or dismisses the progress indicator.
  */
-public final class AlbumListCallback implements cd.d_2<AlbumData[]> {
+public final class AlbumListCallback implements retrofit2.Callback<AlbumData[]> {
     public final DashboardActivity activity;
 
     @Override
-    public final void c(cd.b_2<AlbumData[]> call, cd.c0_2<AlbumData[]> response) {
+    public final void onResponse(retrofit2.Call<AlbumData[]> call, retrofit2.Response<AlbumData[]> response) {
         try {
-            if (response.a()) {
+            if (response.isSuccessful()) {
                 // A null body and an empty array take the same path: progress is dismissed and
                 // nothing is synced.
-                if (response.b != null && ((AlbumData[]) response.b).length > 0) {
-                    Log.e("albums", androidx.activity.e_2.a("").append(((AlbumData[]) response.b).length).toString());
+                if (response.body() != null && ((AlbumData[]) response.body()).length > 0) {
+                    Log.e("albums", androidx.activity.e_2.a("").append(((AlbumData[]) response.body()).length).toString());
                     DashboardActivity dashboardActivity = this.activity;
-                    Object body = response.b;
+                    Object body = response.body();
                     v9.a_2.c(body);
                     // Progress is not dismissed here, so it stays shown while AlbumSyncCoroutine
                     // runs.
@@ -37,10 +37,10 @@ public final class AlbumListCallback implements cd.d_2<AlbumData[]> {
             }
             this.activity.dismissProgress();
             JSONObject jsonObject;
-            if (response.c != null) {
-                nc.d0_2 responseBody = response.c;
+            if (response.errorBody() != null) {
+                okhttp3.ResponseBody responseBody = response.errorBody();
                 // A null error text becomes an empty string before JSON parsing.
-                String errorText = responseBody != null ? responseBody.l() : null;
+                String errorText = responseBody != null ? responseBody.string() : null;
                 if (errorText == null) {
                     errorText = "";
                 }
@@ -58,7 +58,7 @@ public final class AlbumListCallback implements cd.d_2<AlbumData[]> {
     }
 
     @Override
-    public final void b(cd.b_2<AlbumData[]> call, Throwable t) {
+    public final void onFailure(retrofit2.Call<AlbumData[]> call, Throwable t) {
         this.activity.dismissProgress();
         DashboardActivity dashboardActivity = this.activity;
         String message = dashboardActivity.getString(R.string.server_error);

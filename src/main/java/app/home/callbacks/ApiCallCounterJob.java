@@ -60,7 +60,7 @@ public final class ApiCallCounterJob extends ub.h_2 implements yb.p {
             dataBuilder.b((String) pair.v, pair.w);
         }
         androidx.work.b_2 backgroundSendData = dataBuilder.a();
-        Log.i("passing Data", "" + new aa.h_2().e(backgroundSendData));
+        Log.i("passing Data", "" + new com.google.gson.Gson().toJson(backgroundSendData));
         // Tagged "main", with the constraints and the userId data attached.
         v1.m_2 batteryChargingWork = new v1.m_2.a_2(newDownloadTask.class).c(requirements).e(backgroundSendData).a("main").b();
         w1.k_2.f(activity).b(batteryChargingWork).c();

@@ -8,17 +8,17 @@ import org.json.JSONObject;
 
 import app.album.callbacks.DebugLog;
 import app.base.BaseActivity;
-import app.coroutine.ApiCall;
-import app.coroutine.ApiCallback;
-import app.coroutine.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import checks.Preconditions;
-import http.HttpBody;
+import okhttp3.ResponseBody;
 
 /**
  * Callback of the create album API call on the cover image screen.
  * Finishes the activity with a result on success, otherwise shows the error reason.
  */
-public final class CoverAlbumCreateCallback implements ApiCallback<RespCreateAlbumBean[]> {
+public final class CoverAlbumCreateCallback implements Callback<RespCreateAlbumBean[]> {
     public final CoverImageSelectionActivity activity;
 
     public CoverAlbumCreateCallback(CoverImageSelectionActivity activity) {
@@ -27,7 +27,7 @@ public final class CoverAlbumCreateCallback implements ApiCallback<RespCreateAlb
 
     // === onResponse ===
     @Override
-    public final void onResponse(ApiCall<RespCreateAlbumBean[]> call, ApiResponse<RespCreateAlbumBean[]> response) {
+    public final void onResponse(Call<RespCreateAlbumBean[]> call, Response<RespCreateAlbumBean[]> response) {
         Preconditions.checkParameterNotNull(call, "call");
         Preconditions.checkParameterNotNull(response, "response");
         try {
@@ -37,7 +37,7 @@ public final class CoverAlbumCreateCallback implements ApiCallback<RespCreateAlb
             // dismissed and no message shown.
             if (response.isSuccessful()) {
                 // album is created, response body is not null
-                if (response.body != null) {
+                if (response.body() != null) {
                     // -1 is Activity.RESULT_OK, which tells the caller the album was created
                     // before this screen closes.
                     activity.setResult(-1);
@@ -45,7 +45,7 @@ public final class CoverAlbumCreateCallback implements ApiCallback<RespCreateAlb
                 }
             } else {
                 String errorText;
-                HttpBody errorBody = response.errorBody;
+                ResponseBody errorBody = response.errorBody();
                 // With no error body the text is not valid JSON, so new JSONObject throws. That
                 // error, or a missing "reason" key, ends up in the catch block.
                 if (errorBody == null || (errorText = errorBody.string()) == null) {
@@ -67,7 +67,7 @@ public final class CoverAlbumCreateCallback implements ApiCallback<RespCreateAlb
 
     // === onFailure ===
     @Override
-    public final void onFailure(ApiCall<RespCreateAlbumBean[]> call, Throwable t) {
+    public final void onFailure(Call<RespCreateAlbumBean[]> call, Throwable t) {
         Preconditions.checkParameterNotNull(call, "call");
         Preconditions.checkParameterNotNull(t, "t");
         activity.dismissProgress();

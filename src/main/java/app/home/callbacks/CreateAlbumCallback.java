@@ -8,7 +8,7 @@ import app.album.callbacks.DebugLog;
 
 import org.json.JSONObject;
 
-public final class CreateAlbumCallback implements cd.d_2<RespCreateAlbumBean[]> {
+public final class CreateAlbumCallback implements retrofit2.Callback<RespCreateAlbumBean[]> {
 
     public CreateAlbumCallback(final CreateAlbumActivity activity) {
         this.activity = activity;
@@ -17,7 +17,7 @@ public final class CreateAlbumCallback implements cd.d_2<RespCreateAlbumBean[]> 
     public final CreateAlbumActivity activity;
 
     @Override
-    public final void c(final cd.b_2<RespCreateAlbumBean[]> call, final cd.c0_2<RespCreateAlbumBean[]> response) {
+    public final void onResponse(final retrofit2.Call<RespCreateAlbumBean[]> call, final retrofit2.Response<RespCreateAlbumBean[]> response) {
         try {
 
             v9.a_2.h(call, "call");
@@ -25,9 +25,9 @@ public final class CreateAlbumCallback implements cd.d_2<RespCreateAlbumBean[]> 
 
             activity.dismissProgress();
 
-            if (response.a()) {
+            if (response.isSuccessful()) {
 
-                RespCreateAlbumBean[] body = response.b;
+                RespCreateAlbumBean[] body = response.body();
 
                 if (body != null && body.length > 0) {
 
@@ -37,13 +37,13 @@ public final class CreateAlbumCallback implements cd.d_2<RespCreateAlbumBean[]> 
 
                 activity.dismissProgress();
 
-                nc.d0_2 errorBody = response.c;
+                okhttp3.ResponseBody errorBody = response.errorBody();
 
                 String responseBody = "";
 
                 if (errorBody != null) {
 
-                    String errorText = errorBody.l();
+                    String errorText = errorBody.string();
 
                     if (errorText != null) {
                         responseBody = errorText;
@@ -65,7 +65,7 @@ public final class CreateAlbumCallback implements cd.d_2<RespCreateAlbumBean[]> 
     }
 
     @Override
-    public final void b(final cd.b_2<RespCreateAlbumBean[]> call, final Throwable t) {
+    public final void onFailure(final retrofit2.Call<RespCreateAlbumBean[]> call, final Throwable t) {
 
         v9.a_2.h(call, "call");
         v9.a_2.h(t, "t");

@@ -8,7 +8,7 @@ import com.bravelor.app.home.CreateAlbumActivity;
 
 import org.json.JSONObject;
 
-public final class CreateAlbumCallback2 implements cd.d_2<RespCreateAlbumBean[]> {
+public final class CreateAlbumCallback2 implements retrofit2.Callback<RespCreateAlbumBean[]> {
     public final CreateAlbumActivity activity;
 
     public CreateAlbumCallback2(CreateAlbumActivity activity) {
@@ -16,7 +16,7 @@ public final class CreateAlbumCallback2 implements cd.d_2<RespCreateAlbumBean[]>
     }
 
     @Override
-    public final void b(cd.b_2<RespCreateAlbumBean[]> call, Throwable t) {
+    public final void onFailure(retrofit2.Call<RespCreateAlbumBean[]> call, Throwable t) {
         v9.a_2.h(call, "call");
         v9.a_2.h(t, "t");
         this.activity.dismissProgress();
@@ -27,21 +27,21 @@ public final class CreateAlbumCallback2 implements cd.d_2<RespCreateAlbumBean[]>
     }
 
     @Override
-    public final void c(cd.b_2<RespCreateAlbumBean[]> call, final cd.c0_2<RespCreateAlbumBean[]> response) {
+    public final void onResponse(retrofit2.Call<RespCreateAlbumBean[]> call, final retrofit2.Response<RespCreateAlbumBean[]> response) {
         try {
             v9.a_2.h(call, "call");
             v9.a_2.h(response, "response");
             this.activity.dismissProgress();
-            if (response.a()) {
-                if (response.b != null) {
+            if (response.isSuccessful()) {
+                if (response.body() != null) {
                     this.activity.setResult(-1);
                     this.activity.finish();
                 }
             } else {
                 // the error body carries the reason as JSON
-                nc.d0_2 body = response.c;
+                okhttp3.ResponseBody body = response.errorBody();
                 String error;
-                if (body == null || (error = body.l()) == null) {
+                if (body == null || (error = body.string()) == null) {
                     error = "";
                 }
                 JSONObject jsonObject2 = new JSONObject(error);

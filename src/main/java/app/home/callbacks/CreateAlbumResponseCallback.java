@@ -13,7 +13,7 @@ import app.album.callbacks.DebugLog;
 /**
  * Result of creating an album from EditAlbumActivity.
  */
-public final class CreateAlbumResponseCallback implements cd.d_2<RespCreateAlbumBean[]> {
+public final class CreateAlbumResponseCallback implements retrofit2.Callback<RespCreateAlbumBean[]> {
 
     public final EditAlbumActivity activity;
 
@@ -22,7 +22,7 @@ public final class CreateAlbumResponseCallback implements cd.d_2<RespCreateAlbum
     }
 
     @Override
-    public final void c(cd.b_2<RespCreateAlbumBean[]> call, cd.c0_2<RespCreateAlbumBean[]> response) {
+    public final void onResponse(retrofit2.Call<RespCreateAlbumBean[]> call, retrofit2.Response<RespCreateAlbumBean[]> response) {
         try {
             v9.a_2.h(call, "call");
             v9.a_2.h(response, "response");
@@ -30,17 +30,17 @@ public final class CreateAlbumResponseCallback implements cd.d_2<RespCreateAlbum
             // Progress is dismissed first on every response, success or error.
             activity.dismissProgress();
 
-            if (response.a()) {
+            if (response.isSuccessful()) {
                 // Only a non-null body sets RESULT_OK and finishes; otherwise the screen stays as
                 // it is.
-                if (response.b != null) {
+                if (response.body() != null) {
                     activity.setResult(Activity.RESULT_OK);
                     activity.finish();
                 }
             } else {
 
-                nc.d0_2 errorBody = response.c;
-                String errorString = errorBody != null ? errorBody.l() : "";
+                okhttp3.ResponseBody errorBody = response.errorBody();
+                String errorString = errorBody != null ? errorBody.string() : "";
                 if (errorString == null) {
                     errorString = "";
                 }
@@ -62,7 +62,7 @@ public final class CreateAlbumResponseCallback implements cd.d_2<RespCreateAlbum
     }
 
     @Override
-    public final void b(cd.b_2<RespCreateAlbumBean[]> call, Throwable t) {
+    public final void onFailure(retrofit2.Call<RespCreateAlbumBean[]> call, Throwable t) {
         v9.a_2.h(call, "call");
         v9.a_2.h(t, "t");
         // Network failure: dismisses progress and shows the generic server error.

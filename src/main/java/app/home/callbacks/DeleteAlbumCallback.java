@@ -6,18 +6,18 @@ import com.bravelor.app.home.EditAlbumActivity;
 
 import org.json.JSONObject;
 
-public final class DeleteAlbumCallback implements cd.d_2<DeleteMediaResp> {
+public final class DeleteAlbumCallback implements retrofit2.Callback<DeleteMediaResp> {
     public final EditAlbumActivity activity;
 
     @Override
-    public final void c(cd.b_2<DeleteMediaResp> call, cd.c0_2<DeleteMediaResp> response) {
+    public final void onResponse(retrofit2.Call<DeleteMediaResp> call, retrofit2.Response<DeleteMediaResp> response) {
         JSONObject jsonObject;
         try {
             // Dismissed first, so every response path, including the error path, clears the
             // progress indicator.
             this.activity.dismissProgress();
-            if (response.a()) {
-                if (response.b != null) {
+            if (response.isSuccessful()) {
+                if (response.body() != null) {
                     this.activity.showToast("Album deleted successfully");
                     // -1 is Activity.RESULT_OK.
                     this.activity.setResult(-1);
@@ -28,9 +28,9 @@ public final class DeleteAlbumCallback implements cd.d_2<DeleteMediaResp> {
                 // screen.
                 return;
             }
-            if (response.c != null) {
-                nc.d0_2 responseBody = response.c;
-                String errorText = responseBody != null ? responseBody.l() : null;
+            if (response.errorBody() != null) {
+                okhttp3.ResponseBody responseBody = response.errorBody();
+                String errorText = responseBody != null ? responseBody.string() : null;
                 if (errorText == null) {
                     errorText = "";
                 }
@@ -46,7 +46,7 @@ public final class DeleteAlbumCallback implements cd.d_2<DeleteMediaResp> {
     }
 
     @Override
-    public final void b(cd.b_2<DeleteMediaResp> call, Throwable t) {
+    public final void onFailure(retrofit2.Call<DeleteMediaResp> call, Throwable t) {
         // A network failure also shows no message; it only dismisses progress.
         t.printStackTrace();
         this.activity.dismissProgress();

@@ -98,7 +98,7 @@ public final class DeleteMediaCoroutine extends ub.h_2 implements yb.p {
                     builder.put((String) pair.v, pair.w);
                 }
                 Data inputData = builder.build();
-                Log.e("passing Data", androidx.activity.e_2.a("").append(new aa.h_2().e(inputData)).toString());
+                Log.e("passing Data", androidx.activity.e_2.a("").append(new com.google.gson.Gson().toJson(inputData)).toString());
                 TimeUnit unit = TimeUnit.SECONDS;
                 // Background job that removes the file from the server once a network is available
                 v1.m_2 deleteRequest = new v1.m_2.a_2(newDeleteTask.class).c(constraints).e(inputData).a(mediaData.getIdentifier()).d(0L).b();
@@ -118,9 +118,9 @@ public final class DeleteMediaCoroutine extends ub.h_2 implements yb.p {
                 // For example, the body is {"mediasId":["m1","m2"],"userId":"u1"}.
                 JSONObject jSONObject = new JSONObject().put("mediasId", jSONArray);
                 jSONObject.put("userId", this.activity.getUserId());
-                nc.b0_2.a_2 bodyFactory = nc.b0_2.a;
+                okhttp3.RequestBody.Companion bodyFactory = okhttp3.RequestBody.Companion;
                 String json = jSONObject.toString();
-                MediaApi.ApiHolder.INSTANCE.getApi().deleteMedia(this.activity.authorizationHeader(), this.activity.getUserId(), this.activity.getUserId(), bodyFactory.a(json, nc.v_2.f.b("application/json"))).C(new MediaDeleteCallback());
+                MediaApi.Companion.instance.getApi().deleteMedia(this.activity.authorizationHeader(), this.activity.getUserId(), this.activity.getUserId(), bodyFactory.create(json, okhttp3.MediaType.Companion.parse("application/json"))).enqueue(new MediaDeleteCallback());
             }
             // This runs only after every item's files and jobs are handled, whether or not the
             // album held any media.

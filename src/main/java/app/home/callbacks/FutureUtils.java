@@ -76,7 +76,7 @@ import u6.bc_2;
  * concatenation. Instances also serve as the callback and JSON converter implementations at the
  * end of the class.
  */
-public  class FutureUtils implements cd.d_2 , yz, zz, yr0, z6.r0_2 {
+public  class FutureUtils implements retrofit2.Callback , yz, zz, yr0, z6.r0_2 {
     /**
      * Attribute ids used for styled-attribute lookup. A TypedArray obtained with this array is
      * indexed by position in it, so reordering shifts every index.
@@ -518,7 +518,7 @@ public  class FutureUtils implements cd.d_2 , yz, zz, yr0, z6.r0_2 {
     }
 
     @Override
-    public void b(cd.b_2 call, Throwable t) {
+    public void onFailure(retrofit2.Call call, Throwable t) {
         v9.a_2.h(call, "call");
         v9.a_2.h(t, "t");
         t.printStackTrace();
@@ -526,23 +526,23 @@ public  class FutureUtils implements cd.d_2 , yz, zz, yr0, z6.r0_2 {
     }
 
     @Override
-    public void c(cd.b_2 call, cd.c0_2 response) {
+    public void onResponse(retrofit2.Call call, retrofit2.Response response) {
         try {
 
             v9.a_2.h(call, "call");
             v9.a_2.h(response, "response");
 
-            // On success, logs only when body b is non-null.
-            if (response.a()) {
-                if (response.b != null) {
+            // On success, logs only when the body is non-null.
+            if (response.isSuccessful()) {
+                if (response.body() != null) {
                     Log.e("deleted media ", "successfully");
                 }
             } else {
-                nc.d0_2 errorBody = response.c;
+                okhttp3.ResponseBody errorBody = response.errorBody();
                 String errorText;
                 // An absent error body, or one whose text is null, becomes an empty string before
                 // parsing. Any exception from parsing or logging is rethrown unchecked.
-                if (errorBody == null || (errorText = errorBody.l()) == null) {
+                if (errorBody == null || (errorText = errorBody.string()) == null) {
                     errorText = "";
                 }
                 DebugLog.logWithJson("", new JSONObject(errorText), "asda");

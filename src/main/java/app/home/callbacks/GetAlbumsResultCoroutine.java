@@ -62,9 +62,9 @@ public final class GetAlbumsResultCoroutine extends ub.h_2 implements yb.p {
                 JSONObject jSONObject = new JSONObject();
                 // For example, the body is {"userId":"u1"}. AlbumListCallback handles the reply.
                 jSONObject.put("userId", dashboard.getUserId());
-                nc.b0_2.a_2 bodyFactory = nc.b0_2.a;
+                okhttp3.RequestBody.Companion bodyFactory = okhttp3.RequestBody.Companion;
                 String json = jSONObject.toString();
-                MediaApi.ApiHolder.INSTANCE.getApi().fetchAlbums(dashboard.authorizationHeader(), dashboard.getUserId(), bodyFactory.a(json, nc.v_2.f.b("application/json"))).C(new AlbumListCallback(dashboard));
+                MediaApi.Companion.instance.getApi().fetchAlbums(dashboard.authorizationHeader(), dashboard.getUserId(), bodyFactory.create(json, okhttp3.MediaType.Companion.parse("application/json"))).enqueue(new AlbumListCallback(dashboard));
             }
             return pb.l_2.a;
         } catch (Throwable e) {

@@ -30,9 +30,9 @@ public final class OfferingsHandler extends zb.j_2 implements yb.l_2 {
         v9.a_2.h(result, "offerings");
 
         String jsonString = "";
-        aa.h_2 serializer = new aa.h_2();
+        com.google.gson.Gson serializer = new com.google.gson.Gson();
         Offering currentOffering = result.getCurrent();
-        Log.e("OFferings", jsonString + serializer.e(currentOffering != null ? currentOffering.getAvailablePackages() : null));
+        Log.e("OFferings", jsonString + serializer.toJson(currentOffering != null ? currentOffering.getAvailablePackages() : null));
 
         Offering availableOffering = result.getCurrent();
         List<com.revenuecat.purchases.Package> packages = availableOffering != null

@@ -24,7 +24,7 @@ public final class OfferingsHandler2 extends zb.j_2 implements yb.l_2 {
         Offerings offerings = (Offerings) result;
         v9.a_2.h(offerings, "offerings");
         Offering current = offerings.getCurrent();
-        Log.e("OFferings",""+new aa.h_2().e(current==null ? null : current.getAvailablePackages()));
+        Log.e("OFferings",""+new com.google.gson.Gson().toJson(current==null ? null : current.getAvailablePackages()));
         Offering currentOffering = offerings.getCurrent();
         if (currentOffering != null) {
             List<com.revenuecat.purchases.Package> packages = currentOffering.getAvailablePackages();

@@ -7,7 +7,7 @@ import android.content.Intent
 import android.util.Log
 import app.gallery.PathUtils
 import app.gallery.PrefsHelper
-import app.json.JsonSerializer
+import com.google.gson.Gson as JsonSerializer
 import app.purchase.PurchaseListener
 import com.revenuecat.purchases.Package
 import com.bravelor.app.home.PreSubscriptionActivity

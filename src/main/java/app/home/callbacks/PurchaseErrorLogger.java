@@ -16,7 +16,7 @@ public final class PurchaseErrorLogger extends zb.j_2 implements yb.l_2 {
     public final Object invoke(Object o) {
         PurchasesError error = (PurchasesError) o;
         v9.a_2.h(error, "error");
-        Log.e("OBJS_OerrorFFERings", "" + new aa.h_2().e(error));
+        Log.e("OBJS_OerrorFFERings", "" + new com.google.gson.Gson().toJson(error));
         return pb.l_2.a;
     }
 }

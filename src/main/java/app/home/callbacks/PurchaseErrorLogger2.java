@@ -13,7 +13,7 @@ public final class PurchaseErrorLogger2 extends zb.j_2 implements yb.l_2 {
     @Override
     public final Object invoke(Object error) {
         PurchasesError purchasesError = (PurchasesError) error;
-        Log.e("OBJS_OerrorFFERings", "" + new aa.h_2().e(purchasesError));
+        Log.e("OBJS_OerrorFFERings", "" + new com.google.gson.Gson().toJson(purchasesError));
         return pb.l_2.a;
     }
 

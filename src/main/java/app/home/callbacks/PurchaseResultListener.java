@@ -24,7 +24,7 @@ public final class PurchaseResultListener implements PurchaseListener {
         v9.a_2.h(selectedPackage, "selectedPackage");
 
         activity.dismissProgress();
-        Log.e("Purchased", (new aa.h_2()).e(selectedPackage) + "");
+        Log.e("Purchased", (new com.google.gson.Gson()).toJson(selectedPackage) + "");
         PrefsHelper.putBoolean(activity, "Is_Premium", true);
         activity.showMessageDialogWithAction("Success", "Congratulations!! Your subscription is active now.", new GalleryOrSubscriptionClickListener(activity, 1));
 

@@ -53,9 +53,9 @@ public final class RemoveAlbumCoroutine extends ub.h_2 implements yb.p {
             // For example, the body is {"albumsId":["a7"],"userId":"u1"}.
             JSONObject jSONObject = new JSONObject().put("albumsId", jSONArray);
             jSONObject.put("userId", editActivity.getUserId());
-            nc.b0_2.a_2 bodyFactory = nc.b0_2.a;
+            okhttp3.RequestBody.Companion bodyFactory = okhttp3.RequestBody.Companion;
             String json = jSONObject.toString();
-            MediaApi.ApiHolder.INSTANCE.getApi().deleteAlbums(editActivity.authorizationHeader(), editActivity.getUserId(), bodyFactory.a(json, nc.v_2.f.b("application/json"))).C(new AlbumDeleteCallback(editActivity));
+            MediaApi.Companion.instance.getApi().deleteAlbums(editActivity.authorizationHeader(), editActivity.getUserId(), bodyFactory.create(json, okhttp3.MediaType.Companion.parse("application/json"))).enqueue(new AlbumDeleteCallback(editActivity));
             return pb.l_2.a;
         } catch (Throwable e) {
             // The exception is rethrown unchanged, so JSON errors reach the caller as they are.

@@ -53,7 +53,7 @@ public final class SharedAlbumCoroutine extends ub.h_2 implements yb.p {
             // This one album object is used for both the request body and the callback, so both
             // see the same instance.
             final AlbumData album = AlbumData.Companion.getSharedNewAlbum(this.activity, this.albumName, this.sharedAlbumId);
-            Log.e("NEW ALBUM CREATED", androidx.activity.e_2.a("::").append(new aa.h_2().e(album)).toString());
+            Log.e("NEW ALBUM CREATED", androidx.activity.e_2.a("::").append(new com.google.gson.Gson().toJson(album)).toString());
             // These locals hold the same values as the fields. They are only gathered for the
             // callback constructor.
             final DashboardActivity dashboard = this.activity;
@@ -62,10 +62,10 @@ public final class SharedAlbumCoroutine extends ub.h_2 implements yb.p {
             final String token = this.sharedToken;
             JSONArray jSONArray = new JSONArray();
             jSONArray.put(AlbumData.Companion.getAlbumJson(dashboard, album));
-            nc.b0_2.a_2 bodyFactory = nc.b0_2.a;
+            okhttp3.RequestBody.Companion bodyFactory = okhttp3.RequestBody.Companion;
             // The body always holds exactly one entry, shaped {"albums":[<album json>]}.
             String json = new JSONObject().put("albums", jSONArray).toString();
-            MediaApi.ApiHolder.INSTANCE.getApi().saveAlbums(dashboard.authorizationHeader(), dashboard.getUserId(), bodyFactory.a(json, nc.v_2.f.b("application/json"))).C(new SharedAlbumCreateCallback(dashboard, album, albumId, cover, token));
+            MediaApi.Companion.instance.getApi().saveAlbums(dashboard.authorizationHeader(), dashboard.getUserId(), bodyFactory.create(json, okhttp3.MediaType.Companion.parse("application/json"))).enqueue(new SharedAlbumCreateCallback(dashboard, album, albumId, cover, token));
             return pb.l_2.a;
         } catch (Throwable e) {
             // The exception is rethrown unchanged, so callers see the original type.

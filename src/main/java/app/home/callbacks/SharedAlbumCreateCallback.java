@@ -13,7 +13,7 @@ import java.util.Objects;
 
 import org.json.JSONObject;
 
-public final class SharedAlbumCreateCallback implements cd.d_2<RespCreateAlbumBean[]> {
+public final class SharedAlbumCreateCallback implements retrofit2.Callback<RespCreateAlbumBean[]> {
 
     public SharedAlbumCreateCallback(
             final DashboardActivity activity,
@@ -37,15 +37,15 @@ public final class SharedAlbumCreateCallback implements cd.d_2<RespCreateAlbumBe
     public final String albumHint;
 
     @Override
-    public final void c(final cd.b_2<RespCreateAlbumBean[]> call, final cd.c0_2<RespCreateAlbumBean[]> response) {
+    public final void onResponse(final retrofit2.Call<RespCreateAlbumBean[]> call, final retrofit2.Response<RespCreateAlbumBean[]> response) {
         try {
 
             v9.a_2.h(call, "call");
             v9.a_2.h(response, "response");
 
-            if (response.a()) {
+            if (response.isSuccessful()) {
 
-                RespCreateAlbumBean[] body = response.b;
+                RespCreateAlbumBean[] body = response.body();
 
                 if (body != null) {
 
@@ -54,7 +54,7 @@ public final class SharedAlbumCreateCallback implements cd.d_2<RespCreateAlbumBe
                     if (true ^ (body.length == 0)) {
 
                         DashboardActivity h = activity;
-                        RespCreateAlbumBean[] resp = response.b;
+                        RespCreateAlbumBean[] resp = response.body();
                         v9.a_2.c(resp);
                         AlbumData data = albumData;
                         String id = albumId;
@@ -76,28 +76,28 @@ public final class SharedAlbumCreateCallback implements cd.d_2<RespCreateAlbumBe
 
                             Log.e("SharedAlbum API", jsonObject + "");
 
-                            nc.b0_2.a_2 bodyFactory = nc.b0_2.a;
+                            okhttp3.RequestBody.Companion bodyFactory = okhttp3.RequestBody.Companion;
                             String jsonString = jsonObject.toString();
                             v9.a_2.g(jsonString, "jsonObject.toString()");
-                            nc.b0_2 requestBody = bodyFactory.a(jsonString, nc.v_2.f.b("application/json"));
+                            okhttp3.RequestBody requestBody = bodyFactory.create(jsonString, okhttp3.MediaType.Companion.parse("application/json"));
 
                             int apiFlag = MediaApi.defaultValue;
                             MediaApi.Companion.instance.getApi()
                                     .fetchMedia(h.authorizationHeader(), h.getUserId(), requestBody)
-                                    .C(new SharedAlbumResponseCallback(id, data, hint, name, h));
+                                    .enqueue(new SharedAlbumResponseCallback(id, data, hint, name, h));
                         }
                     }
                 }
             } else {
                 activity.dismissProgress();
 
-                nc.d0_2 errorBody = response.c;
+                okhttp3.ResponseBody errorBody = response.errorBody();
 
                 String error = "";
 
                 if (errorBody != null) {
 
-                    String errorText = errorBody.l();
+                    String errorText = errorBody.string();
 
                     if (errorText != null) {
                         error = errorText;
@@ -117,7 +117,7 @@ public final class SharedAlbumCreateCallback implements cd.d_2<RespCreateAlbumBe
     }
 
     @Override
-    public final void b(final cd.b_2<RespCreateAlbumBean[]> call, final Throwable t) {
+    public final void onFailure(final retrofit2.Call<RespCreateAlbumBean[]> call, final Throwable t) {
 
         v9.a_2.h(call, "call");
         v9.a_2.h(t, "t");

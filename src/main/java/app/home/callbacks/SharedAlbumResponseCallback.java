@@ -22,7 +22,7 @@ import app.base.BaseActivity;
  * download record per item, has SharedAlbumWorkEnqueuer store them, and adds the album to the
  * dashboard.
  */
-public final class SharedAlbumResponseCallback implements cd.d_2<MediaResp> {
+public final class SharedAlbumResponseCallback implements retrofit2.Callback<MediaResp> {
 
     public final DashboardActivity activity;
     public final AlbumData album;
@@ -39,7 +39,7 @@ public final class SharedAlbumResponseCallback implements cd.d_2<MediaResp> {
     }
 
     @Override
-    public final void b(cd.b_2<MediaResp> call, Throwable t) {
+    public final void onFailure(retrofit2.Call<MediaResp> call, Throwable t) {
         v9.a_2.h(call, "call");
         v9.a_2.h(t, "t");
         t.printStackTrace();
@@ -50,14 +50,14 @@ public final class SharedAlbumResponseCallback implements cd.d_2<MediaResp> {
     }
 
     @Override
-    public final void c(cd.b_2<MediaResp> call, cd.c0_2<MediaResp> response) {
+    public final void onResponse(retrofit2.Call<MediaResp> call, retrofit2.Response<MediaResp> response) {
         try {
             v9.a_2.h(call, "call");
             v9.a_2.h(response, "response");
 
             // A successful response with a null body changes nothing.
-            if (response.a()) {
-                MediaResp result = (MediaResp) response.b;
+            if (response.isSuccessful()) {
+                MediaResp result = (MediaResp) response.body();
                 if (result != null) {
                     MediaResp resp = result;
                     ArrayList<MediaData> mediaList = resp.getData();
@@ -99,7 +99,7 @@ public final class SharedAlbumResponseCallback implements cd.d_2<MediaResp> {
                                 deviceToken
                         );
                         sharedDownloads.add(sharedDownload);
-                        Log.e("NEW DOWNLOAD BEAN CREATED", "::" + new aa.h_2().e(sharedDownload));
+                        Log.e("NEW DOWNLOAD BEAN CREATED", "::" + new com.google.gson.Gson().toJson(sharedDownload));
                     }
 
                     // t1 is the item count as text; for example, 3 items give "3".
@@ -126,10 +126,10 @@ public final class SharedAlbumResponseCallback implements cd.d_2<MediaResp> {
                     activity.dismissProgress();
                 }
             } else {
-                nc.d0_2 errorBody = response.c;
+                okhttp3.ResponseBody errorBody = response.errorBody();
                 String errorText = "";
                 if (errorBody != null) {
-                    String body = errorBody.l();
+                    String body = errorBody.string();
                     if (body != null) {
                         errorText = body;
                     }

@@ -73,8 +73,8 @@ import app.gallery.PathUtils;
 import app.gallery.PermissionHelper;
 import app.gallery.SwipeCallback;
 
-import http.MediaType;
-import http.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -280,7 +280,7 @@ public final class AlbumDetailsActivity extends BaseActivity {
             String json = object.toString();
             Preconditions.checkNotNullExpressionValue(json, "jsonObject.toString()");
             RequestBody requestBody = companion.create(json, MediaType.Companion.parse("application/json"));
-            MediaApi.ApiHolder.instance.getApi().deleteMedia(authorizationHeader(), getUserId(), getUserId(), requestBody)
+            MediaApi.Companion.instance.getApi().deleteMedia(authorizationHeader(), getUserId(), getUserId(), requestBody)
                     .enqueue(new DeleteMediaCallback(this));
             // Not chained to DeleteMediaCallback, so both proceed independently.
             CoroutineBuilders.launch(GlobalScope.INSTANCE, null, new DeleteMediaContinuation(list, this, null), 3);

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import json.JsonSerializer;
+import com.google.gson.Gson;
 
 import app.showcase.errors.KeyValuePair;
 import app.showcase.errors.Unit;
@@ -112,7 +112,7 @@ public final class DeleteMediaWorkEnqueuer extends SuspendLambda implements Func
                 builder.put((String) keyValuePair.key, keyValuePair.value);
             }
             final Data inputData = builder.build();
-            Log.e("passing Data", androidx.activity.e_2.a("").append(new JsonSerializer().toJson(inputData)).toString());
+            Log.e("passing Data", androidx.activity.e_2.a("").append(new Gson().toJson(inputData)).toString());
             final WorkRequest.Builder workRequestBuilder = (OneTimeWorkRequest.Builder) new OneTimeWorkRequest.Builder(newDeleteTask.class).setConstraints(constraints).setInputData(inputData);
             final String identifier2 = mediaData.getIdentifier();
             Preconditions.checkNotNull(identifier2);

@@ -1,6 +1,6 @@
 package com.bravelor.app.alreDex;
 
-import aa.h_2;
+import com.google.gson.Gson;
 
 import android.content.Context;
 import android.util.Log;
@@ -28,8 +28,8 @@ import java.io.OutputStream;
 
 import k2.p;
 
-import nc.b0_2;
-import nc.v_2;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -81,7 +81,7 @@ public final class newSharedDownloadTask extends CoroutineWorker {
         }
         Data inputData = dataBuilder.build();
         // Only the key set is logged, so the token and user id values stay out of the log.
-        Log.e("New Request generated", "" + new h_2().e(inputData.getKeyValueMap().keySet()));
+        Log.e("New Request generated", "" + new Gson().toJson(inputData.getKeyValueMap().keySet()));
         m_2 request = new m_2.a_2(newSharedDownloadTask.class).c(constraints).e(inputData).a("main").b();
         k_2.f(context).b(request).c();
     }
@@ -147,12 +147,12 @@ public final class newSharedDownloadTask extends CoroutineWorker {
         try {
             JSONArray jsonArray = new JSONArray();
             jsonArray.put(downloadRecord.getMediaJson());
-            b0_2.a_2 bodyFactory = b0_2.a;
+            RequestBody.Companion bodyFactory = RequestBody.Companion;
             String rawBody = new JSONObject().put("medias", jsonArray).toString();
-            b0_2 body = bodyFactory.a(rawBody, v_2.f.b("application/json"));
-            MediaApi api = MediaApi.Factory.INSTANCE.create();
+            RequestBody body = bodyFactory.create(rawBody, MediaType.Companion.parse("application/json"));
+            MediaApi api = MediaApi.Companion.instance.getApi();
             api.saveMedia(task.deviceToken, task.getUserId(), task.getUserId(), body)
-                    .C(new SharedMoveMediaCallback(task));
+                    .enqueue(new SharedMoveMediaCallback(task));
         } catch (Throwable thrown) {
             // JSON errors are rethrown unchanged rather than wrapped.
             throw sneakyThrow(thrown);

@@ -18,8 +18,8 @@ import j2.g_2;
 
 import k2.p;
 
-import nc.b0_2;
-import nc.v_2;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -57,14 +57,14 @@ public final class newUploadTask extends CoroutineWorker {
             Context applicationContext = task.getApplicationContext();
             // The media JSON is built with the application context, not the worker itself.
             jsonArray.put(companion.getMediaJson(applicationContext, media));
-            b0_2.a_2 bodyFactory = b0_2.a;
+            RequestBody.Companion bodyFactory = RequestBody.Companion;
             String rawBody = new JSONObject().put("medias", jsonArray).toString();
-            b0_2 body = bodyFactory.a(rawBody, v_2.f.b("application/json"));
-            MediaApi api = MediaApi.Factory.INSTANCE.create();
+            RequestBody body = bodyFactory.create(rawBody, MediaType.Companion.parse("application/json"));
+            MediaApi api = MediaApi.Companion.instance.getApi();
             String deviceToken = task.deviceToken;
             String userId = task.userId;
             // userId fills both the second and third argument.
-            api.saveMedia(deviceToken, userId, userId, body).C(new UploadMediaCallback(task));
+            api.saveMedia(deviceToken, userId, userId, body).enqueue(new UploadMediaCallback(task));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -25,8 +25,8 @@ import h5.e_2;
 
 import ic.r0_2;
 
-import nc.b0_2;
-import nc.v_2;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -84,10 +84,10 @@ public final class CreateAlbumActivity extends BaseActivity {
                 // The body has the shape {"albums":[album]}; saveAlbums sends it with the user's
                 // authorization header and user id.
                 String json = new JSONObject().put("albums", albums).toString();
-                b0_2 body = b0_2.a.a(json, v_2.f.b("application/json"));
-                MediaApi.Client.INSTANCE.getService()
+                RequestBody body = RequestBody.Companion.create(json, MediaType.Companion.parse("application/json"));
+                MediaApi.Companion.instance.getApi()
                         .saveAlbums(activity.authorizationHeader(), activity.getUserId(), body)
-                        .C(new CreateAlbumCallback(activity));
+                        .enqueue(new CreateAlbumCallback(activity));
                 return l_2.a;
             } catch (JSONException e) {
                 throw rethrowUnchecked(e);

@@ -447,15 +447,15 @@ public final class DashboardActivity extends BaseActivity {
             obj.put("page", pageNum);
             obj.put("per", 100);
 
-            nc.b0_2.a_2 bodyFactory = nc.b0_2.a;
+            okhttp3.RequestBody.Companion bodyFactory = okhttp3.RequestBody.Companion;
             String reqBody = obj.toString();
-            nc.b0_2 itemRequestBody = bodyFactory.a(reqBody, nc.v_2.f.b("application/json"));
+            okhttp3.RequestBody itemRequestBody = bodyFactory.create(reqBody, okhttp3.MediaType.Companion.parse("application/json"));
 
-            MediaApi.ApiHolder.INSTANCE.getApi().getAlbumMedia(authorizationHeader(), getUserId(), itemRequestBody).C(new cd.d_2<MediaResp>() {
+            MediaApi.Companion.instance.getApi().fetchMedia(authorizationHeader(), getUserId(), itemRequestBody).enqueue(new retrofit2.Callback<MediaResp>() {
 
                 // Transport failure: the chain ends, and the generic server error is shown.
                 @Override
-                public final void b(cd.b_2<MediaResp> call, Throwable t) {
+                public final void onFailure(retrofit2.Call<MediaResp> call, Throwable t) {
                     t.printStackTrace();
                     loadingCount--;
                     finishLoading(DashboardActivity.this);
@@ -466,21 +466,21 @@ public final class DashboardActivity extends BaseActivity {
                 }
 
                 @Override
-                public final void c(cd.b_2<MediaResp> call, cd.c0_2<MediaResp> response) {
+                public final void onResponse(retrofit2.Call<MediaResp> call, retrofit2.Response<MediaResp> response) {
                     try {
                         int maxPage;
                         int currentPage;
 
-                        if (response.a()) {
-                            Object objReq = response.b;
+                        if (response.isSuccessful()) {
+                            Object objReq = response.body();
                             if (objReq != null) {
                                 ArrayList<MediaData> items = mediaList;
-                                Object objResp = response.b;
+                                Object objResp = response.body();
 
                                 MediaResp mediaResp = (MediaResp) objResp;
 
                                 items.addAll(mediaResp.getData());
-                                Object objResp2 = response.b;
+                                Object objResp2 = response.body();
                                 MediaResp mediaResp2 = (MediaResp) objResp2;
 
                                 MediaPage itemApiPage0 = mediaResp2.getPage();
@@ -488,7 +488,7 @@ public final class DashboardActivity extends BaseActivity {
                                 Integer current = position.getCurrent();
                                 currentPage = current.intValue();
 
-                                Object objResp3 = response.b;
+                                Object objResp3 = response.body();
                                 MediaResp mediaResp3 = (MediaResp) objResp3;
                                 MediaPage itemApiPage1 = mediaResp3.getPage();
                                 MediaPagePosition posList = itemApiPage1.getPosition();
@@ -499,7 +499,7 @@ public final class DashboardActivity extends BaseActivity {
                                 // example, current 1 and max 3 fetch page 2, then page 3, then
                                 // stop. loadingCount drops once per chain, not once per page.
                                 if (currentPage < maxPage) {
-                                    Object objResp4 = response.b;
+                                    Object objResp4 = response.body();
 
                                     MediaResp mediaResp4 = (MediaResp) objResp4;
                                     MediaPage itemApiPage2 = mediaResp4.getPage();
@@ -520,11 +520,11 @@ public final class DashboardActivity extends BaseActivity {
                         loadingCount--;
                         finishLoading(DashboardActivity.this);
 
-                        nc.d0_2 errorBody = response.c;
+                        okhttp3.ResponseBody errorBody = response.errorBody();
                         String errorString;
                         // A missing body becomes "", and new JSONObject("") throws. A body without
                         // "reason" also throws. Both come out as a RuntimeException.
-                        if (errorBody == null || (errorString = errorBody.l()) == null) {
+                        if (errorBody == null || (errorString = errorBody.string()) == null) {
                             errorString = "";
                         }
 

@@ -1,6 +1,6 @@
 package com.bravelor.app.data.beans
 
-import ba.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Both fields are nullable; built with no arguments, error is false and reason is null.

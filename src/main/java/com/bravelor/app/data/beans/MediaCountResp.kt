@@ -1,6 +1,6 @@
 package com.bravelor.app.data.beans
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * The field maps the JSON key mediaAllowedToUpload.

@@ -1,6 +1,6 @@
 package com.bravelor.app.data.beans
 
-import ba.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Both fields default to new instances, so a no-argument instance never has them null.

@@ -1,6 +1,6 @@
 package com.bravelor.app.data.beans
 
-import ba.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Both counts stay null unless given, so readers must allow for them being absent.

@@ -1,6 +1,6 @@
 package com.bravelor.app.data.beans
 
-import ba.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * All fields default to null, so callers must treat each value as possibly unset.

@@ -1,6 +1,6 @@
 package com.bravelor.app.data.beans
 
-import ba.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * page may still be null despite its default; data starts empty, never null.

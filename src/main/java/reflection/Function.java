@@ -1,11 +1,9 @@
 package reflection;
 
-import functions.Result;
-
 /**
  * A function is both an Invocable and a Result of R.
  */
-public interface Function<R> extends Invocable<R>, Result<R> {
+public interface Function<R> extends Invocable<R>, kotlin.Function<R> {
     @Override
     boolean isSuspend();
 

@@ -6,18 +6,18 @@ import java.util.Map;
 /**
  * call takes arguments by position; callBy takes them as a map.
  */
-public interface Invocable<R> extends Declaration {
+public interface Invocable<R> extends kotlin.reflect.KAnnotatedElement {
     R call(Object... obj);
 
     R callBy(Map<Object, ? extends Object> map);
 
     List<Object> getParameters();
 
-    Type getReturnType();
+    kotlin.reflect.KType getReturnType();
 
     List<Object> getTypeParameters();
 
-    Visibility getVisibility();
+    kotlin.reflect.KVisibility getVisibility();
 
     boolean isAbstract();
 

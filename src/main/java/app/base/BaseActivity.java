@@ -28,25 +28,25 @@ import com.bravelor.app.data.BraveLorDatabase;
 import app.album.callbacks.ActionClickListener2;
 import app.analytics.AnalyticsEvents;
 import app.api.MediaApi;
-import app.checks.Preconditions;
+import checks.Preconditions;
 import app.compat.CompatActivity;
-import app.continuations.ResumeHandle;
+import kotlin.coroutines.Continuation;
 import app.contracts.IntentSenderContract;
-import app.coroutines.AppScope;
+import app.scope.AppScope;
 import app.coroutines.ValueChecks;
 import app.dialogs.ConfirmationDialog;
 import app.dialogs.MessageDialog;
-import app.functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import app.gallery.DropListener;
 import app.gallery.PermissionHelper;
 import app.gallery.PrefsHelper;
-import app.lang.UnitValue;
+import kotlin.Unit;
 import app.permissions.PermissionCompat;
 import app.media2.ResultUtils;
-import app.suspend.DebugInfo;
-import app.suspend.SuspendTask;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.tasks.DeleteRequestCallback;
-import app.tasks.TaskLauncher;
+import com.bravelor.app.tasks.TaskLauncher;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -329,8 +329,8 @@ public class BaseActivity extends CompatActivity {
      * database errors go to onFailed.
      */
     public final void getMediaCount(DropListener<Integer> completeListener) {
-        @DebugInfo(c = "com.bravelor.app.base.BaseActivity$getMediaCount$1", f = "BaseActivity.kt", l = {}, m = "invokeSuspend")
-        final class MediaCountTask extends SuspendTask implements BinaryFunction {
+        @DebugMetadata(c = "com.bravelor.app.base.BaseActivity$getMediaCount$1", f = "BaseActivity.kt", l = {}, m = "invokeSuspend")
+        final class MediaCountTask extends SuspendLambda implements Function2<Object, Object, Object> {
             @Override
             public final Object invokeSuspend(Object result) {
                 ResultUtils.throwOnFailure(result);
@@ -341,25 +341,25 @@ public class BaseActivity extends CompatActivity {
                     e.printStackTrace();
                     completeListener.onFailed();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             @Override
             public final Object invoke(Object scope, Object continuation) {
-                ResumeHandle resumeHandle = (ResumeHandle) continuation;
+                Continuation resumeHandle = (Continuation) continuation;
                 MediaCountTask task = new MediaCountTask(resumeHandle);
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 task.invokeSuspend(unit);
                 return unit;
             }
 
-            public MediaCountTask(ResumeHandle<? super MediaCountTask> continuation) {
-                super(continuation);
+            public MediaCountTask(Continuation<? super MediaCountTask> continuation) {
+                super(2, (Continuation) continuation);
             }
 
             @Override
-            public final ResumeHandle<UnitValue> create(Object value, ResumeHandle<?> continuation) {
-                return (ResumeHandle<UnitValue>) (ResumeHandle) new MediaCountTask((ResumeHandle) continuation);
+            public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+                return (Continuation<Unit>) (Continuation) new MediaCountTask((Continuation) continuation);
             }
         }
         TaskLauncher.launch(AppScope.INSTANCE, null, new MediaCountTask(null), 3);
@@ -371,8 +371,8 @@ public class BaseActivity extends CompatActivity {
      * onComplete receives the current stored count, not the new total.
      */
     public final void isAddItemAllowed(int count, DropListener<Integer> completeListener) {
-        @DebugInfo(c = "com.bravelor.app.base.BaseActivity$isAddItemAllowed$1", f = "BaseActivity.kt", l = {}, m = "invokeSuspend")
-        final class AddItemCheckTask extends SuspendTask implements BinaryFunction {
+        @DebugMetadata(c = "com.bravelor.app.base.BaseActivity$isAddItemAllowed$1", f = "BaseActivity.kt", l = {}, m = "invokeSuspend")
+        final class AddItemCheckTask extends SuspendLambda implements Function2<Object, Object, Object> {
             @Override
             public final Object invokeSuspend(Object result) {
                 ResultUtils.throwOnFailure(result);
@@ -392,25 +392,25 @@ public class BaseActivity extends CompatActivity {
                     e.printStackTrace();
                     completeListener.onFailed();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             @Override
             public final Object invoke(Object scope, Object continuation) {
-                ResumeHandle resumeHandle = (ResumeHandle) continuation;
+                Continuation resumeHandle = (Continuation) continuation;
                 AddItemCheckTask task = new AddItemCheckTask(resumeHandle);
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 task.invokeSuspend(unit);
                 return unit;
             }
 
-            public AddItemCheckTask(ResumeHandle<? super AddItemCheckTask> continuation) {
-                super(continuation);
+            public AddItemCheckTask(Continuation<? super AddItemCheckTask> continuation) {
+                super(2, (Continuation) continuation);
             }
 
             @Override
-            public final ResumeHandle<UnitValue> create(Object value, ResumeHandle<?> continuation) {
-                return (ResumeHandle<UnitValue>) (ResumeHandle) new AddItemCheckTask((ResumeHandle) continuation);
+            public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+                return (Continuation<Unit>) (Continuation) new AddItemCheckTask((Continuation) continuation);
             }
         }
         TaskLauncher.launch(AppScope.INSTANCE, null, new AddItemCheckTask(null), 3);

@@ -10,7 +10,7 @@ import androidx.fragment.app.o_2;
 import com.bravelor.app.R;
 
 import app.api.MediaApi;
-import app.checks.Preconditions;
+import checks.Preconditions;
 import app.contracts.IntentSenderContract;
 
 import java.util.LinkedHashMap;

@@ -3,7 +3,7 @@ package app.base;
 import android.app.Activity;
 import android.view.View;
 
-import app.checks.Preconditions;
+import checks.Preconditions;
 
 import com.bravelor.app.home.DashboardActivity;
 

@@ -11,7 +11,7 @@ import com.bravelor.app.data.beans.MediaData;
 import androidx.work.Data;
 import app.gallery.PathUtils;
 import app.gallery.PrefsHelper;
-import app.showcase.errors.KeyValuePair;
+import kotlin.Pair;
 import checks.Preconditions;
 import json.JsonSerializer;
 import work.Constraints;
@@ -133,22 +133,22 @@ public final class MediaActions {
             Constraints constraints = new Constraints(constraintsBuilder);
             // newFileName repeats the local identifier.extension name, and filePath is the
             // destination set just above.
-            KeyValuePair[] data = new KeyValuePair[]{new KeyValuePair<>("userId", mediaData.getUserId(ctx)),
-                    new KeyValuePair<>("deviceToken", authHeader(ctx)),
-                    new KeyValuePair<>("serverPath", mediaData.generateBucketPath(ctx)),
-                    new KeyValuePair<>("filePath", mediaData.getOfflinePath()),
-                    new KeyValuePair<>("itemName", mediaData.getItemName()),
-                    new KeyValuePair<>("newFileName", mediaData.getIdentifier() + "." + mediaData.getItemExtension()),
-                    new KeyValuePair<>("identifier", mediaData.getIdentifier())};
+            Pair[] data = new Pair[]{new Pair<>("userId", mediaData.getUserId(ctx)),
+                    new Pair<>("deviceToken", authHeader(ctx)),
+                    new Pair<>("serverPath", mediaData.generateBucketPath(ctx)),
+                    new Pair<>("filePath", mediaData.getOfflinePath()),
+                    new Pair<>("itemName", mediaData.getItemName()),
+                    new Pair<>("newFileName", mediaData.getIdentifier() + "." + mediaData.getItemExtension()),
+                    new Pair<>("identifier", mediaData.getIdentifier())};
             Data.Builder workDataBuilder = new Data.Builder();
             int i = 0;
 
             while (i < data.length) {
-                KeyValuePair it = data[i];
+                Pair it = data[i];
                 i++;
                 // The first value of each pair is the key, and the second is stored under that
                 // key.
-                workDataBuilder.put((String) it.first, it.second);
+                workDataBuilder.put((String) it.getFirst(), it.getSecond());
             }
 
             Data workData = workDataBuilder.build();

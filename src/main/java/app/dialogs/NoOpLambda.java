@@ -1,13 +1,13 @@
 package app.dialogs;
 
-import app.functions.NoArgFunction;
-import app.lambdas.ArityLambda;
-import app.showcase.errors.EmptyResult;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
- * Shared zero-argument function that always returns EmptyResult.INSTANCE.
+ * Shared zero-argument function that always returns Unit.INSTANCE.
  */
-public final class NoOpLambda extends ArityLambda implements NoArgFunction {
+public final class NoOpLambda extends Lambda implements Function0 {
     public static final NoOpLambda INSTANCE = new NoOpLambda();
 
     public NoOpLambda() {
@@ -17,6 +17,6 @@ public final class NoOpLambda extends ArityLambda implements NoArgFunction {
 
     @Override
     public final Object invoke() {
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.dialogs;
 
-import app.functions.NoArgFunction;
-import app.lambdas.ArityLambda;
-import app.showcase.errors.EmptyResult;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
- * Second shared zero-argument function that also always returns EmptyResult.INSTANCE.
+ * Second shared zero-argument function that also always returns Unit.INSTANCE.
  */
-public final class NoOpLambdaTwo extends ArityLambda implements NoArgFunction {
+public final class NoOpLambdaTwo extends Lambda implements Function0 {
     public static final NoOpLambdaTwo INSTANCE = new NoOpLambdaTwo();
 
     public NoOpLambdaTwo() {
@@ -16,6 +16,6 @@ public final class NoOpLambdaTwo extends ArityLambda implements NoArgFunction {
 
     @Override
     public final Object invoke() {
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -233,19 +233,19 @@ public final class OfflineMediaHelper {
                 v1.b_2 constraints = new v1.b_2(constraintsBuilder);
                 // These eight key/value pairs are copied into the work input Data, with the string
                 // as key. thumbPath may be null for a video without a thumbnail.
-                pb.g_2[] params = new pb.g_2[8];
-                params[0] = new pb.g_2<>("userId", safeMedia.getUserId(context));
-                params[1] = new pb.g_2<>("deviceToken", "Bearer " + PrefsHelper.getString2(context, "device_token"));
-                params[2] = new pb.g_2<>("filePath", safeMedia.getOfflinePath());
-                params[3] = new pb.g_2<>("thumbPath", safeMedia.getOffline_thumb_path());
-                params[4] = new pb.g_2<>("thumbName", safeMedia.getThumbnailName());
-                params[5] = new pb.g_2<>("serverPath", safeMedia.generateBucketPath(context));
-                params[6] = new pb.g_2<>("identifier", safeMedia.getIdentifier());
-                params[7] = new pb.g_2<>("itemName", safeMedia.getItemName());
+                kotlin.Pair[] params = new kotlin.Pair[8];
+                params[0] = new kotlin.Pair<>("userId", safeMedia.getUserId(context));
+                params[1] = new kotlin.Pair<>("deviceToken", "Bearer " + PrefsHelper.getString2(context, "device_token"));
+                params[2] = new kotlin.Pair<>("filePath", safeMedia.getOfflinePath());
+                params[3] = new kotlin.Pair<>("thumbPath", safeMedia.getOffline_thumb_path());
+                params[4] = new kotlin.Pair<>("thumbName", safeMedia.getThumbnailName());
+                params[5] = new kotlin.Pair<>("serverPath", safeMedia.generateBucketPath(context));
+                params[6] = new kotlin.Pair<>("identifier", safeMedia.getIdentifier());
+                params[7] = new kotlin.Pair<>("itemName", safeMedia.getItemName());
 
                 Data.Builder dataBuilder = new Data.Builder();
-                for (pb.g_2 param : params) {
-                    dataBuilder.put((String) param.v, param.w);
+                for (kotlin.Pair param : params) {
+                    dataBuilder.put((String) param.getFirst(), param.getSecond());
                 }
                 Data workData = dataBuilder.build();
                 aa.h_2 serializer = new aa.h_2();

@@ -14,13 +14,13 @@ import com.bravelor.app.data.beans.AlbumData;
 import app.gallery.ImageUtils;
 
 public final class AlbumAdapter extends RecyclerView.Adapter {
-   public final yb.l_2<AlbumData, pb.l_2> onItemClick;
+   public final kotlin.jvm.functions.Function1<AlbumData, kotlin.Unit> onItemClick;
    public final AlbumData[] albums;
 
-   public AlbumAdapter(yb.l_2<? super AlbumData, pb.l_2> onItemClick, AlbumData[] albumList) {
+   public AlbumAdapter(kotlin.jvm.functions.Function1<? super AlbumData, kotlin.Unit> onItemClick, AlbumData[] albumList) {
       super();
 
-      this.onItemClick = (yb.l_2<AlbumData, pb.l_2>) onItemClick;
+      this.onItemClick = (kotlin.jvm.functions.Function1<AlbumData, kotlin.Unit>) onItemClick;
       this.albums = albumList;
    }
 

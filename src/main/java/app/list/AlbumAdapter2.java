@@ -23,14 +23,14 @@ import app.gallery.ImageUtils;
  */
 public final class AlbumAdapter2 extends RecyclerView.e_2 {
     public final ArrayList<AlbumData> albumList;
-    public final yb.l_2<AlbumData, pb.l_2> onAlbumClick;
-    public final yb.l_2<AlbumData, pb.l_2> onOptionsClick;
+    public final kotlin.jvm.functions.Function1<AlbumData, kotlin.Unit> onAlbumClick;
+    public final kotlin.jvm.functions.Function1<AlbumData, kotlin.Unit> onOptionsClick;
 
-    public AlbumAdapter2(yb.l_2<? super AlbumData, pb.l_2> onAlbumClick,
-                         yb.l_2<? super AlbumData, pb.l_2> onOptionsClick,
+    public AlbumAdapter2(kotlin.jvm.functions.Function1<? super AlbumData, kotlin.Unit> onAlbumClick,
+                         kotlin.jvm.functions.Function1<? super AlbumData, kotlin.Unit> onOptionsClick,
                          ArrayList<AlbumData> albumList) {
-        this.onAlbumClick = (yb.l_2<AlbumData, pb.l_2>) onAlbumClick;
-        this.onOptionsClick = (yb.l_2<AlbumData, pb.l_2>) onOptionsClick;
+        this.onAlbumClick = (kotlin.jvm.functions.Function1<AlbumData, kotlin.Unit>) onAlbumClick;
+        this.onOptionsClick = (kotlin.jvm.functions.Function1<AlbumData, kotlin.Unit>) onOptionsClick;
         this.albumList = albumList;
     }
 

@@ -23,13 +23,13 @@ public final class AlbumOrganiseAdapter extends RecyclerView.Adapter {
     * While this is null, binding leaves each row's shadow visibility as it was.
     */
    public String selectedId;
-   public final yb.l_2<Integer, pb.l_2> onItemClick;
+   public final kotlin.jvm.functions.Function1<Integer, kotlin.Unit> onItemClick;
    public final AlbumData[] albums;
 
-   public AlbumOrganiseAdapter(yb.l_2<? super Integer, pb.l_2> onItemClick, AlbumData[] albumList) {
+   public AlbumOrganiseAdapter(kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> onItemClick, AlbumData[] albumList) {
       super();
 
-      this.onItemClick = (yb.l_2<Integer, pb.l_2>) onItemClick;
+      this.onItemClick = (kotlin.jvm.functions.Function1<Integer, kotlin.Unit>) onItemClick;
       this.albums = albumList;
    }
 

@@ -19,13 +19,13 @@ import java.util.List;
  * MultiActionClickListener type 0.
  */
 public final class AliasAdapter extends RecyclerView.Adapter {
-   public final yb.l_2<Integer, pb.l_2> onItemClick;
+   public final kotlin.jvm.functions.Function1<Integer, kotlin.Unit> onItemClick;
    public final List<AliasBean> aliases;
 
-   public AliasAdapter(yb.l_2<? super Integer, pb.l_2> onItemClick, List<AliasBean> aliasList) {
+   public AliasAdapter(kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> onItemClick, List<AliasBean> aliasList) {
       super();
 
-      this.onItemClick = (yb.l_2<Integer, pb.l_2>) onItemClick;
+      this.onItemClick = (kotlin.jvm.functions.Function1<Integer, kotlin.Unit>) onItemClick;
       this.aliases = aliasList;
    }
 

@@ -22,21 +22,21 @@ import app.gallery.AppUtils;
  */
 public final class BreakInAdapter extends RecyclerView.e_2 {
     public final ArrayList<BreakInData> breakinList;
-    public final yb.l_2<Integer, pb.l_2> onDeleteClick;
-    public final yb.l_2<Integer, pb.l_2> onLocationClick;
-    public final yb.l_2<BreakInData, pb.l_2> onItemClick;
+    public final kotlin.jvm.functions.Function1<Integer, kotlin.Unit> onDeleteClick;
+    public final kotlin.jvm.functions.Function1<Integer, kotlin.Unit> onLocationClick;
+    public final kotlin.jvm.functions.Function1<BreakInData, kotlin.Unit> onItemClick;
 
     /**
      * Callbacks typed on a supertype are accepted and stored narrowed, since they only ever
      * receive these values.
      */
-    public BreakInAdapter(yb.l_2<? super Integer, pb.l_2> onDeleteClick,
-                          yb.l_2<? super Integer, pb.l_2> onLocationClick,
-                          yb.l_2<? super BreakInData, pb.l_2> onItemClick,
+    public BreakInAdapter(kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> onDeleteClick,
+                          kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> onLocationClick,
+                          kotlin.jvm.functions.Function1<? super BreakInData, kotlin.Unit> onItemClick,
                           ArrayList<BreakInData> breakinList) {
-        this.onDeleteClick = (yb.l_2<Integer, pb.l_2>) onDeleteClick;
-        this.onLocationClick = (yb.l_2<Integer, pb.l_2>) onLocationClick;
-        this.onItemClick = (yb.l_2<BreakInData, pb.l_2>) onItemClick;
+        this.onDeleteClick = (kotlin.jvm.functions.Function1<Integer, kotlin.Unit>) onDeleteClick;
+        this.onLocationClick = (kotlin.jvm.functions.Function1<Integer, kotlin.Unit>) onLocationClick;
+        this.onItemClick = (kotlin.jvm.functions.Function1<BreakInData, kotlin.Unit>) onItemClick;
         this.breakinList = breakinList;
     }
 

@@ -14,7 +14,7 @@ public final class BreakinItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        yb.l_2 onItemClick = adapter.onItemClick;
+        kotlin.jvm.functions.Function1 onItemClick = adapter.onItemClick;
         // The item is fetched at click time, so it reflects breakinList as it stands then, at the
         // bind-time position.
         Object item = adapter.breakinList.get(position);

@@ -17,11 +17,11 @@ import java.util.List;
  * Shows one thumbnail per MediaData; clicking a row passes that MediaData to onItemClick.
  */
 public final class MediaAdapter extends RecyclerView.Adapter {
-   public final yb.l_2<MediaData, pb.l_2> onItemClick;
+   public final kotlin.jvm.functions.Function1<MediaData, kotlin.Unit> onItemClick;
    public final List<MediaData> mediaList;
 
-   public MediaAdapter(yb.l_2<? super MediaData, pb.l_2> onItemClick, List<MediaData> mediaList) {
-      this.onItemClick = (yb.l_2<MediaData, pb.l_2>) onItemClick;
+   public MediaAdapter(kotlin.jvm.functions.Function1<? super MediaData, kotlin.Unit> onItemClick, List<MediaData> mediaList) {
+      this.onItemClick = (kotlin.jvm.functions.Function1<MediaData, kotlin.Unit>) onItemClick;
       this.mediaList = mediaList;
    }
 

@@ -2,40 +2,40 @@ package app.register;
 
 import app.data.dao.AlbumRepository;
 import app.media2.ResultUtils;
-import app.showcase.errors.Unit;
+import kotlin.Unit;
 
 import checks.Preconditions;
 
 import com.bravelor.app.data.beans.RespCreateAlbumBean;
 import com.bravelor.app.splashnSecurity.RegisterActivity;
 
-import continuation.Resumable;
+import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendBlock;
-import coroutines.SuspendMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-@SuspendMetadata(c = "com.bravelor.app.splashnSecurity.RegisterActivity$updateAlbumDb$1", f = "RegisterActivity.kt", l = {}, m = "invokeSuspend")
-public final class AlbumDbUpdater extends SuspendBlock implements Function2 {
+@DebugMetadata(c = "com.bravelor.app.splashnSecurity.RegisterActivity$updateAlbumDb$1", f = "RegisterActivity.kt", l = {}, m = "invokeSuspend")
+public final class AlbumDbUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RespCreateAlbumBean[] beans;
     public final RegisterActivity activity;
 
-    public AlbumDbUpdater(RespCreateAlbumBean[] respCreateAlbumBeanArr, RegisterActivity registerActivity, Resumable<? super AlbumDbUpdater> continuation) {
-        super(continuation);
+    public AlbumDbUpdater(RespCreateAlbumBean[] respCreateAlbumBeanArr, RegisterActivity registerActivity, Continuation<? super AlbumDbUpdater> continuation) {
+        super(2, (Continuation) continuation);
         this.beans = respCreateAlbumBeanArr;
         this.activity = registerActivity;
     }
 
     @Override
-    public final Resumable<Unit> create(Object obj, Resumable<?> continuation) {
-        return (Resumable<Unit>) (Resumable) new AlbumDbUpdater(this.beans, this.activity, (Resumable) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new AlbumDbUpdater(this.beans, this.activity, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Runs synchronously with Unit as the resume value.
-        AlbumDbUpdater updater = new AlbumDbUpdater(this.beans, this.activity, (Resumable) continuation);
+        AlbumDbUpdater updater = new AlbumDbUpdater(this.beans, this.activity, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         updater.invokeSuspend(unit);
         return unit;

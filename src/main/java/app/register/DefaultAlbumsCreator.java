@@ -4,17 +4,17 @@ import android.util.Log;
 
 import app.api.MediaApi;
 import app.media2.ResultUtils;
-import app.showcase.errors.Unit;
+import kotlin.Unit;
 
 import com.bravelor.app.data.beans.AlbumData;
 import com.bravelor.app.splashnSecurity.RegisterActivity;
 
-import continuation.Resumable;
+import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendBlock;
-import coroutines.SuspendMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import http.ContentType;
 import http.RequestPayload;
@@ -22,24 +22,24 @@ import http.RequestPayload;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-@SuspendMetadata(c = "com.bravelor.app.splashnSecurity.RegisterActivity$CreateDefaultAlbums$1", f = "RegisterActivity.kt", l = {}, m = "invokeSuspend")
-public final class DefaultAlbumsCreator extends SuspendBlock implements Function2 {
+@DebugMetadata(c = "com.bravelor.app.splashnSecurity.RegisterActivity$CreateDefaultAlbums$1", f = "RegisterActivity.kt", l = {}, m = "invokeSuspend")
+public final class DefaultAlbumsCreator extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RegisterActivity $activity;
 
-    public DefaultAlbumsCreator(RegisterActivity registerActivity, Resumable<? super DefaultAlbumsCreator> continuation) {
-        super(continuation);
+    public DefaultAlbumsCreator(RegisterActivity registerActivity, Continuation<? super DefaultAlbumsCreator> continuation) {
+        super(2, (Continuation) continuation);
         this.$activity = registerActivity;
     }
 
     @Override
-    public final Resumable<Unit> create(Object obj, Resumable<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each start gets a fresh instance bound to the same activity.
-        return (Resumable<Unit>) (Resumable) new DefaultAlbumsCreator(this.$activity, (Resumable) continuation);
+        return (Continuation<Unit>) (Continuation) new DefaultAlbumsCreator(this.$activity, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        DefaultAlbumsCreator creator = new DefaultAlbumsCreator(this.$activity, (Resumable) continuation);
+        DefaultAlbumsCreator creator = new DefaultAlbumsCreator(this.$activity, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         // Runs the body synchronously with Unit as the resume value.
         creator.invokeSuspend(unit);

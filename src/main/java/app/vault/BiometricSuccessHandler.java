@@ -3,7 +3,7 @@ package app.vault;
 /**
  * Ignores its argument and takes the same path as a correct passcode entry.
  */
-public final class BiometricSuccessHandler extends zb.j_2 implements yb.l_2 {
+public final class BiometricSuccessHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final VerifyPasscodeFragment fragment;
 
     public BiometricSuccessHandler(VerifyPasscodeFragment verifyPasscodeFragment) {
@@ -16,6 +16,6 @@ public final class BiometricSuccessHandler extends zb.j_2 implements yb.l_2 {
         VerifyPasscodeFragment verifyPasscodeFragment = this.fragment;
         VerifyPasscodeFragment.Companion companion = VerifyPasscodeFragment.Companion;
         verifyPasscodeFragment.onPasscodeCorrect();
-        return pb.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

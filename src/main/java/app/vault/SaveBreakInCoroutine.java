@@ -11,40 +11,40 @@ import java.util.Objects;
 
 import app.media2.sm1;
 
-@ub.e_2(c = "com.bravelor.app.VerifyPasscodeFragment$surfaceChanged$1$1", f = "VerifyPasscodeFragment.kt", l = {}, m = "invokeSuspend")
-public final class SaveBreakInCoroutine extends ub.h_2 implements yb.p {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.bravelor.app.VerifyPasscodeFragment$surfaceChanged$1$1", f = "VerifyPasscodeFragment.kt", l = {}, m = "invokeSuspend")
+public final class SaveBreakInCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final VerifyPasscodeFragment fragment;
-    public final zb.p<BreakInData> pendingData;
+    public final kotlin.jvm.internal.Ref.ObjectRef<BreakInData> pendingData;
 
-    public SaveBreakInCoroutine(VerifyPasscodeFragment verifyPasscodeFragment, zb.p<BreakInData> pendingData, sb.d_2<? super SaveBreakInCoroutine> continuation) {
-        super(continuation);
+    public SaveBreakInCoroutine(VerifyPasscodeFragment verifyPasscodeFragment, kotlin.jvm.internal.Ref.ObjectRef<BreakInData> pendingData, kotlin.coroutines.Continuation<? super SaveBreakInCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.fragment = verifyPasscodeFragment;
         this.pendingData = pendingData;
     }
 
     @Override
-    public final sb.d_2<pb.l_2> b(Object obj, sb.d_2<?> continuation) {
-        return (sb.d_2<pb.l_2>) (sb.d_2) new SaveBreakInCoroutine(this.fragment, this.pendingData, (sb.d_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new SaveBreakInCoroutine(this.fragment, this.pendingData, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        sb.d_2 continuation = (sb.d_2) obj2;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         // Each invocation builds a fresh instance over the same fragment and pending row.
         SaveBreakInCoroutine coroutine = new SaveBreakInCoroutine(this.fragment, this.pendingData, continuation);
-        pb.l_2 unit = pb.l_2.a;
-        coroutine.d(unit);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object d(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         sm1.f(obj);
         Context context = this.fragment.m();
         BraveLorDatabase instance = context != null ? BraveLorDatabase.Companion.getInstance(context) : null;
         // If the fragment has no context at this point, this throws and nothing is inserted.
         Objects.requireNonNull(instance);
-        instance.getBreakInDao().insert(this.pendingData.v);
+        instance.getBreakInDao().insert(this.pendingData.element);
         VerifyPasscodeFragment verifyPasscodeFragment = this.fragment;
         // photoSaved is set only after the insert has returned.
         verifyPasscodeFragment.photoSaved = true;
@@ -56,6 +56,6 @@ public final class SaveBreakInCoroutine extends ub.h_2 implements yb.p {
         } else {
             runnable.run();
         }
-        return pb.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

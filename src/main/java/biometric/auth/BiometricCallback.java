@@ -2,35 +2,35 @@ package biometric.auth;
 
 import androidx.biometric.BiometricPrompt;
 
-import yb.l_2;
-import yb.p;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class BiometricCallback extends BiometricPrompt.AuthenticationCallback {
 
   /**
    * onSuccess must be non-null; onError and onCancel may be null and are then skipped.
    */
-  public final l_2<BiometricPrompt.AuthenticationResult, pb.l_2>  onSuccess;
+  public final Function1<BiometricPrompt.AuthenticationResult, kotlin.Unit>  onSuccess;
 
-  public final p<Integer, CharSequence, pb.l_2>  onError;
+  public final Function2<Integer, CharSequence, kotlin.Unit>  onError;
 
-  public final yb.a_2<pb.l_2>  onCancel;
+  public final kotlin.jvm.functions.Function0<kotlin.Unit>  onCancel;
 
   public BiometricCallback(
-          l_2<? super BiometricPrompt.AuthenticationResult, pb.l_2> onSuccess,
-          p<? super Integer, ? super CharSequence, pb.l_2> onError,
-          yb.a_2<pb.l_2> onCancel)
+          Function1<? super BiometricPrompt.AuthenticationResult, kotlin.Unit> onSuccess,
+          Function2<? super Integer, ? super CharSequence, kotlin.Unit> onError,
+          kotlin.jvm.functions.Function0<kotlin.Unit> onCancel)
   {
     super();
 
-    this.onSuccess  = (l_2)onSuccess;
-    this.onError  = (p)onError;
+    this.onSuccess  = (Function1)onSuccess;
+    this.onError  = (Function2)onError;
     this.onCancel  = onCancel;
   }
 
   @Override
   public final void onAuthenticationError(int errorCode, CharSequence errString) {
-    p callback = onError;
+    Function2 callback = onError;
 
     if (callback != null) {
       callback.invoke(Integer.valueOf(errorCode), errString);
@@ -39,7 +39,7 @@ public final class BiometricCallback extends BiometricPrompt.AuthenticationCallb
 
   @Override
   public final void onAuthenticationFailed() {
-    yb.a_2 callback = onCancel;
+    kotlin.jvm.functions.Function0 callback = onCancel;
 
     if (callback != null) {
       callback.invoke();

@@ -7,10 +7,10 @@ import androidx.fragment.app.m_2;
 
 import java.util.ArrayList;
 
-import n8.f_2;
+import kotlin.LazyKt;
 
-import app.showcase.errors.g_2;
-import app.showcase.errors.i_2;
+import kotlin.Pair;
+import kotlin.Lazy;
 
 public final class BiometricHelper {
 
@@ -20,7 +20,7 @@ public final class BiometricHelper {
 
   public final p  biometricManager;
 
-  public final i_2  keyStoreHelper;
+  public final Lazy  keyStoreHelper;
 
   public final ArrayList<BiometricType>  availableTypes;
 
@@ -32,20 +32,20 @@ public final class BiometricHelper {
     v9.a_2.c(context);
     this.context  = context;
     this.biometricManager  = new p(new p.c_2(this.context));
-    this.keyStoreHelper  = (i_2) f_2.e(KeyStoreFactory.INSTANCE);
+    this.keyStoreHelper  = (Lazy) LazyKt.lazy(KeyStoreFactory.INSTANCE);
 
     // Only these three features are checked; their order here sets the order of availableTypes.
-    Iterable features = androidx.lifecycle.d_2.c(new g_2[] {
-            new g_2<>("android.hardware.fingerprint", BiometricType.FINGERPRINT),
-            new g_2<>("android.hardware.biometrics.face", BiometricType.FACE),
-            new g_2<>("android.hardware.biometrics.iris", BiometricType.IRIS)
+    Iterable features = kotlin.collections.CollectionsKt.listOf(new Pair[] {
+            new Pair<>("android.hardware.fingerprint", BiometricType.FINGERPRINT),
+            new Pair<>("android.hardware.biometrics.face", BiometricType.FACE),
+            new Pair<>("android.hardware.biometrics.iris", BiometricType.IRIS)
     });
 
     ArrayList supported = new ArrayList();
 
     for (Object element : features) {
-      g_2 pair = (g_2) element;
-      if (context.getPackageManager().hasSystemFeature((String) pair.v)) {
+      Pair pair = (Pair) element;
+      if (context.getPackageManager().hasSystemFeature((String) pair.getFirst())) {
         supported.add(element);
       }
     }
@@ -53,8 +53,8 @@ public final class BiometricHelper {
     ArrayList types = new ArrayList(qb.f_2.l(supported, 10));
 
     for (Object item : supported) {
-      g_2 pair = (g_2) item;
-      types.add((BiometricType) pair.w);
+      Pair pair = (Pair) item;
+      types.add((BiometricType) pair.getSecond());
     }
     this.availableTypes = types;
   }

@@ -1,8 +1,8 @@
 package biometric.auth;
 
-import zb.j_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class KeyStoreFactory extends j_2 implements yb.a_2 {
+public final class KeyStoreFactory extends Lambda implements kotlin.jvm.functions.Function0 {
 
   public static final KeyStoreFactory INSTANCE = new KeyStoreFactory();
 

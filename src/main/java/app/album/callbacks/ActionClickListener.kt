@@ -35,7 +35,7 @@ class ActionClickListener(val activityRef: Any, val kind: Int) : View.OnClickLis
                     // was opened from onboarding.
                     PrefsHelper.putBoolean(context, "IS_ONBOARDING_DONE", true)
 
-                    Log.e(TAG, "onResume: "+"IS_ONBOARDING_DONE "+ (PrefsHelper.getBoolean(context, "IS_ONBOARDING_DONE")))
+                    Log.e(tag, "onResume: "+"IS_ONBOARDING_DONE "+ (PrefsHelper.getBoolean(context, "IS_ONBOARDING_DONE")))
                     val intent = (this.activity as OnboardingActivity)
                     intent.startActivity(Intent(intent, SubscriptionActivity::class.java).putExtra("isFromOnBoarding", true))
                     // Finishing drops the onboarding screen from the back stack.

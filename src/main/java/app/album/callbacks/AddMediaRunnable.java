@@ -10,11 +10,11 @@ import java.util.ArrayList;
  * posted there.
  */
 public final class AddMediaRunnable implements Runnable {
-    public final zb.n_2 changedFlag;
+    public final kotlin.jvm.internal.Ref.BooleanRef changedFlag;
     public final AlbumDetailsActivity activity;
     public final MediaData media;
 
-    public AddMediaRunnable(zb.n_2 changedFlag, AlbumDetailsActivity albumDetailsActivity, MediaData mediaData) {
+    public AddMediaRunnable(kotlin.jvm.internal.Ref.BooleanRef changedFlag, AlbumDetailsActivity albumDetailsActivity, MediaData mediaData) {
         this.changedFlag = changedFlag;
         this.activity = albumDetailsActivity;
         this.media = mediaData;
@@ -22,11 +22,11 @@ public final class AddMediaRunnable implements Runnable {
 
     @Override
     public final void run() {
-        zb.n_2 changedFlag = this.changedFlag;
+        kotlin.jvm.internal.Ref.BooleanRef changedFlag = this.changedFlag;
         AlbumDetailsActivity activity = this.activity;
         MediaData media = this.media;
         // Only add the media when no existing entry was replaced
-        if (!changedFlag.v) {
+        if (!changedFlag.element) {
             ArrayList<MediaData> selectedDocs = activity.selectedDocs;
             v9.a_2.c(media);
             selectedDocs.add(media);

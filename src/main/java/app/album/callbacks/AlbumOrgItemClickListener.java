@@ -6,11 +6,11 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import com.bravelor.app.albumDetail.AlbumOrgActivity;
 import com.bravelor.app.data.beans.AlbumData;
 import com.bravelor.app.home.CreateAlbumActivity;
-import app.showcase.errors.Unit;
-import functions.Function1;
-import intrinsics.Intrinsics;
-import jvminternal.Lambda;
-import text.StringsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Objects;

@@ -5,12 +5,12 @@ import android.util.Log;
 import com.bravelor.app.albumDetail.AlbumDetailsActivity;
 import com.bravelor.app.data.beans.AlbumData;
 import com.bravelor.app.data.beans.MediaData;
-import app.showcase.errors.Unit;
-import coroutines.GlobalScope;
-import functions.Function1;
-import intrinsics.Intrinsics;
-import jvminternal.Lambda;
-import jvminternal.ObjectRef;
+import kotlin.Unit;
+import kotlinx.coroutines.GlobalScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import launcher.CoroutineLauncher;
 
 import java.util.ArrayList;

@@ -4,16 +4,16 @@ import com.bravelor.app.albumDetail.AlbumDetailsActivity;
 
 public final class ChooseFileRunnable implements Runnable {
     public final AlbumDetailsActivity activity;
-    public final zb.p chooseFile;
+    public final kotlin.jvm.internal.Ref.ObjectRef chooseFile;
 
-    public ChooseFileRunnable(AlbumDetailsActivity albumDetailsActivity, zb.p chooseFile) {
+    public ChooseFileRunnable(AlbumDetailsActivity albumDetailsActivity, kotlin.jvm.internal.Ref.ObjectRef chooseFile) {
         this.activity = albumDetailsActivity;
         this.chooseFile = chooseFile;
     }
 
     @Override
     public final void run() {
-        // The zb.p's v field is what reaches the picker launcher.
-        this.activity.pickerLauncher.launch(this.chooseFile.v);
+        // The ObjectRef's element is what reaches the picker launcher.
+        this.activity.pickerLauncher.launch((android.content.Intent) this.chooseFile.element);
     }
 }

@@ -7,11 +7,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bravelor.app.albumDetail.AlbumOrgActivity;
 import com.bravelor.app.data.beans.AlbumData;
 import com.bravelor.app.data.beans.MediaData;
-import coroutines.GlobalScope;
-import intrinsics.Intrinsics;
-import jvminternal.ObjectRef;
+import kotlinx.coroutines.GlobalScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import launcher.CoroutineLauncher;
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;

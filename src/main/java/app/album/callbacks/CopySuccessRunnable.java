@@ -11,9 +11,9 @@ import java.util.ArrayList;
  */
 public final class CopySuccessRunnable implements Runnable {
     public final AlbumDetailsActivity activity;
-    public final zb.p copiedItems;
+    public final kotlin.jvm.internal.Ref.ObjectRef copiedItems;
 
-    public CopySuccessRunnable(AlbumDetailsActivity albumDetailsActivity, zb.p copiedItems) {
+    public CopySuccessRunnable(AlbumDetailsActivity albumDetailsActivity, kotlin.jvm.internal.Ref.ObjectRef copiedItems) {
         this.activity = albumDetailsActivity;
         this.copiedItems = copiedItems;
     }
@@ -30,7 +30,7 @@ public final class CopySuccessRunnable implements Runnable {
             StringBuilder stringBuilder = new StringBuilder();
             // The count is the size of the list held in copiedItems.v; for example, three items
             // give "3 media copied successfully".
-            stringBuilder.append(((ArrayList) copiedItems.v).size());
+            stringBuilder.append(((ArrayList) copiedItems.element).size());
             stringBuilder.append(" media copied successfully");
             albumDetailsActivity.showMessageDialog(message, stringBuilder.toString());
             return;
@@ -39,7 +39,7 @@ public final class CopySuccessRunnable implements Runnable {
         AlbumDetailsActivity albumDetailsActivity2 = activity;
         message = albumDetailsActivity2.getString(R.string.success);
         StringBuilder stringBuilder2 = new StringBuilder();
-        stringBuilder2.append(((ArrayList) copiedItems.v).size());
+        stringBuilder2.append(((ArrayList) copiedItems.element).size());
         stringBuilder2.append(" document(s) copied successfully");
         albumDetailsActivity2.showMessageDialog(message, stringBuilder2.toString());
     }

@@ -2,10 +2,10 @@ package app.album.callbacks;
 
 import com.bravelor.app.albumDetail.AlbumOrgActivity;
 import com.bravelor.app.data.beans.AlbumData;
-import functions.Function1;
-import intrinsics.Intrinsics;
-import jvminternal.Lambda;
-import text.StringsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Matches the album currently open in AlbumOrgActivity by identifier, case-sensitively.

@@ -2,10 +2,10 @@ package app.album.callbacks;
 
 import com.bravelor.app.albumDetail.AlbumDetailsActivity;
 import com.bravelor.app.data.beans.AlbumData;
-import functions.Function1;
-import intrinsics.Intrinsics;
-import jvminternal.Lambda;
-import text.StringsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Predicate that is true for the album whose identifier equals the one the activity is showing.

@@ -2,7 +2,7 @@ package app.album.callbacks;
 
 import android.util.Log;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import okhttp.ResponseBody;
 import org.json.JSONObject;
 import providers.CountSupplier;

@@ -14,14 +14,14 @@ import app.media2.sm1;
  * Deletes one media item from the database and from selectedMediaList, then posts a UI update to
  * the main thread.
  */
-@ub.e_2(c = "com.bravelor.app.albumDetail.AlbumOrgActivity$onDeletePressed$1$1", f = "AlbumOrgActivity.kt", l = {}, m = "invokeSuspend")
-public final class DeleteMediaCoroutine extends ub.h_2 implements yb.p {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.bravelor.app.albumDetail.AlbumOrgActivity$onDeletePressed$1$1", f = "AlbumOrgActivity.kt", l = {}, m = "invokeSuspend")
+public final class DeleteMediaCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final AlbumOrgActivity activity;
     public final MediaData media;
     public final int position;
 
     @Override
-    public final Object d(Object result) {
+    public final Object invokeSuspend(Object result) {
         sm1.f(result);
         MediaDao mediaDao = this.activity.getDatabase().mediaDao();
         String identifier = this.media.getIdentifier();
@@ -36,30 +36,30 @@ public final class DeleteMediaCoroutine extends ub.h_2 implements yb.p {
         Activity hostActivity = this.activity;
         // UI work is posted to the main thread, because this body may run elsewhere.
         hostActivity.runOnUiThread(new h1.o_2(hostActivity, 2));
-        return pb.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        ic.x_2 coroutineScope = (ic.x_2) scope;
-        sb.d_2 continuation = (sb.d_2) completion;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
         // The body runs immediately on a fresh instance carrying the same captured arguments.
         DeleteMediaCoroutine coroutine = new DeleteMediaCoroutine(this.activity, this.media, this.position, continuation);
-        pb.l_2 unit = pb.l_2.a;
-        coroutine.d(unit);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
-    public DeleteMediaCoroutine(AlbumOrgActivity albumOrgActivity, MediaData mediaData, int position, sb.d_2<? super DeleteMediaCoroutine> continuation) {
-        super(continuation);
+    public DeleteMediaCoroutine(AlbumOrgActivity albumOrgActivity, MediaData mediaData, int position, kotlin.coroutines.Continuation<? super DeleteMediaCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.activity = albumOrgActivity;
         this.media = mediaData;
         this.position = position;
     }
 
     @Override
-    public final sb.d_2<pb.l_2> b(Object value, sb.d_2<?> continuation) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
         // A copy with the same activity, media and position, bound to the new continuation.
-        return (sb.d_2<pb.l_2>) (sb.d_2) new DeleteMediaCoroutine(this.activity, this.media, this.position, (sb.d_2) continuation);
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new DeleteMediaCoroutine(this.activity, this.media, this.position, (kotlin.coroutines.Continuation) continuation);
     }
 }

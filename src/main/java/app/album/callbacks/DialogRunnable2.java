@@ -5,7 +5,7 @@ import com.bravelor.app.R;
 import com.bravelor.app.albumDetail.AlbumDetailsActivity;
 import com.bravelor.app.albumDetail.AlbumTutorial2;
 import com.bravelor.app.home.DashboardActivity;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Runnable serving several screens, chosen by kind. owner must be the class each case casts

@@ -19,33 +19,33 @@ import app.media2.sm1;
  * Imports each picked document into the current album, then rebuilds activity.selectedMedia and
  * posts the UI updates.
  */
-@ub.e_2(c = "com.bravelor.app.albumDetail.AlbumDetailsActivity$importDocFiles$1$1", f = "AlbumDetailsActivity.kt", l = {}, m = "invokeSuspend")
-public final class ImportDocsTask extends ub.h_2 implements yb.p {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.bravelor.app.albumDetail.AlbumDetailsActivity$importDocFiles$1$1", f = "AlbumDetailsActivity.kt", l = {}, m = "invokeSuspend")
+public final class ImportDocsTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ArrayList<Uri> docFiles;
     public final AlbumDetailsActivity activity;
 
-    public ImportDocsTask(ArrayList<Uri> arrayList, AlbumDetailsActivity albumDetailsActivity, sb.d_2<? super ImportDocsTask> continuation) {
-        super(continuation);
+    public ImportDocsTask(ArrayList<Uri> arrayList, AlbumDetailsActivity albumDetailsActivity, kotlin.coroutines.Continuation<? super ImportDocsTask> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.docFiles = arrayList;
         this.activity = albumDetailsActivity;
     }
 
     @Override
-    public final sb.d_2<pb.l_2> b(Object obj, sb.d_2<?> continuation) {
-        return (sb.d_2<pb.l_2>) (sb.d_2) new ImportDocsTask(this.docFiles, this.activity, (sb.d_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new ImportDocsTask(this.docFiles, this.activity, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        sb.d_2 completion = (sb.d_2) continuation;
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) continuation;
         ImportDocsTask importDocsTask = new ImportDocsTask(docFiles, activity, completion);
-        pb.l_2 unit = pb.l_2.a;
-        importDocsTask.d(unit);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        importDocsTask.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object d(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         sm1.f(obj);
         Iterator it = this.docFiles.iterator();
         while (it.hasNext()) {
@@ -91,6 +91,6 @@ public final class ImportDocsTask extends ub.h_2 implements yb.p {
         Activity hostActivity = this.activity;
         ArrayList<Uri> importedFiles = this.docFiles;
         hostActivity.runOnUiThread(new e0.e_2(hostActivity, importedFiles, 1));
-        return pb.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

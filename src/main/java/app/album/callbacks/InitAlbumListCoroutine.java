@@ -2,23 +2,23 @@ package app.album.callbacks;
 
 import android.app.Activity;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import com.bravelor.app.albumDetail.AlbumDetailsActivity;
 import com.bravelor.app.data.beans.AlbumData;
-import continuation.Continuation;
-import app.showcase.errors.Unit;
-import coroutineimpl.DebugMetadata;
-import coroutineimpl.SuspendLambda;
-import coroutines.CoroutineScope;
-import functions.Function2;
-import intrinsics.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import app.media2.ResultUtils;
 
 import java.util.ArrayList;
 import java.util.Objects;
 
 @DebugMetadata(c = "com.bravelor.app.albumDetail.AlbumDetailsActivity$initAlbumList$1", f = "AlbumDetailsActivity.kt", l = {}, m = "invokeSuspend")
-public final class InitAlbumListCoroutine extends SuspendLambda implements Function2 {
+public final class InitAlbumListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AlbumDetailsActivity activity;
 
     @Override
@@ -49,11 +49,11 @@ public final class InitAlbumListCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((InitAlbumListCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((InitAlbumListCoroutine) (Continuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public InitAlbumListCoroutine(AlbumDetailsActivity subscribeOrganiseApp, Continuation<? super InitAlbumListCoroutine> continuation) {
-        super(continuation);
+        super(2, (Continuation) continuation);
         this.activity = subscribeOrganiseApp;
     }
 

@@ -1,21 +1,21 @@
 package app.album.callbacks;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import com.bravelor.app.albumDetail.AlbumOrgActivity;
 import com.bravelor.app.data.beans.AlbumData;
-import continuation.Continuation;
-import app.showcase.errors.Unit;
-import coroutineimpl.DebugMetadata;
-import coroutineimpl.SuspendLambda;
-import coroutines.CoroutineScope;
-import functions.Function2;
-import intrinsics.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import app.media2.ResultUtils;
 
 import java.util.ArrayList;
 
 @DebugMetadata(c = "com.bravelor.app.albumDetail.AlbumOrgActivity$getalbums$1", f = "AlbumOrgActivity.kt", l = {}, m = "invokeSuspend")
-public final class LoadAlbumsCoroutine extends SuspendLambda implements Function2 {
+public final class LoadAlbumsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AlbumOrgActivity activity;
 
     @Override
@@ -52,11 +52,11 @@ public final class LoadAlbumsCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadAlbumsCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadAlbumsCoroutine) (Continuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public LoadAlbumsCoroutine(AlbumOrgActivity albumOrgActivity, Continuation<? super LoadAlbumsCoroutine> continuation) {
-        super(continuation);
+        super(2, (Continuation) continuation);
         this.activity = albumOrgActivity;
     }
 

@@ -4,30 +4,30 @@ import android.app.Activity;
 
 import com.bravelor.app.albumDetail.AlbumDetailsActivity;
 import com.bravelor.app.data.beans.MediaData;
-import continuation.Continuation;
-import app.showcase.errors.Unit;
-import coroutineimpl.DebugMetadata;
-import coroutineimpl.SuspendLambda;
-import coroutines.CoroutineScope;
-import functions.Function2;
-import intrinsics.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import app.media2.ResultUtils;
 import tasks.ActivityTask;
 
 import java.util.ArrayList;
 
 @DebugMetadata(c = "com.bravelor.app.albumDetail.AlbumDetailsActivity$manageCameraImage$1", f = "AlbumDetailsActivity.kt", l = {}, m = "invokeSuspend")
-public final class ManageCameraImageCoroutine extends SuspendLambda implements Function2 {
+public final class ManageCameraImageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MediaData data;
     public final AlbumDetailsActivity activity;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ManageCameraImageCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ManageCameraImageCoroutine) (Continuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public ManageCameraImageCoroutine(MediaData mediaData, AlbumDetailsActivity altType, Continuation<? super ManageCameraImageCoroutine> continuation) {
-        super(continuation);
+        super(2, (Continuation) continuation);
         this.data = mediaData;
         this.activity = altType;
     }

@@ -45,21 +45,21 @@ public final class MediaDeleteClickListener implements View.OnClickListener {
             constraintsBuilder.b = true;
             constraintsBuilder.a = v1.l_2.CONNECTED;
             v1.b_2 constraints = new v1.b_2(constraintsBuilder);
-            pb.g_2[] pairs = new pb.g_2[3];
+            kotlin.Pair[] pairs = new kotlin.Pair[3];
             // These key names are what newDeleteTask gets as its input data.
-            pb.g_2 pair = new pb.g_2<>("serverPathSrc", serverPath);
+            kotlin.Pair pair = new kotlin.Pair<>("serverPathSrc", serverPath);
             int i = 0;
             pairs[0] = pair;
             String itemName = media.getItemName();
-            pairs[1] = new pb.g_2<>("itemName", itemName);
+            pairs[1] = new kotlin.Pair<>("itemName", itemName);
             String thumbnailName = media.getThumbnailName();
-            pairs[2] = new pb.g_2<>("thumbItemName", thumbnailName);
+            pairs[2] = new kotlin.Pair<>("thumbItemName", thumbnailName);
             Data.Builder dataBuilder = new Data.Builder();
             // Copies all three pairs into the Data; the loop bound must match the array size.
             while (i < 3) {
-                pb.g_2 entry = pairs[i];
+                kotlin.Pair entry = pairs[i];
                 i++;
-                dataBuilder.put((String) entry.v, entry.w);
+                dataBuilder.put((String) entry.getFirst(), entry.getSecond());
             }
             Data inputData = dataBuilder.build();
             Log.e("passing Data", androidx.activity.e_2.a("").append(new aa.h_2().e(inputData)).toString());

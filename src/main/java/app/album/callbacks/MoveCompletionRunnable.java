@@ -2,8 +2,8 @@ package app.album.callbacks;
 
 import com.bravelor.app.R;
 import com.bravelor.app.albumDetail.AlbumDetailsActivity;
-import intrinsics.Intrinsics;
-import jvminternal.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import java.util.ArrayList;
 

@@ -7,7 +7,7 @@ import app.base.BaseActivity;
 import com.bravelor.app.albumDetail.AlbumDetailsActivity;
 import com.bravelor.app.home.OrganiseGalleryActivity;
 import com.bravelor.app.home.SubscriptionActivity;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared click handler, with kind choosing the action. 0 opens the subscription screen from

@@ -8,7 +8,7 @@ import com.bravelor.app.albumDetail.AlbumOrgActivity;
 import com.bravelor.app.data.beans.MediaData;
 import app.gallery.ImageUtils;
 import app.gallery.SelectionListener;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Objects;

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 /**
  * kind 0 needs an AlbumDetailsActivity and an ArrayList payload. Any other kind needs a
- * DashboardActivity and a zb.p payload.
+ * DashboardActivity and an ObjectRef payload.
  */
 public final class SelectionRunnable implements Runnable {
     public final int kind;
@@ -28,9 +28,9 @@ public final class SelectionRunnable implements Runnable {
             }
             default: {
                 DashboardActivity activity = (DashboardActivity) this.target;
-                zb.p chooseFile = (zb.p) this.payload;
-                // The payload's v field is what reaches the picker launcher.
-                activity.pickerLauncher.launch(chooseFile.v);
+                kotlin.jvm.internal.Ref.ObjectRef chooseFile = (kotlin.jvm.internal.Ref.ObjectRef) this.payload;
+                // The payload's element is what reaches the picker launcher.
+                activity.pickerLauncher.launch((android.content.Intent) chooseFile.element);
                 return;
             }
         }

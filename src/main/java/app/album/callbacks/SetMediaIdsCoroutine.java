@@ -9,29 +9,29 @@ import java.util.Objects;
 import app.media2.sm1;
 
 /* compiled from: AlbumDetailsActivity.kt */
-@ub.e_2(c = "com.bravelor.app.albumDetail.AlbumDetailsActivity$setMediaAdapter$2$1", f = "AlbumDetailsActivity.kt", l = {}, m = "invokeSuspend")
-public final class SetMediaIdsCoroutine extends ub.h_2 implements yb.p {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.bravelor.app.albumDetail.AlbumDetailsActivity$setMediaAdapter$2$1", f = "AlbumDetailsActivity.kt", l = {}, m = "invokeSuspend")
+public final class SetMediaIdsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final AlbumDetailsActivity activity;
     public final ArrayList<Integer> $idList;
 
     @Override
-    public final sb.d_2<pb.l_2> b(Object obj, sb.d_2<?> completion) {
-        return (sb.d_2<pb.l_2>) (sb.d_2) new SetMediaIdsCoroutine(this.activity, this.$idList, (sb.d_2) completion);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> completion) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new SetMediaIdsCoroutine(this.activity, this.$idList, (kotlin.coroutines.Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        sb.d_2 continuation = (sb.d_2) obj2;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         SetMediaIdsCoroutine coroutine = new SetMediaIdsCoroutine(this.activity, this.$idList, continuation);
-        pb.l_2 unit = pb.l_2.a;
-        coroutine.d(unit);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     // Gives the i-th media item the i-th id, both in memory and in the database row matched by
     // identifier. $idList must be at least as long as mediaList.
     @Override
-    public final Object d(Object result) {
+    public final Object invokeSuspend(Object result) {
         sm1.f(result);
         int size = this.activity.mediaList.size();
         for (int i = 0; i < size; i++) {
@@ -45,11 +45,11 @@ public final class SetMediaIdsCoroutine extends ub.h_2 implements yb.p {
             Objects.requireNonNull(identifier);
             mediaDao.updateIdByIdentifier(intValue, identifier);
         }
-        return pb.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public SetMediaIdsCoroutine(AlbumDetailsActivity albumDetailsActivity, ArrayList<Integer> arrayList, sb.d_2<? super SetMediaIdsCoroutine> continuation) {
-        super(continuation);
+    public SetMediaIdsCoroutine(AlbumDetailsActivity albumDetailsActivity, ArrayList<Integer> arrayList, kotlin.coroutines.Continuation<? super SetMediaIdsCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.activity = albumDetailsActivity;
         this.$idList = arrayList;
     }

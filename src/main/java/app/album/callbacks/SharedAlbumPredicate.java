@@ -1,9 +1,9 @@
 package app.album.callbacks;
 
 import com.bravelor.app.data.beans.AlbumData;
-import functions.Function1;
-import intrinsics.Intrinsics;
-import jvminternal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless, so one shared instance serves every caller. It returns true for shared albums, which

@@ -3,7 +3,7 @@ package app.album.callbacks;
 import android.view.View;
 
 import com.bravelor.app.albumDetail.AlbumDetailsActivity;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the subscription screen. DialogRunnable2 uses it as the confirm action of the plan-limit

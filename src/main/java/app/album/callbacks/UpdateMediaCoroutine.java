@@ -9,37 +9,37 @@ import app.media2.sm1;
  * Reloads one media row by identifier and swaps it into activity.selectedDocs; a null identifier
  * skips the lookup.
  */
-@ub.e_2(c = "com.bravelor.app.albumDetail.AlbumDetailsActivity$updateMedia$1", f = "AlbumDetailsActivity.kt", l = {}, m = "invokeSuspend")
-public final class UpdateMediaCoroutine extends ub.h_2 implements yb.p {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.bravelor.app.albumDetail.AlbumDetailsActivity$updateMedia$1", f = "AlbumDetailsActivity.kt", l = {}, m = "invokeSuspend")
+public final class UpdateMediaCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String mediaIdentifier;
     public final AlbumDetailsActivity activity;
 
-    public UpdateMediaCoroutine(String str, AlbumDetailsActivity albumDetailsActivity, sb.d_2<? super UpdateMediaCoroutine> continuation) {
-        super(continuation);
+    public UpdateMediaCoroutine(String str, AlbumDetailsActivity albumDetailsActivity, kotlin.coroutines.Continuation<? super UpdateMediaCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.mediaIdentifier = str;
         this.activity = albumDetailsActivity;
     }
 
     @Override
-    public final sb.d_2<pb.l_2> b(Object obj, sb.d_2<?> continuation) {
-        return (sb.d_2<pb.l_2>) (sb.d_2) new UpdateMediaCoroutine(this.mediaIdentifier, this.activity, (sb.d_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new UpdateMediaCoroutine(this.mediaIdentifier, this.activity, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        sb.d_2 completion = (sb.d_2) continuation;
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) continuation;
         UpdateMediaCoroutine coroutine = new UpdateMediaCoroutine(mediaIdentifier, activity, completion);
-        pb.l_2 unit = pb.l_2.a;
-        coroutine.d(unit);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object d(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         sm1.f(obj);
         String str = this.mediaIdentifier;
         MediaData byIdentifier = str != null ? this.activity.getDatabase().mediaDao().getByIdentifier(str) : null;
-        zb.n_2 changedFlag = new zb.n_2();
+        kotlin.jvm.internal.Ref.BooleanRef changedFlag = new kotlin.jvm.internal.Ref.BooleanRef();
         // Replace the matching entry in place and refresh its row
         for (MediaData mediaData : this.activity.selectedDocs) {
             if (byIdentifier != null && gc.k_2.s(byIdentifier.getIdentifier(), mediaData.getIdentifier(), false)) {
@@ -49,10 +49,10 @@ public final class UpdateMediaCoroutine extends ub.h_2 implements yb.p {
                 // The row refresh and the later add are posted with runOnUiThread because views
                 // may only be touched on the main thread.
                 this.activity.runOnUiThread(new AdapterNotifyRunnable(this.activity, index));
-                changedFlag.v = true;
+                changedFlag.element = true;
             }
         }
         this.activity.runOnUiThread(new AddMediaRunnable(changedFlag, this.activity, byIdentifier));
-        return pb.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

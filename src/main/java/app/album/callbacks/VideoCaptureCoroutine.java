@@ -11,12 +11,12 @@ import app.media2.sm1;
  * Saves a captured video, records it, and refreshes the album; a null save result only shows an
  * error toast.
  */
-@ub.e_2(c = "com.bravelor.app.albumDetail.AlbumDetailsActivity$processVideoCapture$1", f = "AlbumDetailsActivity.kt", l = {}, m = "invokeSuspend")
-public final class VideoCaptureCoroutine extends ub.h_2 implements yb.p {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.bravelor.app.albumDetail.AlbumDetailsActivity$processVideoCapture$1", f = "AlbumDetailsActivity.kt", l = {}, m = "invokeSuspend")
+public final class VideoCaptureCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final AlbumDetailsActivity activity;
 
     @Override
-    public final Object d(Object result) {
+    public final Object invokeSuspend(Object result) {
         sm1.f(result);
         MediaData mediaData = this.activity.getCamHelper().saveCapturedVideo(this.activity);
         if (mediaData != null) {
@@ -39,27 +39,27 @@ public final class VideoCaptureCoroutine extends ub.h_2 implements yb.p {
         } else {
             this.activity.showToast("Error generating file");
         }
-        return pb.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        ic.x_2 coroutineScope = (ic.x_2) scope;
-        sb.d_2 continuation = (sb.d_2) completion;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
         // The body runs immediately, with no suspension point.
         VideoCaptureCoroutine coroutine = new VideoCaptureCoroutine(this.activity, continuation);
-        pb.l_2 unit = pb.l_2.a;
-        coroutine.d(unit);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
-    public VideoCaptureCoroutine(AlbumDetailsActivity albumDetailsActivity, sb.d_2<? super VideoCaptureCoroutine> continuation) {
-        super(continuation);
+    public VideoCaptureCoroutine(AlbumDetailsActivity albumDetailsActivity, kotlin.coroutines.Continuation<? super VideoCaptureCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.activity = albumDetailsActivity;
     }
 
     @Override
-    public final sb.d_2<pb.l_2> b(Object value, sb.d_2<?> continuation) {
-        return (sb.d_2<pb.l_2>) (sb.d_2) new VideoCaptureCoroutine(this.activity, (sb.d_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new VideoCaptureCoroutine(this.activity, (kotlin.coroutines.Continuation) continuation);
     }
 }

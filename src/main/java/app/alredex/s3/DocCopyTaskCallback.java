@@ -7,7 +7,7 @@ import api.ApiResponse;
 import com.bravelor.app.alreDex.newDocCopyTask;
 import com.bravelor.app.data.beans.RespCreateMediaBean;
 
-import coroutine.CoroutineLauncher;
+import kotlinx.coroutines.GlobalScope;
 
 import http.EventStore;
 
@@ -39,7 +39,7 @@ public final class DocCopyTaskCallback implements ApiCallback<RespCreateMediaBea
       if (response.isSuccessful()) {
          // A success with no body launches nothing, since the update coroutine requires a body.
          if (response.body != null) {
-            CoroutineLauncher scope = CoroutineLauncher.INSTANCE;
+            GlobalScope scope = GlobalScope.INSTANCE;
             CoroutineLauncherKt.launch(scope, null, new DocCopyUpdateCoroutine(task, response, null), 3);
          }
       } else {

@@ -9,29 +9,29 @@ import checks.Preconditions;
 import com.bravelor.app.alreDex.newDocCopyTask;
 import com.bravelor.app.data.beans.RespCreateMediaBean;
 
-import continuations.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
 import app.data.dao.MediaDao;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import app.media2.ResultUtils;
 
-import app.showcase.errors.Unit;
+import kotlin.Unit;
 
-import suspending.CoroutineInfo;
-import suspending.SuspendBlock;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Stores the id and identifier of the first created media item in the media table.
  */
-@CoroutineInfo(c = "com.bravelor.app.alreDex.newDocCopyTask$updateMediaApiCall$1$onResponse$1", f = "newDocCopyTask.kt", l = {}, m = "invokeSuspend")
-public final class DocCopyUpdateCoroutine extends SuspendBlock implements TwoArgFunction {
+@DebugMetadata(c = "com.bravelor.app.alreDex.newDocCopyTask$updateMediaApiCall$1$onResponse$1", f = "newDocCopyTask.kt", l = {}, m = "invokeSuspend")
+public final class DocCopyUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final newDocCopyTask task;
     public final ApiResponse<RespCreateMediaBean[]> response;
 
-    public DocCopyUpdateCoroutine(newDocCopyTask task, ApiResponse<RespCreateMediaBean[]> response, ContinuationHandle<? super DocCopyUpdateCoroutine> completion) {
-        super(completion);
+    public DocCopyUpdateCoroutine(newDocCopyTask task, ApiResponse<RespCreateMediaBean[]> response, Continuation<? super DocCopyUpdateCoroutine> completion) {
+        super(2, (Continuation) completion);
         this.task = task;
         this.response = response;
     }
@@ -69,7 +69,7 @@ public final class DocCopyUpdateCoroutine extends SuspendBlock implements TwoArg
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        ContinuationHandle continuation = (ContinuationHandle) completion;
+        Continuation continuation = (Continuation) completion;
         DocCopyUpdateCoroutine coroutine = new DocCopyUpdateCoroutine(task, response, continuation);
         Unit unit = Unit.INSTANCE;
         // Runs the block at once on the calling thread and returns Unit, whatever invokeSuspend
@@ -79,9 +79,9 @@ public final class DocCopyUpdateCoroutine extends SuspendBlock implements TwoArg
     }
 
     @Override
-    public final ContinuationHandle<Unit> create(Object value, ContinuationHandle<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         // A fresh instance bound to the given completion; task and response are shared, not
         // copied.
-        return (ContinuationHandle<Unit>) (ContinuationHandle) new DocCopyUpdateCoroutine(task, response, (ContinuationHandle) completion);
+        return (Continuation<Unit>) (Continuation) new DocCopyUpdateCoroutine(task, response, (Continuation) completion);
     }
 }

@@ -7,7 +7,7 @@ import api.ApiResponse;
 import com.bravelor.app.alreDex.newDocUploadTask;
 import com.bravelor.app.data.beans.RespCreateMediaBean;
 
-import coroutine.CoroutineLauncher;
+import kotlinx.coroutines.GlobalScope;
 
 import http.EventStore;
 
@@ -40,7 +40,7 @@ public final class DocUploadTaskCallback implements ApiCallback<RespCreateMediaB
       if (response.isSuccessful()) {
          // A success with no body launches nothing, since the update coroutine requires a body.
          if (response.body != null) {
-            CoroutineLauncher scope = CoroutineLauncher.INSTANCE;
+            GlobalScope scope = GlobalScope.INSTANCE;
             CoroutineLauncherKt.launch(scope, null, new DocUploadUpdateCoroutine(task, response, null), 3);
          }
       } else {

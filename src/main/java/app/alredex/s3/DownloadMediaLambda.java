@@ -16,43 +16,43 @@ import com.bravelor.app.data.beans.DownloadBean;
 
 import app.media2.sm1;
 
-import app.showcase.errors.l_2;
+import kotlin.Unit;
 
-import sb.d_2;
+import kotlin.coroutines.Continuation;
 
-import ub.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import v9.a_2;
 
-import yb.p;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Handles one pending item per run. It fetches the file and an optional thumbnail, records them in
  * the media and album tables, broadcasts the change, and only then removes the pending row.
  */
-public final class DownloadMediaLambda extends h_2 implements p {
+public final class DownloadMediaLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final newDownloadTask task;
 
-    public DownloadMediaLambda(newDownloadTask newdownloadtask, d_2<? super DownloadMediaLambda> continuation) {
-        super(continuation);
+    public DownloadMediaLambda(newDownloadTask newdownloadtask, Continuation<? super DownloadMediaLambda> continuation) {
+        super(2, (Continuation) continuation);
         this.task = newdownloadtask;
     }
 
     @Override
-    public final d_2<l_2> b(Object obj, d_2<?> continuation) {
-        return (d_2<l_2>) (d_2) new DownloadMediaLambda(this.task, (d_2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new DownloadMediaLambda(this.task, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        DownloadMediaLambda downloadMediaLambda = new DownloadMediaLambda(this.task, (d_2) continuation);
-        l_2 unit = l_2.a;
-        downloadMediaLambda.d(unit);
+        DownloadMediaLambda downloadMediaLambda = new DownloadMediaLambda(this.task, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        downloadMediaLambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object d(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         sm1.f(obj);
         try {
             Log.d(this.task.TAG, "Download Started");
@@ -120,6 +120,6 @@ public final class DownloadMediaLambda extends h_2 implements p {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

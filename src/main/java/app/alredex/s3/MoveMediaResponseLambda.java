@@ -11,45 +11,45 @@ import com.bravelor.app.data.beans.RespCreateMediaBean;
 
 import app.media2.sm1;
 
-import app.showcase.errors.l_2;
+import kotlin.Unit;
 
-import sb.d_2;
+import kotlin.coroutines.Continuation;
 
-import ub.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import v9.a_2;
 
-import yb.p;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Writes data from response.b into the media table. Only element 0 is read; any extra elements are
  * ignored.
  */
-public final class MoveMediaResponseLambda extends h_2 implements p {
+public final class MoveMediaResponseLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final newMoveTask task;
     public final c0_2<RespCreateMediaBean[]> response;
 
-    public MoveMediaResponseLambda(newMoveTask newmovetask, c0_2<RespCreateMediaBean[]> response, d_2<? super MoveMediaResponseLambda> continuation) {
-        super(continuation);
+    public MoveMediaResponseLambda(newMoveTask newmovetask, c0_2<RespCreateMediaBean[]> response, Continuation<? super MoveMediaResponseLambda> continuation) {
+        super(2, (Continuation) continuation);
         this.task = newmovetask;
         this.response = response;
     }
 
     @Override
-    public final d_2<l_2> b(Object obj, d_2<?> continuation) {
-        return (d_2<l_2>) (d_2) new MoveMediaResponseLambda(this.task, this.response, (d_2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new MoveMediaResponseLambda(this.task, this.response, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        MoveMediaResponseLambda moveMediaResponseLambda = new MoveMediaResponseLambda(this.task, this.response, (d_2) continuation);
-        l_2 unit = l_2.a;
-        moveMediaResponseLambda.d(unit);
+        MoveMediaResponseLambda moveMediaResponseLambda = new MoveMediaResponseLambda(this.task, this.response, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        moveMediaResponseLambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object d(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         sm1.f(obj);
         MediaDao mediaDao = newMoveTask.getDatabase(this.task).getMediaDao();
         RespCreateMediaBean[] body = (RespCreateMediaBean[]) this.response.b;
@@ -77,6 +77,6 @@ public final class MoveMediaResponseLambda extends h_2 implements p {
         a_2.c(id2);
         // Example: identifier abc and id 42 are logged as abc:::::42.
         Log.e("updated media ", sbAppend.append(id2).toString());
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

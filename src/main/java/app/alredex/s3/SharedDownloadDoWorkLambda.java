@@ -2,44 +2,44 @@ package app.alredex.s3;
 
 import com.bravelor.app.alreDex.newSharedDownloadTask;
 
-import ic.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.media2.sm1;
 
-import app.showcase.errors.l_2;
+import kotlin.Unit;
 
-import sb.d_2;
+import kotlin.coroutines.Continuation;
 
-import ub.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import yb.p;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each b or invoke call builds a fresh instance with the same task. The scope object passed in is
  * stored on that copy, never on this instance.
  */
-public final class SharedDownloadDoWorkLambda extends h_2 implements p {
+public final class SharedDownloadDoWorkLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final newSharedDownloadTask task;
 
-    public SharedDownloadDoWorkLambda(newSharedDownloadTask newshareddownloadtask, d_2<? super SharedDownloadDoWorkLambda> continuation) {
-        super(continuation);
+    public SharedDownloadDoWorkLambda(newSharedDownloadTask newshareddownloadtask, Continuation<? super SharedDownloadDoWorkLambda> continuation) {
+        super(2, (Continuation) continuation);
         this.task = newshareddownloadtask;
     }
 
     @Override
-    public final d_2<l_2> b(Object obj, d_2<?> continuation) {
-        SharedDownloadDoWorkLambda sharedDownloadDoWorkLambda = new SharedDownloadDoWorkLambda(this.task, (d_2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        SharedDownloadDoWorkLambda sharedDownloadDoWorkLambda = new SharedDownloadDoWorkLambda(this.task, (Continuation) continuation);
         sharedDownloadDoWorkLambda.scope = obj;
-        return (d_2<l_2>) (d_2) sharedDownloadDoWorkLambda;
+        return (Continuation<Unit>) (Continuation) sharedDownloadDoWorkLambda;
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        SharedDownloadDoWorkLambda sharedDownloadDoWorkLambda = new SharedDownloadDoWorkLambda(this.task, (d_2) continuation);
+        SharedDownloadDoWorkLambda sharedDownloadDoWorkLambda = new SharedDownloadDoWorkLambda(this.task, (Continuation) continuation);
         sharedDownloadDoWorkLambda.scope = coroutineScope;
-        l_2 unit = l_2.a;
-        sharedDownloadDoWorkLambda.d(unit);
+        Unit unit = Unit.INSTANCE;
+        sharedDownloadDoWorkLambda.invokeSuspend(unit);
         return unit;
     }
 
@@ -48,10 +48,10 @@ public final class SharedDownloadDoWorkLambda extends h_2 implements p {
      * constructor alone leaves scope null.
      */
     @Override
-    public final Object d(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         sm1.f(obj);
         // Runs the actual shared download step inside the worker's scope.
-        p8.a_2.a((x_2) this.scope, new SharedDownloadLambda(this.task, null));
-        return l_2.a;
+        p8.a_2.a((CoroutineScope) this.scope, new SharedDownloadLambda(this.task, null));
+        return Unit.INSTANCE;
     }
 }

@@ -17,44 +17,44 @@ import c3.g_2;
 
 import app.media2.sm1;
 
-import app.showcase.errors.l_2;
+import kotlin.Unit;
 
-import sb.d_2;
+import kotlin.coroutines.Continuation;
 
-import ub.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import v9.a_2;
 
-import yb.p;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Handles one pending shared item per run. It downloads the sharer's file, copies it under the
  * receiving user's key, does the same for an optional thumbnail, records the result, removes the
  * pending row, and reports through updateMediaApiCall.
  */
-public final class SharedDownloadLambda extends h_2 implements p {
+public final class SharedDownloadLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final newSharedDownloadTask task;
 
-    public SharedDownloadLambda(newSharedDownloadTask newshareddownloadtask, d_2<? super SharedDownloadLambda> continuation) {
-        super(continuation);
+    public SharedDownloadLambda(newSharedDownloadTask newshareddownloadtask, Continuation<? super SharedDownloadLambda> continuation) {
+        super(2, (Continuation) continuation);
         this.task = newshareddownloadtask;
     }
 
     @Override
-    public final d_2<l_2> b(Object obj, d_2<?> continuation) {
-        return (d_2<l_2>) (d_2) new SharedDownloadLambda(this.task, (d_2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new SharedDownloadLambda(this.task, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        SharedDownloadLambda sharedDownloadLambda = new SharedDownloadLambda(this.task, (d_2) continuation);
-        l_2 unit = l_2.a;
-        sharedDownloadLambda.d(unit);
+        SharedDownloadLambda sharedDownloadLambda = new SharedDownloadLambda(this.task, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        sharedDownloadLambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object d(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         sm1.f(obj);
         try {
             Log.d(this.task.TAG, "Download Started");
@@ -161,6 +161,6 @@ public final class SharedDownloadLambda extends h_2 implements p {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import java.util.Objects;
 import app.album.callbacks.RunnableAction;
 import app.gallery.DropListener;
 import launcher.CoroutineLauncher;
-import scopes.AppScope;
+import app.scope.AppScope;
 
 /**
  * On success, starts ProceedImportCoroutine for the album with the given refresh flag. On failure,

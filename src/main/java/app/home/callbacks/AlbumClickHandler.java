@@ -17,7 +17,7 @@ import org.json.JSONObject;
  * Album click handler: asks for the password of a protected album, otherwise
  * opens the album details; the album with id -1 opens the gallery manager.
  */
-public final class AlbumClickHandler extends zb.j_2 implements yb.l_2 {
+public final class AlbumClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public AlbumClickHandler(DashboardActivity activity) {
         super(1);
@@ -53,7 +53,7 @@ public final class AlbumClickHandler extends zb.j_2 implements yb.l_2 {
                 h.startGalleryMgtActivity(mainFab);
             }
 
-            return pb.l_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -12,7 +12,7 @@ import java.util.Objects;
 
 import org.json.JSONObject;
 
-public final class AlbumClickHandler2 extends zb.j_2 implements yb.l_2 {
+public final class AlbumClickHandler2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final DashboardActivity dashboard;
 
     public AlbumClickHandler2(DashboardActivity dashboard) {
@@ -37,13 +37,13 @@ public final class AlbumClickHandler2 extends zb.j_2 implements yb.l_2 {
                     new PasswordDialog(dashboard, json.getString("password"), json.getString("hint"),
                             new AlbumPasswordEditCallback(json, dashboard, albumData),
                             dashboard.getString(R.string.open)).show();
-                    return pb.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             Intent intent = new Intent(dashboard, EditAlbumActivity.class);
             intent.putExtra("Data", albumData);
             dashboard.galleryMgtLauncher.j(intent);
-            return pb.l_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }

@@ -4,18 +4,18 @@ import com.bravelor.app.home.DashboardActivity;
 
 import app.media2.sm1;
 
-@ub.e_2(c = "com.bravelor.app.home.DashboardActivity$getAlbumsNSetCounts$1", f = "DashboardActivity.kt", l = {}, m = "invokeSuspend")
-public final class AlbumCountsFetcher extends ub.h_2 implements yb.p {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.bravelor.app.home.DashboardActivity$getAlbumsNSetCounts$1", f = "DashboardActivity.kt", l = {}, m = "invokeSuspend")
+public final class AlbumCountsFetcher extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final DashboardActivity activity;
 
-    public AlbumCountsFetcher(DashboardActivity activity, sb.d_2 continuation) {
-        super(continuation);
+    public AlbumCountsFetcher(DashboardActivity activity, kotlin.coroutines.Continuation continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.activity = activity;
     }
 
     @Override
-    public final sb.d_2 b(Object obj, sb.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         // A new instance per call, so the scope stored here is never shared between runs.
         AlbumCountsFetcher fetcher = new AlbumCountsFetcher(activity, completion);
         fetcher.scope = obj;
@@ -24,13 +24,13 @@ public final class AlbumCountsFetcher extends ub.h_2 implements yb.p {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AlbumCountsFetcher) b(obj, (sb.d_2) obj2)).d(pb.l_2.a);
+        return ((AlbumCountsFetcher) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object d(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         sm1.f(obj);
-        p8.a_2.a((ic.x_2) scope, new AlbumCountsUiUpdate(activity, null));
-        return pb.l_2.a;
+        p8.a_2.a((kotlinx.coroutines.CoroutineScope) scope, new AlbumCountsUiUpdate(activity, null));
+        return kotlin.Unit.INSTANCE;
     }
 }

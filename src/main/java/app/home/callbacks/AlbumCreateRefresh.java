@@ -5,12 +5,12 @@ import com.bravelor.app.home.DashboardActivity;
 
 import app.media2.sm1;
 
-@ub.e_2(c = "com.bravelor.app.home.DashboardActivity$albumCreateResult$1$1$1", f = "DashboardActivity.kt", l = {}, m = "invokeSuspend")
-public final class AlbumCreateRefresh extends ub.h_2 implements yb.p {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.bravelor.app.home.DashboardActivity$albumCreateResult$1$1$1", f = "DashboardActivity.kt", l = {}, m = "invokeSuspend")
+public final class AlbumCreateRefresh extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final DashboardActivity activity;
 
     @Override
-    public final Object d(Object result) {
+    public final Object invokeSuspend(Object result) {
         sm1.f(result);
         // Albums are refetched before the premium check, so the list refreshes for every user.
         // Only non-premium users are then sent to the subscription screen.
@@ -21,24 +21,24 @@ public final class AlbumCreateRefresh extends ub.h_2 implements yb.p {
         if (!baseActivity.isPremium(baseActivity)) {
             DashboardActivity.openSubscription(dashboardActivity);
         }
-        return pb.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        AlbumCreateRefresh albumCreateRefresh = new AlbumCreateRefresh(this.activity, (sb.d_2) continuation);
-        pb.l_2 unit = pb.l_2.a;
-        albumCreateRefresh.d(unit);
+        AlbumCreateRefresh albumCreateRefresh = new AlbumCreateRefresh(this.activity, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        albumCreateRefresh.invokeSuspend(unit);
         return unit;
     }
 
-    public AlbumCreateRefresh(DashboardActivity dashboardActivity, sb.d_2<? super AlbumCreateRefresh> continuation) {
-        super(continuation);
+    public AlbumCreateRefresh(DashboardActivity dashboardActivity, kotlin.coroutines.Continuation<? super AlbumCreateRefresh> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.activity = dashboardActivity;
     }
 
     @Override
-    public final sb.d_2<pb.l_2> b(Object scope, sb.d_2<?> continuation) {
-        return (sb.d_2<pb.l_2>) (sb.d_2) new AlbumCreateRefresh(this.activity, (sb.d_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object scope, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new AlbumCreateRefresh(this.activity, (kotlin.coroutines.Continuation) continuation);
     }
 }

@@ -4,39 +4,39 @@ import com.bravelor.app.home.DashboardActivity;
 
 import app.media2.sm1;
 
-@ub.e_2(c = "com.bravelor.app.home.DashboardActivity$albumOptionsResult$1$1", f = "DashboardActivity.kt", l = {}, m = "invokeSuspend")
-public final class AlbumOptionsCoroutine extends ub.h_2 implements yb.p {
-    // Stored by b and invoke before d runs. d casts it to ic.x_2 to launch AlbumOptionsRefresh.
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.bravelor.app.home.DashboardActivity$albumOptionsResult$1$1", f = "DashboardActivity.kt", l = {}, m = "invokeSuspend")
+public final class AlbumOptionsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    // Stored by create and invoke before invokeSuspend runs, which casts it to CoroutineScope to launch AlbumOptionsRefresh.
     public Object coroutineScope;
     public final DashboardActivity activity;
 
     @Override
-    public final Object d(Object result) {
+    public final Object invokeSuspend(Object result) {
         sm1.f(result);
-        p8.a_2.a((ic.x_2) this.coroutineScope, new AlbumOptionsRefresh(this.activity, null));
-        return pb.l_2.a;
+        p8.a_2.a((kotlinx.coroutines.CoroutineScope) this.coroutineScope, new AlbumOptionsRefresh(this.activity, null));
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final sb.d_2<pb.l_2> b(Object scope, sb.d_2<?> continuation) {
-        AlbumOptionsCoroutine albumOptionsCoroutine = new AlbumOptionsCoroutine(this.activity, (sb.d_2) continuation);
-        // The scope is stored uncast here, so a wrong type surfaces only when d casts it.
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object scope, kotlin.coroutines.Continuation<?> continuation) {
+        AlbumOptionsCoroutine albumOptionsCoroutine = new AlbumOptionsCoroutine(this.activity, (kotlin.coroutines.Continuation) continuation);
+        // The scope is stored uncast here, so a wrong type surfaces only when invokeSuspend casts it.
         albumOptionsCoroutine.coroutineScope = scope;
-        return (sb.d_2<pb.l_2>) (sb.d_2) albumOptionsCoroutine;
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) albumOptionsCoroutine;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ic.x_2 typedScope = (ic.x_2) scope;
-        AlbumOptionsCoroutine albumOptionsCoroutine = new AlbumOptionsCoroutine(this.activity, (sb.d_2) continuation);
+        kotlinx.coroutines.CoroutineScope typedScope = (kotlinx.coroutines.CoroutineScope) scope;
+        AlbumOptionsCoroutine albumOptionsCoroutine = new AlbumOptionsCoroutine(this.activity, (kotlin.coroutines.Continuation) continuation);
         albumOptionsCoroutine.coroutineScope = typedScope;
-        pb.l_2 unit = pb.l_2.a;
-        albumOptionsCoroutine.d(unit);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        albumOptionsCoroutine.invokeSuspend(unit);
         return unit;
     }
 
-    public AlbumOptionsCoroutine(DashboardActivity dashboardActivity, sb.d_2<? super AlbumOptionsCoroutine> continuation) {
-        super(continuation);
+    public AlbumOptionsCoroutine(DashboardActivity dashboardActivity, kotlin.coroutines.Continuation<? super AlbumOptionsCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.activity = dashboardActivity;
     }
 }

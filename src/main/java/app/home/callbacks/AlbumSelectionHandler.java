@@ -11,7 +11,7 @@ import com.bravelor.app.home.OrganiseGalleryActivity;
 import java.util.ArrayList;
 import java.util.Objects;
 
-public final class AlbumSelectionHandler extends zb.j_2 implements yb.l_2 {
+public final class AlbumSelectionHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final OrganiseGalleryActivity activity;
 
     public AlbumSelectionHandler(OrganiseGalleryActivity activity) {
@@ -53,6 +53,6 @@ public final class AlbumSelectionHandler extends zb.j_2 implements yb.l_2 {
             }
             new ItemTouchHelper(recyclerViewCallback).attachToRecyclerView(this$0.getBinding().recyclerView);
         }
-        return pb.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

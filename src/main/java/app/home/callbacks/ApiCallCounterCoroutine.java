@@ -7,33 +7,33 @@ import app.media2.sm1;
 /**
  * Only refreshes the dashboard's album counts. There is no network call and no other state.
  */
-@ub.e_2(c = "com.bravelor.app.home.DashboardActivity$checkForApiCallCounter$2", f = "DashboardActivity.kt", l = {}, m = "invokeSuspend")
-public final class ApiCallCounterCoroutine extends ub.h_2 implements yb.p {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.bravelor.app.home.DashboardActivity$checkForApiCallCounter$2", f = "DashboardActivity.kt", l = {}, m = "invokeSuspend")
+public final class ApiCallCounterCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final DashboardActivity activity;
 
-    public ApiCallCounterCoroutine(DashboardActivity activity, sb.d_2<? super ApiCallCounterCoroutine> continuation) {
-        super(continuation);
+    public ApiCallCounterCoroutine(DashboardActivity activity, kotlin.coroutines.Continuation<? super ApiCallCounterCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.activity = activity;
     }
 
     @Override
-    public final sb.d_2<pb.l_2> b(Object obj, sb.d_2<?> continuation) {
-        return (sb.d_2<pb.l_2>) (sb.d_2) new ApiCallCounterCoroutine(this.activity, (sb.d_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new ApiCallCounterCoroutine(this.activity, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object obj) {
-        ApiCallCounterCoroutine coroutine = new ApiCallCounterCoroutine(this.activity, (sb.d_2) obj);
-        pb.l_2 unit = pb.l_2.a;
+        ApiCallCounterCoroutine coroutine = new ApiCallCounterCoroutine(this.activity, (kotlin.coroutines.Continuation) obj);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // The body runs synchronously on a new instance bound to the same activity.
-        coroutine.d(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object d(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         sm1.f(obj);
         DashboardActivity.refreshAlbumCounts(this.activity);
-        return pb.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

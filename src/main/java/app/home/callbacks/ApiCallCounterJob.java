@@ -15,12 +15,12 @@ import app.media2.sm1;
  * Coroutine body of DashboardActivity's checkForApiCallCounter. It updates the media rows, queues
  * one download row per media item, and enqueues newDownloadTask work.
  */
-@ub.e_2(c = "com.bravelor.app.home.DashboardActivity$checkForApiCallCounter$1", f = "DashboardActivity.kt", l = {}, m = "invokeSuspend")
-public final class ApiCallCounterJob extends ub.h_2 implements yb.p {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.bravelor.app.home.DashboardActivity$checkForApiCallCounter$1", f = "DashboardActivity.kt", l = {}, m = "invokeSuspend")
+public final class ApiCallCounterJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final DashboardActivity activity;
 
     @Override
-    public final Object d(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         sm1.f(obj);
         // Writes the whole mediaList in one update before the download rows are built from it.
         this.activity.getDatabase().mediaDao().update((MediaData[]) activity.mediaList.toArray(new MediaData[0]));
@@ -51,39 +51,39 @@ public final class ApiCallCounterJob extends ub.h_2 implements yb.p {
         // The work waits until the network type is CONNECTED.
         constraintsBuilder.a = v1.l_2.CONNECTED;
         v1.b_2 requirements = new v1.b_2(constraintsBuilder);
-        pb.g_2[] pairs = new pb.g_2[1];
-        pairs[0] = new pb.g_2<>("userId", activity.getUserId());
+        kotlin.Pair[] pairs = new kotlin.Pair[1];
+        pairs[0] = new kotlin.Pair<>("userId", activity.getUserId());
         androidx.work.b_2.a_2 dataBuilder = new androidx.work.b_2.a_2();
         // The bound matches the single-element pairs array, so adding a pair means raising both.
         for (int i = 0; i < 1; i++) {
-            pb.g_2 pair = pairs[i];
-            dataBuilder.b((String) pair.v, pair.w);
+            kotlin.Pair pair = pairs[i];
+            dataBuilder.b((String) pair.getFirst(), pair.getSecond());
         }
         androidx.work.b_2 backgroundSendData = dataBuilder.a();
         Log.i("passing Data", "" + new aa.h_2().e(backgroundSendData));
         // Tagged "main", with the constraints and the userId data attached.
         v1.m_2 batteryChargingWork = new v1.m_2.a_2(newDownloadTask.class).c(requirements).e(backgroundSendData).a("main").b();
         w1.k_2.f(activity).b(batteryChargingWork).c();
-        return pb.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ic.x_2 scope = (ic.x_2) obj;
-        sb.d_2 continuation = (sb.d_2) obj2;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         ApiCallCounterJob job = new ApiCallCounterJob(this.activity, continuation);
-        pb.l_2 unit = pb.l_2.a;
-        job.d(unit);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        job.invokeSuspend(unit);
         return unit;
     }
 
-    public ApiCallCounterJob(DashboardActivity dashboardActivity, sb.d_2<? super ApiCallCounterJob> completion) {
-        super(completion);
+    public ApiCallCounterJob(DashboardActivity dashboardActivity, kotlin.coroutines.Continuation<? super ApiCallCounterJob> completion) {
+        super(2, (kotlin.coroutines.Continuation) completion);
         this.activity = dashboardActivity;
     }
 
     @Override
-    public final sb.d_2<pb.l_2> b(Object obj, sb.d_2<?> completion) {
-        return (sb.d_2<pb.l_2>) (sb.d_2) new ApiCallCounterJob(this.activity, (sb.d_2) completion);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> completion) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new ApiCallCounterJob(this.activity, (kotlin.coroutines.Continuation) completion);
     }
 }

@@ -5,7 +5,7 @@ import com.bravelor.app.home.ChangeIconsActivity;
 /**
  * Called with the index of the tapped alias.
  */
-public final class ChangeIconSelectionHandler extends zb.j_2 implements yb.l_2 {
+public final class ChangeIconSelectionHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final ChangeIconsActivity activity;
 
@@ -31,6 +31,6 @@ public final class ChangeIconSelectionHandler extends zb.j_2 implements yb.l_2 {
                     NoOpClickListener.INSTANCE
             );
         }
-        return pb.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import com.bravelor.app.home.CoverImageSelectionActivity;
 
 import checks.Preconditions;
 import launcher.CoroutineLauncher;
-import scopes.AppScope;
+import app.scope.AppScope;
 
 /** Confirmation action when user selects a cover image. */
 public final class CoverConfirmClickListener implements View.OnClickListener {

@@ -10,36 +10,36 @@ import app.data.dao.MediaDao;
 import app.gallery.MediaUtils;
 import app.list.MediaAdapter;
 import checks.Preconditions;
-import continuations.ContinuationHandle;
-import functions.SingleArgFunction;
-import lambdas.LambdaBase;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import results.ResultChecks;
-import scopes.Scope;
+import kotlinx.coroutines.CoroutineScope;
 import strings.StringChecks;
-import suspendable.BlockMetadata;
-import suspendable.SuspendBlock;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Loads the album's media, keeps only images whose offline path contains "nkmedia", builds the
  * adapter from them, then hands the grid update to the main thread.
  */
-@BlockMetadata(c = "com.bravelor.app.home.CoverImageSelectionActivity$initiate$1", f = "CoverImageSelectionActivity.kt", l = {}, m = "invokeSuspend")
-public final class CoverImageInitCoroutine extends SuspendBlock implements yb.p {
+@DebugMetadata(c = "com.bravelor.app.home.CoverImageSelectionActivity$initiate$1", f = "CoverImageSelectionActivity.kt", l = {}, m = "invokeSuspend")
+public final class CoverImageInitCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final CoverImageSelectionActivity activity;
 
-    public CoverImageInitCoroutine(CoverImageSelectionActivity activity, ContinuationHandle continuation) {
-        super(continuation);
+    public CoverImageInitCoroutine(CoverImageSelectionActivity activity, Continuation continuation) {
+        super(2, (Continuation) continuation);
         this.activity = activity;
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new CoverImageInitCoroutine(activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CoverImageInitCoroutine) create((Scope) obj, (ContinuationHandle) obj2)).invokeSuspend(pb.l_2.a);
+        return ((CoverImageInitCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -80,11 +80,11 @@ public final class CoverImageInitCoroutine extends SuspendBlock implements yb.p 
         CoverImageSelectionActivity activity = this.activity;
         // Views may only be touched on the main thread, so the grid update is posted there.
         activity.runOnUiThread(new CoverImageListUpdater(mediaDatas, activity));
-        return pb.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** Asks for confirmation before using the tapped image as the album cover. */
-    public static final class CoverSelectAction extends LambdaBase implements SingleArgFunction {
+    public static final class CoverSelectAction extends Lambda implements Function1 {
         public final CoverImageSelectionActivity activity;
 
         public CoverSelectAction(CoverImageSelectionActivity activity) {
@@ -102,7 +102,7 @@ public final class CoverImageInitCoroutine extends SuspendBlock implements yb.p 
             CoverImageSelectionActivity activity = this.activity;
             int DEFAULT_SELECTION = CoverImageSelectionActivity.defaultSelection;
             activity.showConfirmationDialog("Confirmation!!", "Are you sure you want to change cover image ?", new CoverConfirmClickListener(activity, data));
-            return pb.l_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -10,34 +10,34 @@ import java.util.Objects;
 
 import app.data.dao.AlbumRepository;
 import checks.Preconditions;
-import continuations.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 import results.ResultChecks;
-import scopes.Scope;
-import suspendable.BlockMetadata;
-import suspendable.SuspendBlock;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine to persist selected cover image and refresh UI.
  */
-@BlockMetadata(c = "com.bravelor.app.home.CoverImageSelectionActivity$selectCoverImage$1$1", f = "CoverImageSelectionActivity.kt", l = {}, m = "invokeSuspend")
-public final class CoverImageSaveCoroutine extends SuspendBlock implements yb.p {
+@DebugMetadata(c = "com.bravelor.app.home.CoverImageSelectionActivity$selectCoverImage$1$1", f = "CoverImageSelectionActivity.kt", l = {}, m = "invokeSuspend")
+public final class CoverImageSaveCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final CoverImageSelectionActivity activity;
     public final MediaData data;
 
-    public CoverImageSaveCoroutine(CoverImageSelectionActivity activity, MediaData data, ContinuationHandle continuation) {
-        super(continuation);
+    public CoverImageSaveCoroutine(CoverImageSelectionActivity activity, MediaData data, Continuation continuation) {
+        super(2, (Continuation) continuation);
         this.activity = activity;
         this.data = data;
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new CoverImageSaveCoroutine(activity, data, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CoverImageSaveCoroutine) create((Scope) obj, (ContinuationHandle) obj2)).invokeSuspend(pb.l_2.a);
+        return ((CoverImageSaveCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     // Writes the new cover, reloads the album so activity.album holds the stored state, then
@@ -77,6 +77,6 @@ public final class CoverImageSaveCoroutine extends SuspendBlock implements yb.p 
         // Posted only after activity.album has been replaced, so the refresh sees the updated
         // album.
         activity.runOnUiThread(new androidx.appcompat.widget.b1_2(activity, 3));
-        return pb.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,32 +5,32 @@ import android.util.Log;
 import com.bravelor.app.home.DashboardActivity;
 
 import app.gallery.DropListener;
-import continuations.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 import results.ResultChecks;
-import scopes.Scope;
-import suspendable.BlockMetadata;
-import suspendable.SuspendBlock;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /** Coroutine launching DashboardActivity initialization process. */
-@BlockMetadata(c = "com.bravelor.app.home.DashboardActivity$initiate$1", f = "DashboardActivity.kt", l = {}, m = "invokeSuspend")
-public final class DashboardInitiateCoroutine extends SuspendBlock implements yb.p {
+@DebugMetadata(c = "com.bravelor.app.home.DashboardActivity$initiate$1", f = "DashboardActivity.kt", l = {}, m = "invokeSuspend")
+public final class DashboardInitiateCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final DashboardActivity activity;
 
-    public DashboardInitiateCoroutine(DashboardActivity activity, ContinuationHandle continuation) {
-        super(continuation);
+    public DashboardInitiateCoroutine(DashboardActivity activity, Continuation continuation) {
+        super(2, (Continuation) continuation);
         this.activity = activity;
     }
 
     // Each continuation gets a fresh block that carries the same activity, so every launch runs
     // with its own state.
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DashboardInitiateCoroutine(activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DashboardInitiateCoroutine) create((Scope) obj, (ContinuationHandle) obj2)).invokeSuspend(pb.l_2.a);
+        return ((DashboardInitiateCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     // Only logs the media count under the "mediacount" tag; neither outcome changes the UI. The
@@ -50,6 +50,6 @@ public final class DashboardInitiateCoroutine extends SuspendBlock implements yb
                 Log.e("mediacount", "failure");
             }
         });
-        return pb.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

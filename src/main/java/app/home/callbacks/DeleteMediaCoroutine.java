@@ -24,33 +24,33 @@ import app.media2.sm1;
  * queues one server delete job per item, sends one batched delete request, and then starts album
  * removal.
  */
-@ub.e_2(c = "com.bravelor.app.home.EditAlbumActivity$deleteMediaFromAlbum$1", f = "EditAlbumActivity.kt", l = {}, m = "invokeSuspend")
-public final class DeleteMediaCoroutine extends ub.h_2 implements yb.p {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.bravelor.app.home.EditAlbumActivity$deleteMediaFromAlbum$1", f = "EditAlbumActivity.kt", l = {}, m = "invokeSuspend")
+public final class DeleteMediaCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final EditAlbumActivity activity;
 
-    public DeleteMediaCoroutine(EditAlbumActivity activity, sb.d_2<? super DeleteMediaCoroutine> continuation) {
-        super(continuation);
+    public DeleteMediaCoroutine(EditAlbumActivity activity, kotlin.coroutines.Continuation<? super DeleteMediaCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.activity = activity;
     }
 
     @Override
-    public final sb.d_2<pb.l_2> b(Object obj, sb.d_2<?> continuation) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
         // Returns a new instance bound to the same activity and the given continuation, so no
         // state carries over from this one.
-        return (sb.d_2<pb.l_2>) (sb.d_2) new DeleteMediaCoroutine(this.activity, (sb.d_2) continuation);
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new DeleteMediaCoroutine(this.activity, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object obj) {
         // Each call runs the body at once on a fresh instance and returns the unit value.
-        DeleteMediaCoroutine coroutine = new DeleteMediaCoroutine(this.activity, (sb.d_2) obj);
-        pb.l_2 unit = pb.l_2.a;
-        coroutine.d(unit);
+        DeleteMediaCoroutine coroutine = new DeleteMediaCoroutine(this.activity, (kotlin.coroutines.Continuation) obj);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object d(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
             boolean pathEmpty;
             sm1.f(obj);
@@ -88,14 +88,14 @@ public final class DeleteMediaCoroutine extends ub.h_2 implements yb.p {
                 constraintsBuilder.b = true;
                 constraintsBuilder.a = v1.l_2.CONNECTED;
                 v1.b_2 constraints = new v1.b_2(constraintsBuilder);
-                pb.g_2[] pairs = {new pb.g_2<>("serverPathSrc", str), new pb.g_2<>("itemName", mediaData.getItemName()), new pb.g_2<>("thumbItemName", mediaData.getThumbnailName())};
+                kotlin.Pair[] pairs = {new kotlin.Pair<>("serverPathSrc", str), new kotlin.Pair<>("itemName", mediaData.getItemName()), new kotlin.Pair<>("thumbItemName", mediaData.getThumbnailName())};
                 Data.Builder builder = new Data.Builder();
                 int pairCount = pairs.length;
                 int pairIndex = 0;
                 while (pairIndex < pairCount) {
-                    pb.g_2 pair = pairs[pairIndex];
+                    kotlin.Pair pair = pairs[pairIndex];
                     pairIndex++;
-                    builder.put((String) pair.v, pair.w);
+                    builder.put((String) pair.getFirst(), pair.getSecond());
                 }
                 Data inputData = builder.build();
                 Log.e("passing Data", androidx.activity.e_2.a("").append(new aa.h_2().e(inputData)).toString());
@@ -125,7 +125,7 @@ public final class DeleteMediaCoroutine extends ub.h_2 implements yb.p {
             // This runs only after every item's files and jobs are handled, whether or not the
             // album held any media.
             p8.a_2.e(ic.r0_2.v, null, new RemoveAlbumCoroutine(this.activity, null), 3);
-            return pb.l_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable e) {
             // The exception is rethrown unchanged, so callers see the original type.
             throw sneakyThrow(e);

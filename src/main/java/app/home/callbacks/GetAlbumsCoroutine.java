@@ -5,41 +5,41 @@ import com.bravelor.app.home.DashboardActivity;
 import app.media2.sm1;
 
 /**
- * This is the only class here that keeps its scope. Both b and invoke record it, and d passes it
+ * This is the only class here that keeps its scope. Both create and invoke record it, and invokeSuspend passes it
  * on with a GetAlbumsResultCoroutine.
  */
-@ub.e_2(c = "com.bravelor.app.home.DashboardActivity$getAlbums$1", f = "DashboardActivity.kt", l = {}, m = "invokeSuspend")
-public final class GetAlbumsCoroutine extends ub.h_2 implements yb.p {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.bravelor.app.home.DashboardActivity$getAlbums$1", f = "DashboardActivity.kt", l = {}, m = "invokeSuspend")
+public final class GetAlbumsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final DashboardActivity activity;
 
-    public GetAlbumsCoroutine(DashboardActivity activity, sb.d_2<? super GetAlbumsCoroutine> continuation) {
-        super(continuation);
+    public GetAlbumsCoroutine(DashboardActivity activity, kotlin.coroutines.Continuation<? super GetAlbumsCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.activity = activity;
     }
 
     @Override
-    public final sb.d_2<pb.l_2> b(Object obj, sb.d_2<?> continuation) {
-        GetAlbumsCoroutine coroutine = new GetAlbumsCoroutine(this.activity, (sb.d_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        GetAlbumsCoroutine coroutine = new GetAlbumsCoroutine(this.activity, (kotlin.coroutines.Continuation) continuation);
         coroutine.scope = obj;
-        return (sb.d_2<pb.l_2>) (sb.d_2) coroutine;
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) coroutine;
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object obj) {
-        GetAlbumsCoroutine coroutine = new GetAlbumsCoroutine(this.activity, (sb.d_2) obj);
+        GetAlbumsCoroutine coroutine = new GetAlbumsCoroutine(this.activity, (kotlin.coroutines.Continuation) obj);
         coroutine.scope = coroutineScope;
-        pb.l_2 unit = pb.l_2.a;
-        coroutine.d(unit);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object d(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         sm1.f(obj);
         // This relies on scope set by b or invoke. An instance made directly by the constructor
         // has scope null.
-        p8.a_2.a((ic.x_2) this.scope, new GetAlbumsResultCoroutine(this.activity, null));
-        return pb.l_2.a;
+        p8.a_2.a((kotlinx.coroutines.CoroutineScope) this.scope, new GetAlbumsResultCoroutine(this.activity, null));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,30 +16,30 @@ import app.media2.sm1;
  * Sorts the albums, then either works from the local list or fetches the list from the server when
  * nothing is stored.
  */
-@ub.e_2(c = "com.bravelor.app.home.DashboardActivity$getAlbums$1$1", f = "DashboardActivity.kt", l = {}, m = "invokeSuspend")
-public final class GetAlbumsResultCoroutine extends ub.h_2 implements yb.p {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.bravelor.app.home.DashboardActivity$getAlbums$1$1", f = "DashboardActivity.kt", l = {}, m = "invokeSuspend")
+public final class GetAlbumsResultCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final DashboardActivity activity;
 
-    public GetAlbumsResultCoroutine(DashboardActivity activity, sb.d_2<? super GetAlbumsResultCoroutine> continuation) {
-        super(continuation);
+    public GetAlbumsResultCoroutine(DashboardActivity activity, kotlin.coroutines.Continuation<? super GetAlbumsResultCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.activity = activity;
     }
 
     @Override
-    public final sb.d_2<pb.l_2> b(Object obj, sb.d_2<?> continuation) {
-        return (sb.d_2<pb.l_2>) (sb.d_2) new GetAlbumsResultCoroutine(this.activity, (sb.d_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new GetAlbumsResultCoroutine(this.activity, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object obj) {
-        GetAlbumsResultCoroutine coroutine = new GetAlbumsResultCoroutine(this.activity, (sb.d_2) obj);
-        pb.l_2 unit = pb.l_2.a;
-        coroutine.d(unit);
+        GetAlbumsResultCoroutine coroutine = new GetAlbumsResultCoroutine(this.activity, (kotlin.coroutines.Continuation) obj);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object d(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
             sm1.f(obj);
             // Sorting runs before the emptiness check, so it happens on both branches.
@@ -66,7 +66,7 @@ public final class GetAlbumsResultCoroutine extends ub.h_2 implements yb.p {
                 String json = jSONObject.toString();
                 MediaApi.ApiHolder.INSTANCE.getApi().fetchAlbums(dashboard.authorizationHeader(), dashboard.getUserId(), bodyFactory.a(json, nc.v_2.f.b("application/json"))).C(new AlbumListCallback(dashboard));
             }
-            return pb.l_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable e) {
             // The exception is rethrown unchanged, so JSON errors reach the caller as they are.
             throw sneakyThrow(e);

@@ -8,20 +8,20 @@ import java.util.ArrayList;
 
 import app.media2.sm1;
 
-@ub.e_2(c = "com.bravelor.app.home.DashboardActivity$importDocFiles$1", f = "DashboardActivity.kt", l = {}, m = "invokeSuspend")
-public final class ImportDocFilesCoroutine extends ub.h_2 implements yb.p {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.bravelor.app.home.DashboardActivity$importDocFiles$1", f = "DashboardActivity.kt", l = {}, m = "invokeSuspend")
+public final class ImportDocFilesCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final ArrayList<Uri> uris;
     public final DashboardActivity activity;
 
-    public ImportDocFilesCoroutine(ArrayList<Uri> uris, DashboardActivity activity, sb.d_2 continuation) {
-        super(continuation);
+    public ImportDocFilesCoroutine(ArrayList<Uri> uris, DashboardActivity activity, kotlin.coroutines.Continuation continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.uris = uris;
         this.activity = activity;
     }
 
     @Override
-    public final sb.d_2 b(Object value, sb.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         // A new instance per call, so scope is set on the copy that d() reads.
         ImportDocFilesCoroutine coroutine = new ImportDocFilesCoroutine(uris, activity, completion);
         coroutine.scope = value;
@@ -30,13 +30,13 @@ public final class ImportDocFilesCoroutine extends ub.h_2 implements yb.p {
 
     @Override
     public final Object invoke(Object coroutine, Object otherCoroutine) {
-        return ((ImportDocFilesCoroutine) b(coroutine, (sb.d_2) otherCoroutine)).d(pb.l_2.a);
+        return ((ImportDocFilesCoroutine) create(coroutine, (kotlin.coroutines.Continuation) otherCoroutine)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object d(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         sm1.f(obj);
-        p8.a_2.a((ic.x_2) scope, new ImportDocFilesUiUpdate(uris, activity, null));
-        return pb.l_2.a;
+        p8.a_2.a((kotlinx.coroutines.CoroutineScope) scope, new ImportDocFilesUiUpdate(uris, activity, null));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,29 +12,29 @@ import java.util.ArrayList;
 import app.media2.sm1;
 import app.dialogs.MediaActions;
 
-@ub.e_2(c = "com.bravelor.app.home.DashboardActivity$importDocFiles$1$1", f = "DashboardActivity.kt", l = {}, m = "invokeSuspend")
-public final class ImportDocFilesUiUpdate extends ub.h_2 implements yb.p {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.bravelor.app.home.DashboardActivity$importDocFiles$1$1", f = "DashboardActivity.kt", l = {}, m = "invokeSuspend")
+public final class ImportDocFilesUiUpdate extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ArrayList<Uri> uris;
     public final DashboardActivity activity;
 
-    public ImportDocFilesUiUpdate(ArrayList<Uri> uris, DashboardActivity activity, sb.d_2 continuation) {
-        super(continuation);
+    public ImportDocFilesUiUpdate(ArrayList<Uri> uris, DashboardActivity activity, kotlin.coroutines.Continuation continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.uris = uris;
         this.activity = activity;
     }
 
     @Override
-    public final sb.d_2 b(Object obj, sb.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         return new ImportDocFilesUiUpdate(uris, activity, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ImportDocFilesUiUpdate) b(obj, (sb.d_2) obj2)).d(pb.l_2.a);
+        return ((ImportDocFilesUiUpdate) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object d(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         sm1.f(obj);
 
         for (Uri docFile : uris) {
@@ -61,6 +61,6 @@ public final class ImportDocFilesUiUpdate extends ub.h_2 implements yb.p {
         // use the file count.
         DashboardActivity.refreshAlbumCounts(activity);
         activity.runOnUiThread(new ImportDocsCompletionRunnable(activity, uris));
-        return pb.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,30 +7,30 @@ import java.util.ArrayList;
 
 import app.media2.sm1;
 
-@ub.e_2(c = "com.bravelor.app.home.OrganiseGalleryActivity$getalbums$1", f = "OrganiseGalleryActivity.kt", l = {}, m = "invokeSuspend")
-public final class LoadAlbumsJob extends ub.h_2 implements yb.p {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.bravelor.app.home.OrganiseGalleryActivity$getalbums$1", f = "OrganiseGalleryActivity.kt", l = {}, m = "invokeSuspend")
+public final class LoadAlbumsJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final OrganiseGalleryActivity activity;
 
-    public LoadAlbumsJob(OrganiseGalleryActivity organiseGalleryActivity, sb.d_2<? super LoadAlbumsJob> continuation) {
-        super(continuation);
+    public LoadAlbumsJob(OrganiseGalleryActivity organiseGalleryActivity, kotlin.coroutines.Continuation<? super LoadAlbumsJob> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.activity = organiseGalleryActivity;
     }
 
     @Override
-    public final sb.d_2<pb.l_2> b(Object obj, sb.d_2<?> continuation) {
-        return (sb.d_2<pb.l_2>) (sb.d_2) new LoadAlbumsJob(this.activity, (sb.d_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new LoadAlbumsJob(this.activity, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        LoadAlbumsJob job = new LoadAlbumsJob(this.activity, (sb.d_2) continuation);
-        pb.l_2 unit = pb.l_2.a;
-        job.d(unit);
+        LoadAlbumsJob job = new LoadAlbumsJob(this.activity, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object d(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         sm1.f(obj);
         this.activity.albums = new ArrayList<>();
         ArrayList<AlbumData> arrayList = this.activity.albums;
@@ -42,6 +42,6 @@ public final class LoadAlbumsJob extends ub.h_2 implements yb.p {
         arrayList2.add(AlbumData.Companion.getCreateNewAlbum());
         OrganiseGalleryActivity organiseGalleryActivity = this.activity;
         organiseGalleryActivity.runOnUiThread(new HomeUiRunnable(organiseGalleryActivity, 1));
-        return pb.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

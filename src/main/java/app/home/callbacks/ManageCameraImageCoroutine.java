@@ -6,34 +6,34 @@ import com.bravelor.app.home.DashboardActivity;
 import java.util.ArrayList;
 
 import checks.Preconditions;
-import continuations.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 import results.ResultChecks;
-import scopes.Scope;
-import suspendable.BlockMetadata;
-import suspendable.SuspendBlock;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine executing database and file operations after capturing camera image.
  */
-@BlockMetadata(c = "com.bravelor.app.home.DashboardActivity$manageCameraImage$1", f = "DashboardActivity.kt", l = {}, m = "invokeSuspend")
-public final class ManageCameraImageCoroutine extends SuspendBlock implements yb.p {
+@DebugMetadata(c = "com.bravelor.app.home.DashboardActivity$manageCameraImage$1", f = "DashboardActivity.kt", l = {}, m = "invokeSuspend")
+public final class ManageCameraImageCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MediaData data;
     public final DashboardActivity activity;
 
-    public ManageCameraImageCoroutine(MediaData data, DashboardActivity activity, ContinuationHandle continuation) {
-        super(continuation);
+    public ManageCameraImageCoroutine(MediaData data, DashboardActivity activity, Continuation continuation) {
+        super(2, (Continuation) continuation);
         this.data = data;
         this.activity = activity;
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ManageCameraImageCoroutine(data, activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ManageCameraImageCoroutine) create((Scope) obj, (ContinuationHandle) obj2)).invokeSuspend(pb.l_2.a);
+        return ((ManageCameraImageCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     // If data is null the block ends with no insert and without calling dismissProgress.
@@ -57,6 +57,6 @@ public final class ManageCameraImageCoroutine extends SuspendBlock implements yb
             activity.getCamHelper().handleCapturedImage(activity, data);
             activity.dismissProgress();
         }
-        return pb.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-public final class OfferingsHandler extends zb.j_2 implements yb.l_2 {
+public final class OfferingsHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public OfferingsHandler(SubscriptionActivity activity) {
         super(1);
@@ -80,6 +80,6 @@ public final class OfferingsHandler extends zb.j_2 implements yb.l_2 {
             activity.dismissProgress();
         }
 
-        return pb.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import java.util.List;
  * Handles loaded Offerings for PreSubscriptionActivity. Takes the package with SKU purchase1 as
  * the weekly product and shows its trial text.
  */
-public final class OfferingsHandler2 extends zb.j_2 implements yb.l_2 {
+public final class OfferingsHandler2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final PreSubscriptionActivity activity;
 
     @Override
@@ -56,7 +56,7 @@ public final class OfferingsHandler2 extends zb.j_2 implements yb.l_2 {
                 }
             }
         }
-        return pb.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public OfferingsHandler2(PreSubscriptionActivity activity) {

@@ -7,29 +7,29 @@ import java.util.ArrayList;
 
 import app.media2.sm1;
 
-@ub.e_2(c = "com.bravelor.app.home.DashboardActivity$processVideoCapture$1", f = "DashboardActivity.kt", l = {}, m = "invokeSuspend")
-public final class ProcessVideoCaptureJob extends ub.h_2 implements yb.p {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.bravelor.app.home.DashboardActivity$processVideoCapture$1", f = "DashboardActivity.kt", l = {}, m = "invokeSuspend")
+public final class ProcessVideoCaptureJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MediaData mediaData;
     public final DashboardActivity activity;
 
-    public ProcessVideoCaptureJob(MediaData mediaData, DashboardActivity dashboardActivity, sb.d_2<? super ProcessVideoCaptureJob> completion) {
-        super(completion);
+    public ProcessVideoCaptureJob(MediaData mediaData, DashboardActivity dashboardActivity, kotlin.coroutines.Continuation<? super ProcessVideoCaptureJob> completion) {
+        super(2, (kotlin.coroutines.Continuation) completion);
         this.mediaData = mediaData;
         this.activity = dashboardActivity;
     }
 
     @Override
-    public final sb.d_2<pb.l_2> b(Object obj, sb.d_2<?> completion) {
-        return (sb.d_2<pb.l_2>) (sb.d_2) new ProcessVideoCaptureJob(this.mediaData, this.activity, (sb.d_2) completion);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> completion) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new ProcessVideoCaptureJob(this.mediaData, this.activity, (kotlin.coroutines.Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ProcessVideoCaptureJob) b(scope, (sb.d_2<?>) completion)).d(pb.l_2.a);
+        return ((ProcessVideoCaptureJob) (kotlin.coroutines.Continuation) create(scope, (kotlin.coroutines.Continuation<?>) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object d(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         sm1.f(obj);
         if (this.mediaData != null) {
             ArrayList arrayList = new ArrayList();
@@ -45,6 +45,6 @@ public final class ProcessVideoCaptureJob extends ub.h_2 implements yb.p {
         camMgr.h(h, mediaData);
         DashboardActivity.fetchAlbums(this.activity);
         this.activity.dismissProgress();
-        return pb.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.revenuecat.purchases.PurchasesError;
 
-public final class PurchaseErrorLogger extends zb.j_2 implements yb.l_2 {
+public final class PurchaseErrorLogger extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final PurchaseErrorLogger INSTANCE = new PurchaseErrorLogger();
 
@@ -17,6 +17,6 @@ public final class PurchaseErrorLogger extends zb.j_2 implements yb.l_2 {
         PurchasesError error = (PurchasesError) o;
         v9.a_2.h(error, "error");
         Log.e("OBJS_OerrorFFERings", "" + new aa.h_2().e(error));
-        return pb.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.revenuecat.purchases.PurchasesError;
 
-public final class PurchaseErrorLogger2 extends zb.j_2 implements yb.l_2 {
+public final class PurchaseErrorLogger2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * Holds no state, so the single shared INSTANCE serves every caller.
      */
@@ -14,7 +14,7 @@ public final class PurchaseErrorLogger2 extends zb.j_2 implements yb.l_2 {
     public final Object invoke(Object error) {
         PurchasesError purchasesError = (PurchasesError) error;
         Log.e("OBJS_OerrorFFERings", "" + new aa.h_2().e(purchasesError));
-        return pb.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public PurchaseErrorLogger2() {

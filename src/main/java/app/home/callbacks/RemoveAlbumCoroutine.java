@@ -13,30 +13,30 @@ import app.media2.sm1;
  * Removes the album from the local database, then asks the server to delete it.
  * AlbumDeleteCallback gets the reply.
  */
-@ub.e_2(c = "com.bravelor.app.home.EditAlbumActivity$removeAlbumFromDb$1", f = "EditAlbumActivity.kt", l = {}, m = "invokeSuspend")
-public final class RemoveAlbumCoroutine extends ub.h_2 implements yb.p {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.bravelor.app.home.EditAlbumActivity$removeAlbumFromDb$1", f = "EditAlbumActivity.kt", l = {}, m = "invokeSuspend")
+public final class RemoveAlbumCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final EditAlbumActivity activity;
 
-    public RemoveAlbumCoroutine(EditAlbumActivity activity, sb.d_2<? super RemoveAlbumCoroutine> continuation) {
-        super(continuation);
+    public RemoveAlbumCoroutine(EditAlbumActivity activity, kotlin.coroutines.Continuation<? super RemoveAlbumCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.activity = activity;
     }
 
     @Override
-    public final sb.d_2<pb.l_2> b(Object obj, sb.d_2<?> continuation) {
-        return (sb.d_2<pb.l_2>) (sb.d_2) new RemoveAlbumCoroutine(this.activity, (sb.d_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new RemoveAlbumCoroutine(this.activity, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object obj) {
-        RemoveAlbumCoroutine coroutine = new RemoveAlbumCoroutine(this.activity, (sb.d_2) obj);
-        pb.l_2 unit = pb.l_2.a;
-        coroutine.d(unit);
+        RemoveAlbumCoroutine coroutine = new RemoveAlbumCoroutine(this.activity, (kotlin.coroutines.Continuation) obj);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object d(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
             sm1.f(obj);
             AlbumRepository albumRepository = this.activity.getDatabase().getAlbumRepository();
@@ -56,7 +56,7 @@ public final class RemoveAlbumCoroutine extends ub.h_2 implements yb.p {
             nc.b0_2.a_2 bodyFactory = nc.b0_2.a;
             String json = jSONObject.toString();
             MediaApi.ApiHolder.INSTANCE.getApi().deleteAlbums(editActivity.authorizationHeader(), editActivity.getUserId(), bodyFactory.a(json, nc.v_2.f.b("application/json"))).C(new AlbumDeleteCallback(editActivity));
-            return pb.l_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable e) {
             // The exception is rethrown unchanged, so JSON errors reach the caller as they are.
             throw sneakyThrow(e);

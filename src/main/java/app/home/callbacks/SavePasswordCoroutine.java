@@ -11,32 +11,32 @@ import app.media2.sm1;
  * Stores jsonData as text against the current album's identifier through the repository. No
  * network request is made.
  */
-@ub.e_2(c = "com.bravelor.app.home.EditAlbumActivity$savePassword$1", f = "EditAlbumActivity.kt", l = {}, m = "invokeSuspend")
-public final class SavePasswordCoroutine extends ub.h_2 implements yb.p {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.bravelor.app.home.EditAlbumActivity$savePassword$1", f = "EditAlbumActivity.kt", l = {}, m = "invokeSuspend")
+public final class SavePasswordCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final EditAlbumActivity activity;
     public final JSONObject jsonData;
 
-    public SavePasswordCoroutine(EditAlbumActivity activity, JSONObject jsonData, sb.d_2<? super SavePasswordCoroutine> continuation) {
-        super(continuation);
+    public SavePasswordCoroutine(EditAlbumActivity activity, JSONObject jsonData, kotlin.coroutines.Continuation<? super SavePasswordCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.activity = activity;
         this.jsonData = jsonData;
     }
 
     @Override
-    public final sb.d_2<pb.l_2> b(Object obj, sb.d_2<?> continuation) {
-        return (sb.d_2<pb.l_2>) (sb.d_2) new SavePasswordCoroutine(this.activity, this.jsonData, (sb.d_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new SavePasswordCoroutine(this.activity, this.jsonData, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object obj) {
-        SavePasswordCoroutine coroutine = new SavePasswordCoroutine(this.activity, this.jsonData, (sb.d_2) obj);
-        pb.l_2 unit = pb.l_2.a;
-        coroutine.d(unit);
+        SavePasswordCoroutine coroutine = new SavePasswordCoroutine(this.activity, this.jsonData, (kotlin.coroutines.Continuation) obj);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object d(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         sm1.f(obj);
         AlbumRepository albumRepository = this.activity.getDatabase().getAlbumRepository();
         String identifier = this.activity.getAlbum().getIdentifier();
@@ -45,6 +45,6 @@ public final class SavePasswordCoroutine extends ub.h_2 implements yb.p {
         String json = this.jsonData.toString();
         // The key is the album identifier read from the activity when the body runs.
         albumRepository.addPhotoToAlbum(identifier, json);
-        return pb.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,30 +10,30 @@ import app.media2.sm1;
 /**
  * Reloads the current album from the repository, then hands follow-up work to the main thread.
  */
-@ub.e_2(c = "com.bravelor.app.home.EditAlbumActivity$selectImageResult$1$1", f = "EditAlbumActivity.kt", l = {}, m = "invokeSuspend")
-public final class SelectImageCoroutine extends ub.h_2 implements yb.p {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.bravelor.app.home.EditAlbumActivity$selectImageResult$1$1", f = "EditAlbumActivity.kt", l = {}, m = "invokeSuspend")
+public final class SelectImageCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final EditAlbumActivity activity;
 
-    public SelectImageCoroutine(EditAlbumActivity activity, sb.d_2<? super SelectImageCoroutine> continuation) {
-        super(continuation);
+    public SelectImageCoroutine(EditAlbumActivity activity, kotlin.coroutines.Continuation<? super SelectImageCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.activity = activity;
     }
 
     @Override
-    public final sb.d_2<pb.l_2> b(Object obj, sb.d_2<?> continuation) {
-        return (sb.d_2<pb.l_2>) (sb.d_2) new SelectImageCoroutine(this.activity, (sb.d_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new SelectImageCoroutine(this.activity, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object obj) {
-        SelectImageCoroutine coroutine = new SelectImageCoroutine(this.activity, (sb.d_2) obj);
-        pb.l_2 unit = pb.l_2.a;
-        coroutine.d(unit);
+        SelectImageCoroutine coroutine = new SelectImageCoroutine(this.activity, (kotlin.coroutines.Continuation) obj);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object d(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         sm1.f(obj);
         EditAlbumActivity editActivity = this.activity;
         AlbumRepository albumRepository = editActivity.getDatabase().getAlbumRepository();
@@ -45,6 +45,6 @@ public final class SelectImageCoroutine extends ub.h_2 implements yb.p {
         // runOnUiThread runs the task immediately when already on the main thread, and otherwise
         // posts it.
         uiActivity.runOnUiThread(new com.revenuecat.purchases.f_2(uiActivity, 2));
-        return pb.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

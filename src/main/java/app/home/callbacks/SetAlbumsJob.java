@@ -6,38 +6,38 @@ import com.bravelor.app.home.DashboardActivity;
 
 import app.media2.sm1;
 
-@ub.e_2(c = "com.bravelor.app.home.DashboardActivity$setAlbums$1", f = "DashboardActivity.kt", l = {}, m = "invokeSuspend")
-public final class SetAlbumsJob extends ub.h_2 implements yb.p {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.bravelor.app.home.DashboardActivity$setAlbums$1", f = "DashboardActivity.kt", l = {}, m = "invokeSuspend")
+public final class SetAlbumsJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final DashboardActivity activity;
     public final AlbumData[] albums;
 
-    public SetAlbumsJob(DashboardActivity activity, AlbumData[] albumDataArr, sb.d_2<? super SetAlbumsJob> continuation) {
-        super(continuation);
+    public SetAlbumsJob(DashboardActivity activity, AlbumData[] albumDataArr, kotlin.coroutines.Continuation<? super SetAlbumsJob> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.activity = activity;
         this.albums = albumDataArr;
     }
 
     @Override
-    public final sb.d_2<pb.l_2> b(Object obj, sb.d_2<?> continuation) {
-        return (sb.d_2<pb.l_2>) (sb.d_2) new SetAlbumsJob(this.activity, this.albums, (sb.d_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new SetAlbumsJob(this.activity, this.albums, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        SetAlbumsJob job = new SetAlbumsJob(this.activity, this.albums, (sb.d_2) continuation);
-        pb.l_2 unit = pb.l_2.a;
-        job.d(unit);
+        SetAlbumsJob job = new SetAlbumsJob(this.activity, this.albums, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object d(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         sm1.f(obj);
         this.activity.getDatabase().albumDao().insertAlbums(this.albums);
         DashboardActivity.sortAlbums(this.activity);
         DashboardActivity.setDefaultAlbum(this.activity);
         DashboardActivity dashboardActivity = this.activity;
         dashboardActivity.runOnUiThread(new UiUpdateRunnable(dashboardActivity, 2));
-        return pb.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,8 +22,8 @@ import java.util.concurrent.TimeUnit;
 
 import app.media2.sm1;
 
-@ub.e_2(c = "com.bravelor.app.home.CreateAlbumActivity$setupCoverImage$1", f = "CreateAlbumActivity.kt", l = {}, m = "invokeSuspend")
-public final class SetupCoverImageJob extends ub.h_2 implements yb.p {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.bravelor.app.home.CreateAlbumActivity$setupCoverImage$1", f = "CreateAlbumActivity.kt", l = {}, m = "invokeSuspend")
+public final class SetupCoverImageJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MediaData $media;
     public final CreateAlbumActivity activity;
     public final String $folderPath;
@@ -33,8 +33,8 @@ public final class SetupCoverImageJob extends ub.h_2 implements yb.p {
                               CreateAlbumActivity activity,
                               String $folderPath,
                               RespCreateAlbumBean $bean,
-                              sb.d_2<? super SetupCoverImageJob> completion) {
-        super(completion);
+                              kotlin.coroutines.Continuation<? super SetupCoverImageJob> completion) {
+        super(2, (kotlin.coroutines.Continuation) completion);
         this.$media = $media;
         this.activity = activity;
         this.$folderPath = $folderPath;
@@ -42,20 +42,20 @@ public final class SetupCoverImageJob extends ub.h_2 implements yb.p {
     }
 
     @Override
-    public final sb.d_2<pb.l_2> b(Object $result, sb.d_2<?> completion) {
-        return (sb.d_2<pb.l_2>) (sb.d_2) new SetupCoverImageJob($media, activity, $folderPath, $bean, (sb.d_2) completion);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object $result, kotlin.coroutines.Continuation<?> completion) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new SetupCoverImageJob($media, activity, $folderPath, $bean, (kotlin.coroutines.Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        SetupCoverImageJob job = new SetupCoverImageJob($media, activity, $folderPath, $bean, (sb.d_2) completion);
-        pb.l_2 unit = pb.l_2.a;
-        job.d(unit);
+        SetupCoverImageJob job = new SetupCoverImageJob($media, activity, $folderPath, $bean, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object d(final Object x) {
+    public final Object invokeSuspend(final Object x) {
         sm1.f(x);
         if ($media != null) {
             activity.getDatabase().mediaDao().saveMedia($media);
@@ -128,23 +128,23 @@ public final class SetupCoverImageJob extends ub.h_2 implements yb.p {
             constraintsBuilder.b = true;
             constraintsBuilder.a = v1.l_2.CONNECTED;
             v1.b_2 constraints = new v1.b_2(constraintsBuilder);
-            pb.g_2[] pairs = new pb.g_2[8];
+            kotlin.Pair[] pairs = new kotlin.Pair[8];
             String userId = baseActivity.getUserId();
-            pairs[0] = new pb.g_2<>("userId", userId);
+            pairs[0] = new kotlin.Pair<>("userId", userId);
             String deviceToken = baseActivity.getDeviceToken();
-            pairs[1] = new pb.g_2<>("deviceToken", deviceToken);
-            pairs[2] = new pb.g_2<>("filePath", uploadMedia.getOfflinePath());
-            pairs[3] = new pb.g_2<>("thumbPath", uploadMedia.getOffline_thumb_path());
-            pairs[4] = new pb.g_2<>("serverPath", serverPath);
-            pairs[5] = new pb.g_2<>("identifier", uploadMedia.getIdentifier());
-            pairs[6] = new pb.g_2<>("thumbName", uploadMedia.getItemName());
-            pairs[7] = new pb.g_2<>("itemName", uploadMedia.getItemName());
+            pairs[1] = new kotlin.Pair<>("deviceToken", deviceToken);
+            pairs[2] = new kotlin.Pair<>("filePath", uploadMedia.getOfflinePath());
+            pairs[3] = new kotlin.Pair<>("thumbPath", uploadMedia.getOffline_thumb_path());
+            pairs[4] = new kotlin.Pair<>("serverPath", serverPath);
+            pairs[5] = new kotlin.Pair<>("identifier", uploadMedia.getIdentifier());
+            pairs[6] = new kotlin.Pair<>("thumbName", uploadMedia.getItemName());
+            pairs[7] = new kotlin.Pair<>("itemName", uploadMedia.getItemName());
             Data.Builder dataBuilder = new Data.Builder();
             int i = 0;
             while (i < 8) {
-                pb.g_2 pair = pairs[i];
+                kotlin.Pair pair = pairs[i];
                 i++;
-                dataBuilder.put((String) pair.v, pair.w);
+                dataBuilder.put((String) pair.getFirst(), pair.getSecond());
             }
             Data inputData = dataBuilder.build();
             Log.e("passing Data", androidx.activity.e_2.a("").append(inputData.getKeyValueMap().keySet()).toString());
@@ -156,6 +156,6 @@ public final class SetupCoverImageJob extends ub.h_2 implements yb.p {
             v1.m_2 request = ((v1.m_2.a_2) taggedBuilder.d(0L)).b();
             w1.k_2.f(baseActivity).e(request);
         }
-        return pb.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

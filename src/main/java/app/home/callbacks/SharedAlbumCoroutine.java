@@ -15,16 +15,16 @@ import app.media2.sm1;
  * Creates a local album for a shared album id and uploads it through saveAlbums. The callback
  * receives that album together with the shared id, cover name and token.
  */
-@ub.e_2(c = "com.bravelor.app.home.DashboardActivity$checkSharedAlbum$1$1$1", f = "DashboardActivity.kt", l = {}, m = "invokeSuspend")
-public final class SharedAlbumCoroutine extends ub.h_2 implements yb.p {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.bravelor.app.home.DashboardActivity$checkSharedAlbum$1$1$1", f = "DashboardActivity.kt", l = {}, m = "invokeSuspend")
+public final class SharedAlbumCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String albumName;
     public final String coverName;
     public final String sharedAlbumId;
     public final String sharedToken;
     public final DashboardActivity activity;
 
-    public SharedAlbumCoroutine(DashboardActivity activity, String albumName, String sharedAlbumId, String coverName, String sharedToken, sb.d_2<? super SharedAlbumCoroutine> continuation) {
-        super(continuation);
+    public SharedAlbumCoroutine(DashboardActivity activity, String albumName, String sharedAlbumId, String coverName, String sharedToken, kotlin.coroutines.Continuation<? super SharedAlbumCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.activity = activity;
         this.albumName = albumName;
         this.sharedAlbumId = sharedAlbumId;
@@ -33,21 +33,21 @@ public final class SharedAlbumCoroutine extends ub.h_2 implements yb.p {
     }
 
     @Override
-    public final sb.d_2<pb.l_2> b(Object obj, sb.d_2<?> continuation) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
         // All four strings are passed on, so the new instance carries the same inputs as this one.
-        return (sb.d_2<pb.l_2>) (sb.d_2) new SharedAlbumCoroutine(this.activity, this.albumName, this.sharedAlbumId, this.coverName, this.sharedToken, (sb.d_2) continuation);
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new SharedAlbumCoroutine(this.activity, this.albumName, this.sharedAlbumId, this.coverName, this.sharedToken, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object obj) {
-        SharedAlbumCoroutine coroutine = new SharedAlbumCoroutine(this.activity, this.albumName, this.sharedAlbumId, this.coverName, this.sharedToken, (sb.d_2) obj);
-        pb.l_2 unit = pb.l_2.a;
-        coroutine.d(unit);
+        SharedAlbumCoroutine coroutine = new SharedAlbumCoroutine(this.activity, this.albumName, this.sharedAlbumId, this.coverName, this.sharedToken, (kotlin.coroutines.Continuation) obj);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object d(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
             sm1.f(obj);
             // This one album object is used for both the request body and the callback, so both
@@ -66,7 +66,7 @@ public final class SharedAlbumCoroutine extends ub.h_2 implements yb.p {
             // The body always holds exactly one entry, shaped {"albums":[<album json>]}.
             String json = new JSONObject().put("albums", jSONArray).toString();
             MediaApi.ApiHolder.INSTANCE.getApi().saveAlbums(dashboard.authorizationHeader(), dashboard.getUserId(), bodyFactory.a(json, nc.v_2.f.b("application/json"))).C(new SharedAlbumCreateCallback(dashboard, album, albumId, cover, token));
-            return pb.l_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable e) {
             // The exception is rethrown unchanged, so callers see the original type.
             throw sneakyThrow(e);

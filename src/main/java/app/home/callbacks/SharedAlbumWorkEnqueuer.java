@@ -16,16 +16,16 @@ import app.data.dao.MediaDao;
 
 import app.media2.sm1;
 
-@ub.e_2(c = "com.bravelor.app.home.DashboardActivity$getSharedAlbumData$1$onResponse$1", f = "DashboardActivity.kt", l = {}, m = "invokeSuspend")
-public final class SharedAlbumWorkEnqueuer extends ub.h_2 implements yb.p {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.bravelor.app.home.DashboardActivity$getSharedAlbumData$1$onResponse$1", f = "DashboardActivity.kt", l = {}, m = "invokeSuspend")
+public final class SharedAlbumWorkEnqueuer extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final DashboardActivity activity;
     public final AlbumData album;
     public final ArrayList<MediaData> mediaList;
     public final ArrayList<SharedDownloadBean> sharedDownloads;
     public final String coverName;
 
-    public SharedAlbumWorkEnqueuer(DashboardActivity activity, AlbumData album, ArrayList<MediaData> mediaList, ArrayList<SharedDownloadBean> sharedDownloads, String coverName, sb.d_2 continuation) {
-        super(continuation);
+    public SharedAlbumWorkEnqueuer(DashboardActivity activity, AlbumData album, ArrayList<MediaData> mediaList, ArrayList<SharedDownloadBean> sharedDownloads, String coverName, kotlin.coroutines.Continuation continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.activity = activity;
         this.album = album;
         this.mediaList = mediaList;
@@ -34,17 +34,17 @@ public final class SharedAlbumWorkEnqueuer extends ub.h_2 implements yb.p {
     }
 
     @Override
-    public final sb.d_2 b(Object obj, sb.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         return new SharedAlbumWorkEnqueuer(activity, album, mediaList, sharedDownloads, coverName, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SharedAlbumWorkEnqueuer) b(obj, (sb.d_2) obj2)).d(pb.l_2.a);
+        return ((SharedAlbumWorkEnqueuer) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object d(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         sm1.f(obj);
         // Rows are written before the request is built, so they already exist when the work is
         // enqueued.
@@ -64,17 +64,17 @@ public final class SharedAlbumWorkEnqueuer extends ub.h_2 implements yb.p {
         constraintsBuilder.a = v1.l_2.CONNECTED;
         v1.b_2 constraints = new v1.b_2(constraintsBuilder);
         // These three keys are the worker's only input: userId, deviceToken and coverName.
-        pb.g_2[] pairs = new pb.g_2[3];
-        pairs[0] = new pb.g_2<>("userId", base.getUserId());
-        pairs[1] = new pb.g_2<>("deviceToken", base.getDeviceToken());
-        pairs[2] = new pb.g_2<>("coverName", cover);
+        kotlin.Pair[] pairs = new kotlin.Pair[3];
+        pairs[0] = new kotlin.Pair<>("userId", base.getUserId());
+        pairs[1] = new kotlin.Pair<>("deviceToken", base.getDeviceToken());
+        pairs[2] = new kotlin.Pair<>("coverName", cover);
         Data.Builder dataBuilder = new Data.Builder();
-        for (pb.g_2 pair : pairs) {
-            dataBuilder.put((String) pair.v, pair.w);
+        for (kotlin.Pair pair : pairs) {
+            dataBuilder.put((String) pair.getFirst(), pair.getSecond());
         }
         Data inputData = dataBuilder.build();
         v1.m_2 request = new v1.m_2.a_2(newSharedDownloadTask.class).c(constraints).e(inputData).a("main").b();
         w1.k_2.f(base).b(request).c();
-        return pb.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

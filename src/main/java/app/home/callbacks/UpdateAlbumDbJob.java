@@ -10,34 +10,34 @@ import java.util.Objects;
 
 import app.media2.sm1;
 
-@ub.e_2(c = "com.bravelor.app.home.CreateAlbumActivity$updateAlbumDb$1", f = "CreateAlbumActivity.kt", l = {}, m = "invokeSuspend")
-public final class UpdateAlbumDbJob extends ub.h_2 implements yb.p {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.bravelor.app.home.CreateAlbumActivity$updateAlbumDb$1", f = "CreateAlbumActivity.kt", l = {}, m = "invokeSuspend")
+public final class UpdateAlbumDbJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final RespCreateAlbumBean[] beans;
     public final CreateAlbumActivity activity;
 
     public UpdateAlbumDbJob(RespCreateAlbumBean[] $beans,
                             CreateAlbumActivity activity,
-                            sb.d_2<? super UpdateAlbumDbJob> completion) {
-        super(completion);
+                            kotlin.coroutines.Continuation<? super UpdateAlbumDbJob> completion) {
+        super(2, (kotlin.coroutines.Continuation) completion);
         this.beans = $beans;
         this.activity = activity;
     }
 
     @Override
-    public final sb.d_2<pb.l_2> b(Object $result, sb.d_2<?> completion) {
-        return (sb.d_2<pb.l_2>) (sb.d_2) new UpdateAlbumDbJob(beans, activity, (sb.d_2) completion);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object $result, kotlin.coroutines.Continuation<?> completion) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new UpdateAlbumDbJob(beans, activity, (kotlin.coroutines.Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        UpdateAlbumDbJob job = new UpdateAlbumDbJob(beans, activity, (sb.d_2) completion);
-        pb.l_2 unit = pb.l_2.a;
-        job.d(unit);
+        UpdateAlbumDbJob job = new UpdateAlbumDbJob(beans, activity, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object d(final Object x) {
+    public final Object invokeSuspend(final Object x) {
         sm1.f(x);
         CreateAlbumActivity activity = this.activity;
         for (RespCreateAlbumBean bean : beans) {
@@ -63,6 +63,6 @@ public final class UpdateAlbumDbJob extends ub.h_2 implements yb.p {
                 activity.finish();
             }
         }
-        return pb.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,15 +8,15 @@ import java.util.ArrayList;
 
 import app.media2.sm1;
 
-@ub.e_2(c = "com.bravelor.app.home.DashboardActivity$updateMedia$1", f = "DashboardActivity.kt", l = {}, m = "invokeSuspend")
-public final class UpdateMediaCoroutine extends ub.h_2 implements yb.p {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.bravelor.app.home.DashboardActivity$updateMedia$1", f = "DashboardActivity.kt", l = {}, m = "invokeSuspend")
+public final class UpdateMediaCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final DashboardActivity activity;
     public final String albumId;
     public final AlbumData albumData;
     public final int position;
 
     @Override
-    public final Object d(Object result) {
+    public final Object invokeSuspend(Object result) {
         sm1.f(result);
         try {
             AlbumRepository albumDao = this.activity.getDatabase().albumDao();
@@ -32,19 +32,19 @@ public final class UpdateMediaCoroutine extends ub.h_2 implements yb.p {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return pb.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        UpdateMediaCoroutine coroutine = new UpdateMediaCoroutine(this.activity, this.albumId, this.albumData, this.position, (sb.d_2) continuation);
-        pb.l_2 unit = pb.l_2.a;
-        coroutine.d(unit);
+        UpdateMediaCoroutine coroutine = new UpdateMediaCoroutine(this.activity, this.albumId, this.albumData, this.position, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
-    public UpdateMediaCoroutine(DashboardActivity dashboardActivity, String albumId, AlbumData albumData, int position, sb.d_2<? super UpdateMediaCoroutine> continuation) {
-        super(continuation);
+    public UpdateMediaCoroutine(DashboardActivity dashboardActivity, String albumId, AlbumData albumData, int position, kotlin.coroutines.Continuation<? super UpdateMediaCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.activity = dashboardActivity;
         this.albumId = albumId;
         this.albumData = albumData;
@@ -52,7 +52,7 @@ public final class UpdateMediaCoroutine extends ub.h_2 implements yb.p {
     }
 
     @Override
-    public final sb.d_2<pb.l_2> b(Object scope, sb.d_2<?> continuation) {
-        return (sb.d_2<pb.l_2>) (sb.d_2) new UpdateMediaCoroutine(this.activity, this.albumId, this.albumData, this.position, (sb.d_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object scope, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new UpdateMediaCoroutine(this.activity, this.albumId, this.albumData, this.position, (kotlin.coroutines.Continuation) continuation);
     }
 }

@@ -2,35 +2,35 @@ package app.velrolio.helpers;
 
 import com.bravelor.app.velrolio.FakeDashboardActivity;
 
-import app.showcase.errors.Unit;
+import kotlin.Unit;
 import app.media2.ResultUtils;
-import continuations.Completion;
-import coroutines.DebugInfo;
-import coroutines.SuspendBlock;
-import functions.BinaryFunction;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-@DebugInfo(c = "com.bravelor.app.velrolio.FakeDashboardActivity$albumOptionsResult$1$1$1",
+@DebugMetadata(c = "com.bravelor.app.velrolio.FakeDashboardActivity$albumOptionsResult$1$1$1",
         f = "FakeDashboardActivity.kt",
         l = {},
         m = "invokeSuspend")
-public final class AlbumOptionsRefreshCoroutine extends SuspendBlock implements BinaryFunction {
+public final class AlbumOptionsRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FakeDashboardActivity activity;
 
-    public AlbumOptionsRefreshCoroutine(FakeDashboardActivity activity, Completion<? super AlbumOptionsRefreshCoroutine> completion) {
-        super(completion);
+    public AlbumOptionsRefreshCoroutine(FakeDashboardActivity activity, Continuation<? super AlbumOptionsRefreshCoroutine> completion) {
+        super(2, (Continuation) completion);
         this.activity = activity;
     }
 
     // value is ignored; only the activity is carried over to the new completion.
     @Override
-    public final Completion<Unit> create(Object value, Completion<?> completion) {
-        return ((Completion)(new AlbumOptionsRefreshCoroutine(this.activity, (Completion) completion)));
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return ((Continuation)(new AlbumOptionsRefreshCoroutine(this.activity, (Continuation) completion)));
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
         // The body runs to completion inside this call, on the caller's thread.
-        AlbumOptionsRefreshCoroutine coroutine = new AlbumOptionsRefreshCoroutine(this.activity, (Completion) completion);
+        AlbumOptionsRefreshCoroutine coroutine = new AlbumOptionsRefreshCoroutine(this.activity, (Continuation) completion);
         coroutine.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }

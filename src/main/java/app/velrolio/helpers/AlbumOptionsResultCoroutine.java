@@ -2,44 +2,44 @@ package app.velrolio.helpers;
 
 import com.bravelor.app.velrolio.FakeDashboardActivity;
 
-import app.showcase.errors.Unit;
+import kotlin.Unit;
 import app.media2.ResultUtils;
 import builders.CoroutineBuilders;
-import continuations.Completion;
-import coroutines.DebugInfo;
-import coroutines.SuspendBlock;
-import functions.BinaryFunction;
-import scopes.TaskScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-@DebugInfo(
+@DebugMetadata(
         c = "com.bravelor.app.velrolio.FakeDashboardActivity$albumOptionsResult$1$1",
         f = "FakeDashboardActivity.kt",
         l = {},
         m = "invokeSuspend"
 )
-public final class AlbumOptionsResultCoroutine extends SuspendBlock implements BinaryFunction {
-    // Set from the value passed to create() or invoke(). invokeSuspend casts it to TaskScope, so
+public final class AlbumOptionsResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    // Set from the value passed to create() or invoke(). invokeSuspend casts it to CoroutineScope, so
     // any other type throws ClassCastException there.
     public Object scope;
     public final FakeDashboardActivity activity;
 
-    public AlbumOptionsResultCoroutine(FakeDashboardActivity activity, Completion<? super AlbumOptionsResultCoroutine> completion) {
-        super(completion);
+    public AlbumOptionsResultCoroutine(FakeDashboardActivity activity, Continuation<? super AlbumOptionsResultCoroutine> completion) {
+        super(2, (Continuation) completion);
         this.activity = activity;
     }
 
     // Unlike the refresh coroutine, this copy keeps value as its scope.
     @Override
-    public final Completion<Unit> create(Object value, Completion<?> completion) {
-        AlbumOptionsResultCoroutine coroutine = new AlbumOptionsResultCoroutine(this.activity, (Completion) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        AlbumOptionsResultCoroutine coroutine = new AlbumOptionsResultCoroutine(this.activity, (Continuation) completion);
         coroutine.scope = value;
-        return (Completion)coroutine;
+        return (Continuation)coroutine;
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
         // The body runs to completion inside this call, on the caller's thread.
-        AlbumOptionsResultCoroutine coroutine = new AlbumOptionsResultCoroutine(this.activity, (Completion) completion);
+        AlbumOptionsResultCoroutine coroutine = new AlbumOptionsResultCoroutine(this.activity, (Continuation) completion);
         coroutine.scope = scope;
         coroutine.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
@@ -50,7 +50,7 @@ public final class AlbumOptionsResultCoroutine extends SuspendBlock implements B
         ResultUtils.throwOnFailure(result);
         // The refresh runs as a child launched in this scope; this body returns without waiting
         // for it.
-        CoroutineBuilders.launchIn((TaskScope)this.scope, new AlbumOptionsRefreshCoroutine(this.activity, null));
+        CoroutineBuilders.launchIn((CoroutineScope)this.scope, new AlbumOptionsRefreshCoroutine(this.activity, null));
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import com.bravelor.app.velrolio.FakeDashboardActivity;
 
 import builders.CoroutineBuilders;
 import checks.Preconditions;
-import scopes.AppScope;
+import app.scope.AppScope;
 
 public final class AlbumOptionsResultListener implements ActivityResultCallback {
     public final FakeDashboardActivity activity;

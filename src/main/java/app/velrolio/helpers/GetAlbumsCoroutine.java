@@ -2,45 +2,45 @@ package app.velrolio.helpers;
 
 import com.bravelor.app.velrolio.FakeDashboardActivity;
 
-import app.showcase.errors.Unit;
+import kotlin.Unit;
 import app.media2.ResultUtils;
 import builders.CoroutineBuilders;
-import continuations.Completion;
-import coroutines.DebugInfo;
-import coroutines.SuspendBlock;
-import functions.BinaryFunction;
-import scopes.TaskScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-@DebugInfo(
+@DebugMetadata(
         c = "com.bravelor.app.velrolio.FakeDashboardActivity$getAlbums$1",
         f = "FakeDashboardActivity.kt",
         l = {},
         m = "invokeSuspend"
 )
-public final class GetAlbumsCoroutine extends SuspendBlock implements BinaryFunction {
+public final class GetAlbumsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    // Set from the value passed to create() or invoke(). invokeSuspend casts it to TaskScope, so
+    // Set from the value passed to create() or invoke(). invokeSuspend casts it to CoroutineScope, so
     // any other type throws ClassCastException there.
     public Object scope;
     public final FakeDashboardActivity activity;
 
-    public GetAlbumsCoroutine(FakeDashboardActivity activity, Completion<? super GetAlbumsCoroutine> completion) {
-        super(completion);
+    public GetAlbumsCoroutine(FakeDashboardActivity activity, Continuation<? super GetAlbumsCoroutine> completion) {
+        super(2, (Continuation) completion);
         this.activity = activity;
     }
 
     @Override
-    public final Completion<Unit> create(Object value, Completion<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         // This copy keeps value as its scope so the loading child can be launched in it.
-        GetAlbumsCoroutine coroutine = new GetAlbumsCoroutine(this.activity, (Completion) completion);
+        GetAlbumsCoroutine coroutine = new GetAlbumsCoroutine(this.activity, (Continuation) completion);
         coroutine.scope = value;
-        return ((Completion)coroutine);
+        return ((Continuation)coroutine);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
         // The body runs to completion inside this call, on the caller's thread.
-        GetAlbumsCoroutine coroutine = new GetAlbumsCoroutine(this.activity, (Completion) completion);
+        GetAlbumsCoroutine coroutine = new GetAlbumsCoroutine(this.activity, (Continuation) completion);
         coroutine.scope = scope;
         coroutine.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
@@ -52,7 +52,7 @@ public final class GetAlbumsCoroutine extends SuspendBlock implements BinaryFunc
 
         // The load runs as a child launched in this scope; this body returns without waiting for
         // it.
-        CoroutineBuilders.launchIn((TaskScope)this.scope, new GetAlbumsResultCoroutine(this.activity, null));
+        CoroutineBuilders.launchIn((CoroutineScope)this.scope, new GetAlbumsResultCoroutine(this.activity, null));
         return Unit.INSTANCE;
     }
 }

@@ -3,42 +3,42 @@ package app.velrolio.helpers;
 import com.bravelor.app.data.beans.FakeAlbumData;
 import com.bravelor.app.velrolio.FakeDashboardActivity;
 
-import app.showcase.errors.Unit;
+import kotlin.Unit;
 import app.media2.ResultUtils;
 import checks.Preconditions;
 import collections.CollectionUtils;
-import continuations.Completion;
-import coroutines.DebugInfo;
-import coroutines.SuspendBlock;
-import functions.BinaryFunction;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import runnables.ActivityUiRunnable;
 
 import java.util.ArrayList;
 
-@DebugInfo(
+@DebugMetadata(
         c = "com.bravelor.app.velrolio.FakeDashboardActivity$getAlbums$1$1",
         f = "FakeDashboardActivity.kt",
         l = {},
         m = "invokeSuspend"
 )
-public final class GetAlbumsResultCoroutine extends SuspendBlock implements BinaryFunction {
+public final class GetAlbumsResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final FakeDashboardActivity activity;
 
-    public GetAlbumsResultCoroutine(FakeDashboardActivity activity, Completion<? super GetAlbumsResultCoroutine> completion) {
-        super(completion);
+    public GetAlbumsResultCoroutine(FakeDashboardActivity activity, Continuation<? super GetAlbumsResultCoroutine> completion) {
+        super(2, (Continuation) completion);
         this.activity = activity;
     }
 
     @Override
-    public final Completion<Unit> create(Object value, Completion<?> completion) {
-        return ((Completion)(new GetAlbumsResultCoroutine(this.activity, (Completion) completion)));
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return ((Continuation)(new GetAlbumsResultCoroutine(this.activity, (Continuation) completion)));
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
         // The body runs to completion inside this call, on the caller's thread.
-        GetAlbumsResultCoroutine coroutine = new GetAlbumsResultCoroutine(this.activity, (Completion) completion);
+        GetAlbumsResultCoroutine coroutine = new GetAlbumsResultCoroutine(this.activity, (Continuation) completion);
         coroutine.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }

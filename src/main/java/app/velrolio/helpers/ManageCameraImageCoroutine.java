@@ -5,21 +5,21 @@ import com.bravelor.app.velrolio.FakeAlbumDetailsActivity;
 
 import app.album.callbacks.UiUpdateRunnable;
 import app.media2.ResultUtils;
-import app.showcase.errors.Unit;
-import continuations.Completion;
-import coroutines.DebugInfo;
-import coroutines.SuspendBlock;
-import functions.BinaryFunction;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-@DebugInfo(c = "com.bravelor.app.velrolio.FakeAlbumDetailsActivity$manageCameraImage$1",
+@DebugMetadata(c = "com.bravelor.app.velrolio.FakeAlbumDetailsActivity$manageCameraImage$1",
         f = "FakeAlbumDetailsActivity.kt",
         l = {}, m = "invokeSuspend")
-public final class ManageCameraImageCoroutine extends SuspendBlock implements BinaryFunction {
+public final class ManageCameraImageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FakeMediaData mediaData;
     public final FakeAlbumDetailsActivity activity;
 
-    public ManageCameraImageCoroutine(FakeMediaData mediaData, FakeAlbumDetailsActivity activity, Completion<? super ManageCameraImageCoroutine> completion) {
-        super(completion);
+    public ManageCameraImageCoroutine(FakeMediaData mediaData, FakeAlbumDetailsActivity activity, Continuation<? super ManageCameraImageCoroutine> completion) {
+        super(2, (Continuation) completion);
         this.mediaData = mediaData;
         this.activity = activity;
     }
@@ -27,13 +27,13 @@ public final class ManageCameraImageCoroutine extends SuspendBlock implements Bi
     // value is ignored. The copy keeps the same media data and activity but reports to the new
     // completion.
     @Override
-    public final Completion<Unit> create(Object value, Completion<?> completion) {
-        return ((Completion)(new ManageCameraImageCoroutine(this.mediaData, this.activity, (Completion) completion)));
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return ((Continuation)(new ManageCameraImageCoroutine(this.mediaData, this.activity, (Continuation) completion)));
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        ManageCameraImageCoroutine coroutine = new ManageCameraImageCoroutine(this.mediaData, this.activity, (Completion) completion);
+        ManageCameraImageCoroutine coroutine = new ManageCameraImageCoroutine(this.mediaData, this.activity, (Continuation) completion);
         coroutine.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import com.bravelor.app.velrolio.FakeImageSelectionActivity;
 
 import builders.CoroutineBuilders;
 import checks.Preconditions;
-import scopes.AppScope;
+import app.scope.AppScope;
 
 public final class MediaClickListener implements View.OnClickListener {
     public final FakeImageSelectionActivity activity;

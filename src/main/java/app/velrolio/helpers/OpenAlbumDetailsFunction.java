@@ -6,12 +6,12 @@ import com.bravelor.app.data.beans.FakeAlbumData;
 import com.bravelor.app.velrolio.FakeAlbumDetailsActivity;
 import com.bravelor.app.velrolio.FakeDashboardActivity;
 
-import app.showcase.errors.Unit;
+import kotlin.Unit;
 import checks.Preconditions;
-import functions.UnaryFunction;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class OpenAlbumDetailsFunction extends LambdaBase implements UnaryFunction {
+public final class OpenAlbumDetailsFunction extends Lambda implements Function1 {
     public final FakeDashboardActivity activity;
 
     public OpenAlbumDetailsFunction(FakeDashboardActivity activity) {

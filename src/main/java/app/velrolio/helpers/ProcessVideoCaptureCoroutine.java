@@ -5,38 +5,38 @@ import com.bravelor.app.velrolio.FakeAlbumDetailsActivity;
 
 import app.album.callbacks.TutorialFinishRunnable;
 import app.media2.ResultUtils;
-import app.showcase.errors.Unit;
+import kotlin.Unit;
 import checks.Preconditions;
-import continuations.Completion;
-import coroutines.DebugInfo;
-import coroutines.SuspendBlock;
-import functions.BinaryFunction;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-@DebugInfo(
+@DebugMetadata(
         c = "com.bravelor.app.velrolio.FakeAlbumDetailsActivity$processVideoCapture$1",
         f = "FakeAlbumDetailsActivity.kt",
         l = {},
         m = "invokeSuspend")
-public final class ProcessVideoCaptureCoroutine extends SuspendBlock implements BinaryFunction {
+public final class ProcessVideoCaptureCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final FakeMediaData mediaData;
     public final FakeAlbumDetailsActivity activity;
 
-    public ProcessVideoCaptureCoroutine(FakeMediaData mediaData, FakeAlbumDetailsActivity activity, Completion<? super ProcessVideoCaptureCoroutine> completion) {
-        super(completion);
+    public ProcessVideoCaptureCoroutine(FakeMediaData mediaData, FakeAlbumDetailsActivity activity, Continuation<? super ProcessVideoCaptureCoroutine> completion) {
+        super(2, (Continuation) completion);
         this.mediaData = mediaData;
         this.activity = activity;
     }
 
     @Override
-    public final Completion<Unit> create(Object value, Completion<?> completion) {
-        return (Completion<Unit>) (Completion) new ProcessVideoCaptureCoroutine(mediaData, activity, (Completion) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new ProcessVideoCaptureCoroutine(mediaData, activity, (Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
         // The body runs to completion inside this call, on the caller's thread.
-        ProcessVideoCaptureCoroutine coroutine = new ProcessVideoCaptureCoroutine(mediaData, activity, (Completion) completion);
+        ProcessVideoCaptureCoroutine coroutine = new ProcessVideoCaptureCoroutine(mediaData, activity, (Continuation) completion);
         coroutine.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }

@@ -21,7 +21,7 @@ import app.gallery2.GalleryResultHandler;
 
 import app.base.BaseActivity;
 
-import v9.Preconditions;
+import checks.Preconditions;
 
 import app.databinding.GalleryActivityBindingBase;
 

@@ -52,11 +52,11 @@ import com.bravelor.app.home.SubscriptionActivity;
 
 import contracts.StartActivityForResult;
 
-import core.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import core.FreeUserHelper;
-import core.GlobalScope;
+import kotlinx.coroutines.GlobalScope;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.data.dao.MediaDao;
 
@@ -65,7 +65,7 @@ import app.databinding.MainLayoutBinding;
 import events.ActivityResultHandler;
 import app.events.AlbumDetailsResultHandler;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import gallery.DragCallback;
 import app.gallery.DropListener;
@@ -83,7 +83,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Objects;
 
-import app.showcase.errors.Unit;
+import kotlin.Unit;
 
 import app.list.AlbumAdapter;
 import app.list.DraggableImageAdapter;
@@ -95,10 +95,10 @@ import app.media2.ResultUtils;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import refs.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
-import suspending.DebugMetadata;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import text.StringUtils;
 import app.text.TextStringsKt;
@@ -347,7 +347,7 @@ public final class AlbumDetailsActivity extends BaseActivity {
         getBinding().fabMenu.setClosedOnTouchOutside(true);
         GlobalScope globalScope = GlobalScope.INSTANCE;
         @DebugMetadata(c = "com.bravelor.app.albumDetail.AlbumDetailsActivity$initiate$1", f = "AlbumDetailsActivity.kt", l = {}, m = "invokeSuspend")
-        final class LoadMediaCoroutine extends SuspendLambda implements Function2 {
+        final class LoadMediaCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             @Override
             public final Object invokeSuspend(Object o1) {
                 ResultUtils.throwOnFailure(o1);
@@ -404,7 +404,7 @@ public final class AlbumDetailsActivity extends BaseActivity {
             }
 
             public LoadMediaCoroutine(Continuation<? super LoadMediaCoroutine> continuation) {
-                super(continuation);
+                super(2, (Continuation) continuation);
             }
 
             @Override

@@ -20,7 +20,7 @@ import app.album.callbacks.TutorialProgressRunnable;
 
 import app.base.BaseActivity;
 
-import v9.Preconditions;
+import checks.Preconditions;
 
 import app.databinding.NkShowBindingBase;
 

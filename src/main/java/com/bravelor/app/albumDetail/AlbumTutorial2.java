@@ -17,7 +17,7 @@ import app.album.callbacks.TutorialNextClickListener;
 
 import app.base.BaseActivity;
 
-import v9.Preconditions;
+import checks.Preconditions;
 
 import app.databinding.NkShowRowBindingBase;
 

@@ -15,7 +15,7 @@ import app.album.callbacks.TutorialLayoutListener3;
 
 import app.base.BaseActivity;
 
-import v9.Preconditions;
+import checks.Preconditions;
 
 import app.databinding.ArrowRowBindingBase;
 

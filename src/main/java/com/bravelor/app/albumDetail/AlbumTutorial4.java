@@ -17,7 +17,7 @@ import app.album.callbacks.TutorialNavClickListener;
 
 import app.base.BaseActivity;
 
-import v9.Preconditions;
+import checks.Preconditions;
 
 import app.databinding.SettingsRowArrowBindingBase;
 

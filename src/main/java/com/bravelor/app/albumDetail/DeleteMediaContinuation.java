@@ -4,34 +4,34 @@ import builders.CoroutineBuilders;
 
 import com.bravelor.app.data.beans.MediaData;
 
-import core.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 
-import app.showcase.errors.Unit;
+import kotlin.Unit;
 
 import app.media2.ResultUtils;
 
-import suspending.DebugMetadata;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Outer delete coroutine. It stores the scope it was started in and launches
  * DeleteMediaWorkEnqueuer as a child in that same scope.
  */
 @DebugMetadata(c = "com.bravelor.app.albumDetail.AlbumDetailsActivity$deleteMediaItems$1", f = "AlbumDetailsActivity.kt", l = {}, m = "invokeSuspend")
-public final class DeleteMediaContinuation extends SuspendLambda implements Function2 {
+public final class DeleteMediaContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AlbumDetailsActivity albumActivity;
     // Null after the constructor. create and invoke set it, and invokeSuspend depends on it.
     public Object scope;
     public final ArrayList<MediaData> mediaList;
 
     public DeleteMediaContinuation(final ArrayList<MediaData> arrayList, final AlbumDetailsActivity albumDetailsActivity, final Continuation<? super DeleteMediaContinuation> continuation) {
-        super(continuation);
+        super(2, (Continuation) continuation);
         this.mediaList = arrayList;
         this.albumActivity = albumDetailsActivity;
     }

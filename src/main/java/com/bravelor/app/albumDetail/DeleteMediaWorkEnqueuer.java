@@ -10,13 +10,13 @@ import checks.Preconditions;
 import com.bravelor.app.alreDex.newDeleteTask;
 import com.bravelor.app.data.beans.MediaData;
 
-import core.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.data.dao.MediaDao;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import h1.n_2;
 
@@ -26,13 +26,13 @@ import java.util.concurrent.TimeUnit;
 
 import json.JsonSerializer;
 
-import app.showcase.errors.KeyValuePair;
-import app.showcase.errors.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import app.media2.ResultUtils;
 
-import suspending.DebugMetadata;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import text.StringUtils;
 
@@ -48,7 +48,7 @@ import workmanager.WorkManager;
  * row and drops it from the on-screen lists.
  */
 @DebugMetadata(c = "com.bravelor.app.albumDetail.AlbumDetailsActivity$deleteMediaItems$1$1", f = "AlbumDetailsActivity.kt", l = {}, m = "invokeSuspend")
-public final class DeleteMediaWorkEnqueuer extends SuspendLambda implements Function2 {
+public final class DeleteMediaWorkEnqueuer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AlbumDetailsActivity albumActivity;
     public final ArrayList<MediaData> mediaList;
 
@@ -68,7 +68,7 @@ public final class DeleteMediaWorkEnqueuer extends SuspendLambda implements Func
     }
 
     public DeleteMediaWorkEnqueuer(final ArrayList<MediaData> arrayList, final AlbumDetailsActivity albumDetailsActivity, final Continuation<? super DeleteMediaWorkEnqueuer> continuation) {
-        super(continuation);
+        super(2, (Continuation) continuation);
         this.mediaList = arrayList;
         this.albumActivity = albumDetailsActivity;
     }
@@ -99,17 +99,17 @@ public final class DeleteMediaWorkEnqueuer extends SuspendLambda implements Func
             }
             // These are the input keys the task receives: serverPathSrc, itemName and
             // thumbItemName.
-            final KeyValuePair[] array = new KeyValuePair[3];
+            final Pair[] array = new Pair[3];
             final String bucketPath = mediaData.generateBucketPath(albumActivity);
-            array[0] = new KeyValuePair<>("serverPathSrc", bucketPath);
-            array[1] = new KeyValuePair<>("itemName", itemName);
+            array[0] = new Pair<>("serverPathSrc", bucketPath);
+            array[1] = new Pair<>("itemName", itemName);
             final String thumbnailName = mediaData.getThumbnailName();
-            array[2] = new KeyValuePair<>("thumbItemName", thumbnailName);
+            array[2] = new Pair<>("thumbItemName", thumbnailName);
             final Data.Builder builder = new Data.Builder();
             while (index < 3) {
-                final KeyValuePair keyValuePair = array[index];
+                final Pair keyValuePair = array[index];
                 index++;
-                builder.put((String) keyValuePair.key, keyValuePair.value);
+                builder.put((String) keyValuePair.getFirst(), keyValuePair.getSecond());
             }
             final Data inputData = builder.build();
             Log.e("passing Data", androidx.activity.e_2.a("").append(new JsonSerializer().toJson(inputData)).toString());

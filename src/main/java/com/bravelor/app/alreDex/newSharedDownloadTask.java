@@ -12,7 +12,7 @@ import androidx.work.WorkerParameters;
 
 import app.api.MediaApi;
 
-import bc.d_2;
+import kotlin.random.RandomKt;
 
 import c3.w_2;
 
@@ -34,7 +34,7 @@ import nc.v_2;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import app.showcase.errors.g_2;
+import kotlin.Pair;
 
 import v1.l_2;
 import v1.m_2;
@@ -65,19 +65,19 @@ public final class newSharedDownloadTask extends CoroutineWorker {
         constraintsBuilder.b = true;
         constraintsBuilder.a = l_2.CONNECTED;
         v1.b_2 constraints = new v1.b_2(constraintsBuilder);
-        g_2[] pairs = new g_2[3];
-        g_2 userIdPair = new g_2<>("userId", userId);
+        Pair[] pairs = new Pair[3];
+        Pair userIdPair = new Pair<>("userId", userId);
         int i = 0;
         pairs[0] = userIdPair;
         // deviceToken and coverName come from the passed task, not from the instance receiving the
         // work.
-        pairs[1] = new g_2<>("deviceToken", task.deviceToken);
-        pairs[2] = new g_2<>("coverName", task.coverName);
+        pairs[1] = new Pair<>("deviceToken", task.deviceToken);
+        pairs[2] = new Pair<>("coverName", task.coverName);
         Data.Builder dataBuilder = new Data.Builder();
         while (i < 3) {
-            g_2 pair = pairs[i];
+            Pair pair = pairs[i];
             i++;
-            dataBuilder.put((String) pair.v, pair.w);
+            dataBuilder.put((String) pair.getFirst(), pair.getSecond());
         }
         Data inputData = dataBuilder.build();
         // Only the key set is logged, so the token and user id values stay out of the log.
@@ -161,7 +161,7 @@ public final class newSharedDownloadTask extends CoroutineWorker {
 
     @Override
     public final Object a() {
-        runAttempt = new d_2(0).b();
+        runAttempt = RandomKt.Random(0).nextInt();
         // Every call appends another "::" and attempt suffix, so a second call on the same
         // instance extends the tag again.
         logTag = logTag + "::" + runAttempt;

@@ -14,15 +14,15 @@ import lifecyclecallbacks.DefaultForegroundCallback;
  * uses the default callbacks.
  */
 public final class AppLifecycleObserver implements l_2 {
-    public final yb.a_2<pb.l_2> onAppGoesToBackground;
-    public final yb.a_2<pb.l_2> onAppEntersForeground;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onAppGoesToBackground;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onAppEntersForeground;
     public final TimerHolder timerHolder;
 
     public AppLifecycleObserver() {
         this(DefaultBackgroundCallback.INSTANCE, DefaultForegroundCallback.INSTANCE);
     }
 
-    public AppLifecycleObserver(yb.a_2<pb.l_2> onAppGoesToBackground, yb.a_2<pb.l_2> onAppEntersForeground) {
+    public AppLifecycleObserver(kotlin.jvm.functions.Function0<kotlin.Unit> onAppGoesToBackground, kotlin.jvm.functions.Function0<kotlin.Unit> onAppEntersForeground) {
         this.onAppGoesToBackground = onAppGoesToBackground;
         this.onAppEntersForeground = onAppEntersForeground;
         timerHolder = new TimerHolder();

@@ -2,15 +2,15 @@ package com.bravelor.app.custom;
 
 import java.util.TimerTask;
 
-import app.showcase.errors.l_2;
+import kotlin.Unit;
 
 /**
  * The callback runs on the owning Timer's background thread.
  */
 public final class CallbackTimerTask extends TimerTask {
-    public final yb.a_2<l_2> callback;
+    public final kotlin.jvm.functions.Function0<Unit> callback;
 
-    public CallbackTimerTask(yb.a_2<l_2> callback) {
+    public CallbackTimerTask(kotlin.jvm.functions.Function0<Unit> callback) {
         super();
         this.callback = callback;
     }

@@ -2,21 +2,21 @@ package com.bravelor.app.custom;
 
 import androidx.lifecycle.i_2;
 
-import app.showcase.errors.l_2;
+import kotlin.Unit;
 
-import zb.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs after the debounce delay and picks a callback from the event's state.
  */
-public final class LifecycleStateDispatch extends j_2 implements yb.a_2 {
+public final class LifecycleStateDispatch extends Lambda implements kotlin.jvm.functions.Function0 {
     public final i_2.b_2 event;
     public final AppLifecycleObserver observer;
 
     @Override
     public final Object invoke() {
         int ordinal = event.b().ordinal();
-        yb.a_2<l_2> callback;
+        kotlin.jvm.functions.Function0<Unit> callback;
         // ordinal 2 means the app went to background, ordinal 4 that it came to foreground
         if (ordinal != 2) {
             if (ordinal == 4) {
@@ -28,7 +28,7 @@ public final class LifecycleStateDispatch extends j_2 implements yb.a_2 {
             callback.invoke();
         }
         // Ordinals other than 2 and 4 invoke nothing, but the same value is still returned.
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 
     public LifecycleStateDispatch(i_2.b_2 event, AppLifecycleObserver observer) {

@@ -19,7 +19,7 @@ import com.bravelor.app.R;
 import com.bravelor.app.data.beans.AlbumData;
 import app.databinding.CreateAlbumBindingBase;
 
-import app.text.o_2;
+import gc.o_2;
 
 import h5.e_2;
 
@@ -34,11 +34,11 @@ import org.json.JSONObject;
 
 import app.media2.sm1;
 
-import app.showcase.errors.l_2;
+import kotlin.Unit;
 
-import ub.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import yb.p;
+import kotlin.jvm.functions.Function2;
 
 public final class CreateAlbumActivity extends BaseActivity {
     public String albumName = "";
@@ -47,27 +47,27 @@ public final class CreateAlbumActivity extends BaseActivity {
     public final ActivityResultRegistry$a pickImageLauncher =
             (ActivityResultRegistry$a) q(new c.c_2(), new GalleryCallbacks(this));
 
-    @ub.e_2(c = "com.bravelor.app.home.CreateAlbumActivity$createAlbum$1", f = "CreateAlbumActivity.kt", l = {}, m = "invokeSuspend")
-    final class CreateAlbumCoroutine extends h_2 implements p {
+    @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.bravelor.app.home.CreateAlbumActivity$createAlbum$1", f = "CreateAlbumActivity.kt", l = {}, m = "invokeSuspend")
+    final class CreateAlbumCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
-        public CreateAlbumCoroutine(sb.d_2<? super CreateAlbumCoroutine> continuation) {
-            super(continuation);
+        public CreateAlbumCoroutine(kotlin.coroutines.Continuation<? super CreateAlbumCoroutine> continuation) {
+            super(2, (kotlin.coroutines.Continuation) continuation);
         }
 
         @Override
-        public final sb.d_2<l_2> b(Object value, sb.d_2<?> continuation) {
-            return (sb.d_2<l_2>) (sb.d_2) new CreateAlbumCoroutine((sb.d_2) continuation);
+        public final kotlin.coroutines.Continuation<Unit> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
+            return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new CreateAlbumCoroutine((kotlin.coroutines.Continuation) continuation);
         }
 
         @Override
         public final Object invoke(Object scope, Object continuation) {
-            CreateAlbumCoroutine coroutine = new CreateAlbumCoroutine((sb.d_2) continuation);
-            coroutine.d(l_2.a);
-            return l_2.a;
+            CreateAlbumCoroutine coroutine = new CreateAlbumCoroutine((kotlin.coroutines.Continuation) continuation);
+            coroutine.invokeSuspend(Unit.INSTANCE);
+            return Unit.INSTANCE;
         }
 
         @Override
-        public final Object d(Object result) {
+        public final Object invokeSuspend(Object result) {
             try {
                 sm1.f(result);
                 AlbumData.Companion companion = AlbumData.Companion;
@@ -88,7 +88,7 @@ public final class CreateAlbumActivity extends BaseActivity {
                 MediaApi.Client.INSTANCE.getService()
                         .saveAlbums(activity.authorizationHeader(), activity.getUserId(), body)
                         .C(new CreateAlbumCallback(activity));
-                return l_2.a;
+                return Unit.INSTANCE;
             } catch (JSONException e) {
                 throw rethrowUnchecked(e);
             }

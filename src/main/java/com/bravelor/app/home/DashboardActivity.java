@@ -57,7 +57,7 @@ import com.bravelor.app.data.beans.MediaPage;
 import com.bravelor.app.data.beans.MediaPagePosition;
 import com.bravelor.app.data.beans.MediaResp;
 
-import app.text.k_2;
+import gc.k_2;
 
 import ic.o0_2;
 import ic.r0_2;
@@ -265,7 +265,7 @@ public final class DashboardActivity extends BaseActivity {
         int i2 = i / itemSpacing * dp5;
         getBinding().foldersList.addItemDecoration(new GridSpacingDecoration(i2));
 
-        r0_2 r02 = r0_2.v;
+        kotlinx.coroutines.GlobalScope r02 = r0_2.v;
         p8.a_2.e(r02, null, new GetAlbumsCoroutine(this, null), 3);
         IntentFilter itemFilter = new IntentFilter();
         itemFilter.addAction("com.bravelor.app.mediaupdated");
@@ -645,12 +645,12 @@ public final class DashboardActivity extends BaseActivity {
     public final void startDocSelection(View event) {
         getBinding().actionMenu.close(true);
 
-        zb.p<Intent> chooserRef = new zb.p<>();
+        kotlin.jvm.internal.Ref.ObjectRef<Intent> chooserRef = new kotlin.jvm.internal.Ref.ObjectRef<>();
 
         Intent itemChooser = new Intent("android.intent.action.OPEN_DOCUMENT");
         // The holder first keeps the picker intent and then the chooser that wraps it. The
         // runnable receives whichever it holds at that moment, which is the chooser.
-        chooserRef.v = itemChooser;
+        chooserRef.element = itemChooser;
 
         itemChooser.setType("application/msword|application/vnd.openxmlformats-officedocument.wordprocessingml.document|application/vnd.ms-powerpoint|application/vnd.openxmlformats-officedocument.presentationml.presentation|application/vnd.ms-excel|application/vnd.openxmlformats-officedocument.spreadsheetml.sheet|text/plain|application/pdf");
         itemChooser.putExtra("android.intent.extra.ALLOW_MULTIPLE", true);
@@ -667,9 +667,9 @@ public final class DashboardActivity extends BaseActivity {
         // ACTION_OPEN_DOCUMENT filters on the MIME_TYPES list. The piped setType string alone is
         // not a valid single type.
         itemChooser.putExtra("android.intent.extra.MIME_TYPES", mimes);
-        Intent chooser = Intent.createChooser(chooserRef.v, "Choose a file");
+        Intent chooser = Intent.createChooser(chooserRef.element, "Choose a file");
 
-        chooserRef.v = chooser;
+        chooserRef.element = chooser;
 
         checkAddItemAllowed(1, new DropListener() {
             @Override

@@ -12,7 +12,7 @@ import app.dialogs.DisguiseDialog;
 import app.gallery.ConfirmCallback;
 import app.gallery.PrefsHelper;
 import com.bravelor.app.home.listeners.ActivityClickListener;
-import com.bravelor.app.util.Preconditions;
+import checks.Preconditions;
 
 import java.util.LinkedHashMap;
 

@@ -36,7 +36,7 @@ import com.bravelor.app.linking.ShareLinkBuilder;
 import com.bravelor.app.scope.BackgroundScope;
 import com.bravelor.app.share.ShareLinkListener;
 import com.bravelor.app.tasks.TaskLauncher;
-import com.bravelor.app.util.Preconditions;
+import checks.Preconditions;
 
 import java.util.LinkedHashMap;
 

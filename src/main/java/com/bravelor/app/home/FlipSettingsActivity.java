@@ -12,7 +12,7 @@ import app.events.AlbumDetailsResultHandler;
 import app.gallery.PrefsHelper;
 import app.home.callbacks.FlipSettingsSwitchListener;
 import app.list.FlipAppAdapter;
-import com.bravelor.app.util.Preconditions;
+import checks.Preconditions;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;

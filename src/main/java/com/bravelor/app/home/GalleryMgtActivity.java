@@ -35,9 +35,9 @@ import collections.CollectionHelpers;
 
 import com.bravelor.app.data.beans.AlbumData;
 
-import continuations.Resumable;
+import kotlin.coroutines.Continuation;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import app.gallery2.GalleryAdapter;
 import app.gallery2.GalleryItem;
@@ -45,15 +45,15 @@ import app.gallery2.GalleryItem;
 import java.io.File;
 import java.util.ArrayList;
 
-import launcher.TaskLauncher;
+import com.bravelor.app.tasks.TaskLauncher;
 
 import app.gallery.DropListener;
 
-import results.VoidResult;
+import kotlin.Unit;
 
-import scopes.BackgroundScope;
+import com.bravelor.app.scope.BackgroundScope;
 
-import tasks.SuspendTask;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Shows device media in a four-column grid and lets the user select items to share, move, copy or
@@ -407,7 +407,7 @@ view.setVisibility(0);
             };
         });
         // Loads the albums in the background, then updates the UI on the main thread
-        final class LoadAlbumsTask extends SuspendTask implements TwoArgFunction {
+        final class LoadAlbumsTask extends SuspendLambda implements Function2<Object, Object, Object> {
             @Override
             public final Object invokeSuspend(Object result) {
                 GalleryMgtActivity activity = GalleryMgtActivity.this;
@@ -421,25 +421,25 @@ view.setVisibility(0);
                 // The database read stays on the background thread. The UI update is posted to the
                 // main thread because views may only be touched there.
                 activity1.runOnUiThread(new UiUpdateRunnable(activity1, 0));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             @Override
             public final Object invoke(Object scope, Object completion) {
                 // Builds a new task bound to the given completion and runs its body directly.
-                LoadAlbumsTask task = new LoadAlbumsTask((Resumable) completion);
-                VoidResult done = VoidResult.INSTANCE;
+                LoadAlbumsTask task = new LoadAlbumsTask((Continuation) completion);
+                Unit done = Unit.INSTANCE;
                 task.invokeSuspend(done);
                 return done;
             }
 
-            public LoadAlbumsTask(Resumable<? super LoadAlbumsTask> completion) {
-                super(completion);
+            public LoadAlbumsTask(Continuation<? super LoadAlbumsTask> completion) {
+                super(2, (Continuation) completion);
             }
 
             @Override
-            public final Resumable<VoidResult> create(Object value, Resumable<?> completion) {
-                return (Resumable<VoidResult>) (Resumable) new LoadAlbumsTask((Resumable) completion);
+            public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                return (Continuation<Unit>) (Continuation) new LoadAlbumsTask((Continuation) completion);
             }
         }
         TaskLauncher.launch(BackgroundScope.INSTANCE, null, new LoadAlbumsTask(null), 3);

@@ -1,32 +1,32 @@
 package com.bravelor.app.home;
 
-import com.bravelor.app.continuation.TaskContinuation;
+import kotlin.coroutines.Continuation;
 import app.data.dao.AlbumRepository;
-import com.bravelor.app.functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import app.media2.ResultUtils;
-import com.bravelor.app.scope.TaskScope;
-import com.bravelor.app.showcase.errors.NoResult;
-import com.bravelor.app.suspend.BlockMetadata;
-import com.bravelor.app.suspend.SuspendBlock;
-import com.bravelor.app.util.Preconditions;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import checks.Preconditions;
 
-@BlockMetadata(c = "com.bravelor.app.home.EditAlbumActivity$startRemovePassword$1$onEntered$1", f = "EditAlbumActivity.kt", l = {}, m = "invokeSuspend")
-public final class RemovePasswordCoroutine extends SuspendBlock implements TwoArgFunction {
+@DebugMetadata(c = "com.bravelor.app.home.EditAlbumActivity$startRemovePassword$1$onEntered$1", f = "EditAlbumActivity.kt", l = {}, m = "invokeSuspend")
+public final class RemovePasswordCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditAlbumActivity activity;
 
-    public RemovePasswordCoroutine(EditAlbumActivity editAlbumActivity, TaskContinuation<? super RemovePasswordCoroutine> continuation) {
-        super(continuation);
+    public RemovePasswordCoroutine(EditAlbumActivity editAlbumActivity, Continuation<? super RemovePasswordCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.activity = editAlbumActivity;
     }
 
     @Override
-    public final TaskContinuation<NoResult> create(Object obj, TaskContinuation<?> continuation) {
-        return (TaskContinuation<NoResult>) (TaskContinuation) new RemovePasswordCoroutine(this.activity,  (TaskContinuation) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new RemovePasswordCoroutine(this.activity,  (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RemovePasswordCoroutine) (TaskContinuation) create((TaskScope) obj, (TaskContinuation) obj2)).invokeSuspend(NoResult.INSTANCE);
+        return ((RemovePasswordCoroutine) (Continuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -38,6 +38,6 @@ public final class RemovePasswordCoroutine extends SuspendBlock implements TwoAr
 
         Preconditions.checkNotNull(identifier);
         repository.updateAlbumPassword(identifier, "");
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

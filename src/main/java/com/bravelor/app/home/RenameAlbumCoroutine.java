@@ -1,35 +1,35 @@
 package com.bravelor.app.home;
 
-import com.bravelor.app.continuation.TaskContinuation;
+import kotlin.coroutines.Continuation;
 import app.data.dao.AlbumRepository;
-import com.bravelor.app.functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import app.media2.ResultUtils;
-import com.bravelor.app.scope.TaskScope;
-import com.bravelor.app.showcase.errors.NoResult;
-import com.bravelor.app.suspend.BlockMetadata;
-import com.bravelor.app.suspend.SuspendBlock;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.bravelor.app.util.DelayedResetTask;
-import com.bravelor.app.util.Preconditions;
+import checks.Preconditions;
 
-@BlockMetadata(c = "com.bravelor.app.home.EditAlbumActivity$startChangeName$1$onEntered$1", f = "EditAlbumActivity.kt", l = {}, m = "invokeSuspend")
-public final class RenameAlbumCoroutine extends SuspendBlock implements TwoArgFunction {
+@DebugMetadata(c = "com.bravelor.app.home.EditAlbumActivity$startChangeName$1$onEntered$1", f = "EditAlbumActivity.kt", l = {}, m = "invokeSuspend")
+public final class RenameAlbumCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String newName;
     public final EditAlbumActivity activity;
 
-    public RenameAlbumCoroutine(EditAlbumActivity activity, String name, TaskContinuation<? super RenameAlbumCoroutine> continuation) {
-        super(continuation);
+    public RenameAlbumCoroutine(EditAlbumActivity activity, String name, Continuation<? super RenameAlbumCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.activity = activity;
         this.newName = name;
     }
 
     @Override
-    public final TaskContinuation<NoResult> create(Object obj, TaskContinuation<?> continuation) {
-        return (TaskContinuation<NoResult>) (TaskContinuation) new RenameAlbumCoroutine(this.activity,this.newName, (TaskContinuation) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new RenameAlbumCoroutine(this.activity,this.newName, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RenameAlbumCoroutine) (TaskContinuation) create((TaskScope) obj, (TaskContinuation) obj2)).invokeSuspend(NoResult.INSTANCE);
+        return ((RenameAlbumCoroutine) (Continuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -44,6 +44,6 @@ public final class RenameAlbumCoroutine extends SuspendBlock implements TwoArgFu
         repository.updateAlbumName(str, identifier);
         this.activity.getAlbum().setName(this.newName);
         this.activity.runOnUiThread(new DelayedResetTask(this.activity, 3));
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -17,19 +17,19 @@ import app.databinding.CreateAlbumBindingBase;
 import com.bravelor.app.R;
 import com.bravelor.app.data.beans.FakeAlbumData;
 
-import app.text.o_2;
+import gc.o_2;
 
 import ic.r0_2;
-import ic.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.media2.sm1;
 
-import app.showcase.errors.l_2;
+import kotlin.Unit;
 
-import ub.e_2;
-import ub.h_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import yb.p;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Screen that asks for an album name and stores a new fake album. It finishes with result -1 only
@@ -91,19 +91,19 @@ public final class CreateFakeAlbumActivity extends BaseActivity {
     }
 
     // Stores the new album, then closes the screen with a success result.
-    @e_2(
+    @DebugMetadata(
             c = "com.bravelor.app.velrolio.CreateFakeAlbumActivity$createAlbum$1",
             f = "CreateFakeAlbumActivity.kt",
             l = {},
             m = "invokeSuspend"
     )
-    final class CreateAlbumCoroutine extends h_2 implements p {
-        public CreateAlbumCoroutine(sb.d_2<? super CreateAlbumCoroutine> continuation) {
-            super(continuation);
+    final class CreateAlbumCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+        public CreateAlbumCoroutine(kotlin.coroutines.Continuation<? super CreateAlbumCoroutine> continuation) {
+            super(2, (kotlin.coroutines.Continuation) continuation);
         }
 
         @Override
-        public final Object d(Object result) {
+        public final Object invokeSuspend(Object result) {
             sm1.f(result);
             FakeAlbumData.Companion companion = FakeAlbumData.Companion;
             CreateFakeAlbumActivity createFakeAlbumActivity = CreateFakeAlbumActivity.this;
@@ -122,22 +122,22 @@ public final class CreateFakeAlbumActivity extends BaseActivity {
             // the default canceled result.
             CreateFakeAlbumActivity.this.setResult(-1);
             CreateFakeAlbumActivity.this.finish();
-            return l_2.a;
+            return Unit.INSTANCE;
         }
 
         @Override
         public final Object invoke(Object p1, Object p2) {
-            CreateAlbumCoroutine coroutine = (CreateAlbumCoroutine) b(
-                    (x_2) p1, (sb.d_2<?>) p2
+            CreateAlbumCoroutine coroutine = (CreateAlbumCoroutine) (kotlin.coroutines.Continuation) create(
+                    (CoroutineScope) p1, (kotlin.coroutines.Continuation<?>) p2
             );
-            l_2 unit = l_2.a;
-            coroutine.d(unit);
+            Unit unit = Unit.INSTANCE;
+            coroutine.invokeSuspend(unit);
             return unit;
         }
 
         @Override
-        public final sb.d_2<l_2> b(Object obj, sb.d_2<?> continuation) {
-            return (sb.d_2<l_2>) (sb.d_2) new CreateAlbumCoroutine((sb.d_2) continuation);
+        public final kotlin.coroutines.Continuation<Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+            return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new CreateAlbumCoroutine((kotlin.coroutines.Continuation) continuation);
         }
     }
 }

@@ -30,21 +30,21 @@ import com.bravelor.app.data.beans.FakeAlbumData;
 import com.bravelor.app.data.beans.FakeMediaData;
 
 import ic.r0_2;
-import ic.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.File;
 import java.util.ArrayList;
 
 import app.media2.sm1;
 
-import app.showcase.errors.l_2;
+import kotlin.Unit;
 
 import q5.i1_2;
 
-import ub.e_2;
-import ub.h_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import yb.p;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shows the media of one fake album in a 4-column grid. Items are added with the camera (photo or
@@ -263,19 +263,19 @@ public final class FakeAlbumDetailsActivity extends BaseActivity {
     }
 
     // Loads the album's media from the database and builds the adapter for it.
-    @e_2(
+    @DebugMetadata(
             c = "com.bravelor.app.velrolio.FakeAlbumDetailsActivity$initialise$1",
             f = "FakeAlbumDetailsActivity.kt",
             l = {},
             m = "invokeSuspend"
     )
-    final class LoadAlbumMediaCoroutine extends h_2 implements p {
-        public LoadAlbumMediaCoroutine(sb.d_2<? super LoadAlbumMediaCoroutine> continuation) {
-            super(continuation);
+    final class LoadAlbumMediaCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+        public LoadAlbumMediaCoroutine(kotlin.coroutines.Continuation<? super LoadAlbumMediaCoroutine> continuation) {
+            super(2, (kotlin.coroutines.Continuation) continuation);
         }
 
         @Override
-        public final Object d(Object result) {
+        public final Object invokeSuspend(Object result) {
             sm1.f(result);
             FakeMediaDao mediaDao = getDatabase().mediaDao();
             String identifier = getAlbum().getIdentifier();
@@ -292,22 +292,22 @@ public final class FakeAlbumDetailsActivity extends BaseActivity {
             // refresh.
             imgAdapter = new FakeMediaAdapter(FakeAlbumDetailsActivity.this, mediaList);
             runOnUiThread(new AdapterRefreshRunnable(FakeAlbumDetailsActivity.this, 1));
-            return l_2.a;
+            return Unit.INSTANCE;
         }
 
         @Override
         public final Object invoke(Object p1, Object p2) {
-            LoadAlbumMediaCoroutine coroutine = (LoadAlbumMediaCoroutine) b(
-                    (x_2) p1, (sb.d_2<?>) p2
+            LoadAlbumMediaCoroutine coroutine = (LoadAlbumMediaCoroutine) (kotlin.coroutines.Continuation) create(
+                    (CoroutineScope) p1, (kotlin.coroutines.Continuation<?>) p2
             );
-            l_2 unit = l_2.a;
-            coroutine.d(unit);
+            Unit unit = Unit.INSTANCE;
+            coroutine.invokeSuspend(unit);
             return unit;
         }
 
         @Override
-        public final sb.d_2<l_2> b(Object obj, sb.d_2<?> continuation) {
-            return (sb.d_2<l_2>) (sb.d_2) new LoadAlbumMediaCoroutine((sb.d_2) continuation);
+        public final kotlin.coroutines.Continuation<Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+            return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new LoadAlbumMediaCoroutine((kotlin.coroutines.Continuation) continuation);
         }
     }
 }

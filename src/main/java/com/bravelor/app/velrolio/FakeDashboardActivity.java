@@ -25,7 +25,7 @@ import com.bravelor.app.R;
 import com.bravelor.app.data.beans.AlbumMediaCount;
 import com.bravelor.app.data.beans.FakeAlbumData;
 
-import app.text.k_2;
+import gc.k_2;
 
 import ic.r0_2;
 

@@ -1,0 +1,9 @@
+package builders;
+
+/**
+ * Another name for CoroutineBuilders (kotlinx.coroutines' launch).
+ */
+public final class TaskBuilders extends CoroutineBuilders {
+    private TaskBuilders() {
+    }
+}

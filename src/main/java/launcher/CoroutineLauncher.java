@@ -1,0 +1,11 @@
+package launcher;
+
+import builders.CoroutineBuilders;
+
+/**
+ * Another name for CoroutineBuilders (kotlinx.coroutines' launch).
+ */
+public final class CoroutineLauncher extends CoroutineBuilders {
+    private CoroutineLauncher() {
+    }
+}

@@ -10,7 +10,7 @@ public final class AlbumCountsFetcher extends kotlin.coroutines.jvm.internal.Sus
     public final DashboardActivity activity;
 
     public AlbumCountsFetcher(DashboardActivity activity, kotlin.coroutines.Continuation continuation) {
-        super(2, (kotlin.coroutines.Continuation) continuation);
+        super(2, continuation);
         this.activity = activity;
     }
 

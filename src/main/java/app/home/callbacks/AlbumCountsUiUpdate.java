@@ -11,7 +11,7 @@ public final class AlbumCountsUiUpdate extends kotlin.coroutines.jvm.internal.Su
     public final DashboardActivity activity;
 
     public AlbumCountsUiUpdate(DashboardActivity activity, kotlin.coroutines.Continuation continuation) {
-        super(2, (kotlin.coroutines.Continuation) continuation);
+        super(2, continuation);
         this.activity = activity;
     }
 

@@ -28,7 +28,7 @@ public final class CoverImageInitCoroutine extends SuspendLambda implements kotl
     public final CoverImageSelectionActivity activity;
 
     public CoverImageInitCoroutine(CoverImageSelectionActivity activity, Continuation continuation) {
-        super(2, (Continuation) continuation);
+        super(2, continuation);
         this.activity = activity;
     }
 

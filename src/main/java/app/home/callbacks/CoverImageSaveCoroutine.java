@@ -25,7 +25,7 @@ public final class CoverImageSaveCoroutine extends SuspendLambda implements kotl
     public final MediaData data;
 
     public CoverImageSaveCoroutine(CoverImageSelectionActivity activity, MediaData data, Continuation continuation) {
-        super(2, (Continuation) continuation);
+        super(2, continuation);
         this.activity = activity;
         this.data = data;
     }

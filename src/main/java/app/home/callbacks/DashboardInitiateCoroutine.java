@@ -17,7 +17,7 @@ public final class DashboardInitiateCoroutine extends SuspendLambda implements k
     public final DashboardActivity activity;
 
     public DashboardInitiateCoroutine(DashboardActivity activity, Continuation continuation) {
-        super(2, (Continuation) continuation);
+        super(2, continuation);
         this.activity = activity;
     }
 

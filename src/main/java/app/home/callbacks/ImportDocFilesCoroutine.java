@@ -15,7 +15,7 @@ public final class ImportDocFilesCoroutine extends kotlin.coroutines.jvm.interna
     public final DashboardActivity activity;
 
     public ImportDocFilesCoroutine(ArrayList<Uri> uris, DashboardActivity activity, kotlin.coroutines.Continuation continuation) {
-        super(2, (kotlin.coroutines.Continuation) continuation);
+        super(2, continuation);
         this.uris = uris;
         this.activity = activity;
     }

@@ -18,7 +18,7 @@ public final class ImportDocFilesUiUpdate extends kotlin.coroutines.jvm.internal
     public final DashboardActivity activity;
 
     public ImportDocFilesUiUpdate(ArrayList<Uri> uris, DashboardActivity activity, kotlin.coroutines.Continuation continuation) {
-        super(2, (kotlin.coroutines.Continuation) continuation);
+        super(2, continuation);
         this.uris = uris;
         this.activity = activity;
     }

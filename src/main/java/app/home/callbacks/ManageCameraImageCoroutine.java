@@ -21,7 +21,7 @@ public final class ManageCameraImageCoroutine extends SuspendLambda implements k
     public final DashboardActivity activity;
 
     public ManageCameraImageCoroutine(MediaData data, DashboardActivity activity, Continuation continuation) {
-        super(2, (Continuation) continuation);
+        super(2, continuation);
         this.data = data;
         this.activity = activity;
     }

@@ -25,7 +25,7 @@ public final class SharedAlbumWorkEnqueuer extends kotlin.coroutines.jvm.interna
     public final String coverName;
 
     public SharedAlbumWorkEnqueuer(DashboardActivity activity, AlbumData album, ArrayList<MediaData> mediaList, ArrayList<SharedDownloadBean> sharedDownloads, String coverName, kotlin.coroutines.Continuation continuation) {
-        super(2, (kotlin.coroutines.Continuation) continuation);
+        super(2, continuation);
         this.activity = activity;
         this.album = album;
         this.mediaList = mediaList;

@@ -1,13 +1,15 @@
 package app.util;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * The string concatenation the data-binding mapper's messages use ("..." + tag).
+ * Kotlin's string concatenation (Intrinsics.stringPlus) under the name the app calls it by.
  */
 public final class Strings {
     private Strings() {
     }
 
     public static String concat(String text, Object value) {
-        return text + value;
+        return Intrinsics.stringPlus(text, value);
     }
 }

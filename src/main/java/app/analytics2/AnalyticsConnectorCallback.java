@@ -23,7 +23,7 @@ import q5.i0_2;
  * activity-result callback it dispatches on type in b().
  */
 public final class AnalyticsConnectorCallback
-        implements q9.a_2.a_3, androidx.activity.result.b_2 {
+        implements q9.a_2.a_3, androidx.activity.result.ActivityResultCallback {
     public final int type;
     public final Object target;
 
@@ -76,18 +76,18 @@ public final class AnalyticsConnectorCallback
     }
 
     @Override
-    public final void b(Object result) {
+    public final void onActivityResult(Object result) {
         // 1: cover image picked for a fake album; otherwise: result returned to the splash screen
         switch (this.type) {
             case 1:
                 com.bravelor.app.velrolio.CreateFakeAlbumActivity albumActivity = (com.bravelor.app.velrolio.CreateFakeAlbumActivity) this.target;
-                androidx.activity.result.a_2 albumResult = (androidx.activity.result.a_2) result;
+                androidx.activity.result.ActivityResult albumResult = (androidx.activity.result.ActivityResult) result;
                 int albumRequestCode = com.bravelor.app.velrolio.CreateFakeAlbumActivity.defaultRequestCode;
                 v9.a_2.h(albumActivity, "this$0");
                 v9.a_2.h(albumResult, "result");
                 // -1 is Activity.RESULT_OK. A cancelled or failed pick leaves the album unchanged.
-                if (albumResult.v == -1) {
-                    Intent intent = albumResult.w;
+                if (albumResult.getResultCode() == -1) {
+                    Intent intent = albumResult.getData();
                     String path = ImageUtils.getPath(albumActivity, intent != null ? intent.getData() : null);
                     v9.a_2.g(path, "getPathFromUri(this, result.data?.data)");
                     albumActivity.albumId = path;
@@ -99,11 +99,11 @@ public final class AnalyticsConnectorCallback
                 return;
             default:
                 SplashActivity splashActivity = (SplashActivity) this.target;
-                androidx.activity.result.a_2 splashResult = (androidx.activity.result.a_2) result;
+                androidx.activity.result.ActivityResult splashResult = (androidx.activity.result.ActivityResult) result;
                 int splashRequestCode = SplashActivity.defaultRequestCode;
                 v9.a_2.h(splashActivity, "this$0");
                 v9.a_2.h(splashResult, "result");
-                if (splashResult.v == -1) {
+                if (splashResult.getResultCode() == -1) {
                     splashActivity.startActivity(new Intent(splashActivity, DashboardActivity.class));
                     // Finishing removes the splash screen, so Back from the dashboard does not
                     // return to it.

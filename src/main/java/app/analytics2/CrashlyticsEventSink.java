@@ -8,7 +8,7 @@ import com.bravelor.app.home.DashboardActivity;
 import ic.r0_2;
 
 public final class CrashlyticsEventSink
-        implements z8.b_2, androidx.activity.result.b_2 {
+        implements z8.b_2, androidx.activity.result.ActivityResultCallback {
     public final Object target;
 
     @Override
@@ -26,14 +26,14 @@ public final class CrashlyticsEventSink
     }
 
     @Override
-    public final void b(Object result) {
+    public final void onActivityResult(Object result) {
         DashboardActivity activity = (DashboardActivity) this.target;
-        androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2) result;
+        androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) result;
         int requestCode = DashboardActivity.defaultRequestCode;
         v9.a_2.h(activity, "this$0");
         v9.a_2.h(activityResult, "result");
         // Only RESULT_OK (-1) is handled; a cancelled capture shows no progress.
-        if (activityResult.v == -1) {
+        if (activityResult.getResultCode() == -1) {
             activity.showProgress();
             MediaData imageItem = activity.getCamHelper().getCapturedImage(activity);
             if (imageItem != null) {

@@ -16,7 +16,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.result.ActivityResultRegistry$a;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.IntentSenderRequest;
 import androidx.biometric.c0_2;
 
@@ -29,9 +29,9 @@ import app.album.callbacks.ActionClickListener2;
 import app.analytics.AnalyticsEvents;
 import app.api.MediaApi;
 import app.checks.Preconditions;
-import app.compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.continuations.ResumeHandle;
-import app.contracts.IntentSenderContract;
+import androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult;
 import app.coroutines.AppScope;
 import app.coroutines.ValueChecks;
 import app.dialogs.ConfirmationDialog;
@@ -58,7 +58,7 @@ import java.util.Map;
  * Shared base for the app's activities: progress dialog, permission helper, MediaStore query
  * settings, media deletion, item-limit checks and AppsFlyer event logging.
  */
-public class BaseActivity extends CompatActivity {
+public class BaseActivity extends AppCompatActivity {
 
     public static final int STABLE;
 
@@ -71,7 +71,7 @@ public class BaseActivity extends CompatActivity {
     public Uri filesUri;
     public String sortOrder;
     public String[] projection;
-    public ActivityResultRegistry$a deleteRequestLauncher;
+    public ActivityResultLauncher deleteRequestLauncher;
 
     static {
         STABLE = 0;
@@ -92,7 +92,7 @@ public class BaseActivity extends CompatActivity {
 
         // Registered during construction because AndroidX only allows registerForActivityResult
         // before the activity is created. deleteMediaItem and deleteUri both use this launcher.
-        this.deleteRequestLauncher = (ActivityResultRegistry$a) this.registerForActivityResult(new IntentSenderContract(),
+        this.deleteRequestLauncher = (ActivityResultLauncher) this.registerForActivityResult(new StartIntentSenderForResult(),
                 DeleteRequestCallback.INSTANCE);
     }
 
@@ -290,7 +290,7 @@ public class BaseActivity extends CompatActivity {
                 Preconditions.checkNotNullExpressionValue(intentSender, "createDeleteRequest(cont… arrayList2).intentSender");
                 // The user's answer arrives in DeleteRequestCallback. This method returns before
                 // the user responds.
-                this.deleteRequestLauncher.j(new IntentSenderRequest(intentSender, null, 0, 2));
+                this.deleteRequestLauncher.launch(new IntentSenderRequest.Builder(intentSender).setFlags(2, 0).build());
             } else {
                 this.deleteUri(imageUri);
             }
@@ -315,8 +315,8 @@ public class BaseActivity extends CompatActivity {
                 try {
                     IntentSender intentSender = ((RecoverableSecurityException) securityException).getUserAction()
                             .getActionIntent().getIntentSender();
-                    IntentSenderRequest request = new IntentSenderRequest(intentSender, null, 0, 0);
-                    this.deleteRequestLauncher.j(request);
+                    IntentSenderRequest request = new IntentSenderRequest.Builder(intentSender).build();
+                    this.deleteRequestLauncher.launch(request);
                 } catch (Exception ignored) {
                 }
             }

@@ -14,10 +14,10 @@ import app.gallery.PrefsHelper;
 import app.showcase.errors.KeyValuePair;
 import checks.Preconditions;
 import json.JsonSerializer;
-import work.Constraints;
-import work.NetworkType;
-import work.OneTimeWorkRequest;
-import workmanager.WorkManagerHolder;
+import androidx.work.Constraints;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -127,10 +127,10 @@ public final class MediaActions {
 
             getDatabase(ctx).mediaDao().insert(mediaData);
             // The upload waits for a connected network and for the battery not to be low.
-            Constraints.ConstraintsBuilder constraintsBuilder = new Constraints.ConstraintsBuilder();
-            constraintsBuilder.requiresBatteryNotLow = true;
-            constraintsBuilder.requiredNetworkType = NetworkType.CONNECTED;
-            Constraints constraints = new Constraints(constraintsBuilder);
+            Constraints.Builder constraintsBuilder = new Constraints.Builder();
+            constraintsBuilder.setRequiresBatteryNotLow(true);
+            constraintsBuilder.setRequiredNetworkType(NetworkType.CONNECTED);
+            Constraints constraints = constraintsBuilder.build();
             // newFileName repeats the local identifier.extension name, and filePath is the
             // destination set just above.
             KeyValuePair[] data = new KeyValuePair[]{new KeyValuePair<>("userId", mediaData.getUserId(ctx)),
@@ -154,14 +154,14 @@ public final class MediaActions {
             Data workData = workDataBuilder.build();
             Log.d("SAFE>>passing Data", "" + (new JsonSerializer()).toJson(workData));
 
-            OneTimeWorkRequest.OneTimeWorkRequestBuilder requestBuilder = new OneTimeWorkRequest.OneTimeWorkRequestBuilder(newDocUploadTask.class)
+            OneTimeWorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(newDocUploadTask.class)
                     .setConstraints(constraints).setInputData(workData);
             String identifier = mediaData.getIdentifier();
             Preconditions.checkNotNull(identifier);
             // The request is tagged with the media identifier, so identifier must be non-null
             // here. There is no initial delay, so it runs as soon as the constraints allow.
-            OneTimeWorkRequest request = requestBuilder.addTag(identifier).setInitialDelay(0L).build();
-            WorkManagerHolder.getInstance(ctx).enqueue(request);
+            OneTimeWorkRequest request = requestBuilder.addTag(identifier).setInitialDelay(0L, java.util.concurrent.TimeUnit.SECONDS).build();
+            WorkManager.getInstance(ctx).enqueue(request);
         }
 
         public final BraveLorDatabase getDatabase(Context context) {

@@ -13,10 +13,10 @@ import com.bravelor.app.data.beans.MediaData;
 import app.gallery.ImageUtils;
 import app.gallery.PathUtils;
 import app.gallery.PrefsHelper;
-import app.work.NetworkRequirement;
-import app.work.OneShotRequest;
-import app.work.WorkConstraints;
-import app.workimpl.WorkManagerHolder;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.Constraints;
+import androidx.work.WorkManager;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -88,21 +88,21 @@ public final class MediaTransfer {
                 MediaData copiedMedia = prepareCopyMedia(context, mediaData, targetAlbum);
                 database(context).mediaDao().insert(copiedMedia);
                 // The work waits for a connected network before it runs.
-                WorkConstraints.ConstraintsBuilder constraintsBuilder = new WorkConstraints.ConstraintsBuilder();
-                constraintsBuilder.conditionRequired = true;
-                constraintsBuilder.networkRequirement = NetworkRequirement.CONNECTED;
-                WorkConstraints constraints = new WorkConstraints(constraintsBuilder);
+                Constraints.Builder constraintsBuilder = new Constraints.Builder();
+                constraintsBuilder.setRequiresBatteryNotLow(true);
+                constraintsBuilder.setRequiredNetworkType(NetworkType.CONNECTED);
+                Constraints constraints = constraintsBuilder.build();
                 // Move passes both source and destination identifiers; copy passes only the new
                 // identifier plus both thumbnail paths.
                 Data inputData = new Data.Builder().put("userId", mediaData.getUserId(context)).put("deviceToken", authHeader(context)).put("serverPathSrc", mediaData.generateBucketPath(context)).put("serverPathDst", copiedMedia.generateBucketPath(context)).put("srcIdentifier", mediaData.getIdentifier()).put("dstIdentifier", copiedMedia.getIdentifier()).put("srcItemName", mediaData.getItemName()).put("dstItemName", copiedMedia.getItemName()).put("thumbNameSrc", mediaData.getThumbnailName()).put("thumbNameDst", copiedMedia.getThumbnailName()).build();
                 // Only the keys are logged so the bearer token stays out of the log
                 Log.d("SAFE>>passing Data", androidx.activity.e_2.a("").append(inputData.getKeyValueMap().keySet()).toString());
-                OneShotRequest.Builder requestBuilder = new OneShotRequest.Builder(newMoveTask.class).setConstraints(constraints).setInputData(inputData);
+                OneTimeWorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(newMoveTask.class).setConstraints(constraints).setInputData(inputData);
                 // Tagging with the copy's identifier lets this work be found by that identifier.
-                OneShotRequest.Builder taggedBuilder = requestBuilder.addTag(copiedMedia.getIdentifier());
+                OneTimeWorkRequest.Builder taggedBuilder = requestBuilder.addTag(copiedMedia.getIdentifier());
                 TimeUnit unit = TimeUnit.SECONDS;
-                OneShotRequest request = taggedBuilder.setInitialDelay(0L).build();
-                WorkManagerHolder.getInstance(context).enqueue(request);
+                OneTimeWorkRequest request = taggedBuilder.setInitialDelay(0L, unit).build();
+                WorkManager.getInstance(context).enqueue(request);
             }
         }
 
@@ -121,18 +121,18 @@ public final class MediaTransfer {
                 copiedPaths.add(offlinePath);
                 String offline_thumb_path = copiedMedia.getOffline_thumb_path();
                 copiedPaths.add(offline_thumb_path);
-                WorkConstraints.ConstraintsBuilder constraintsBuilder = new WorkConstraints.ConstraintsBuilder();
-                constraintsBuilder.conditionRequired = true;
-                constraintsBuilder.networkRequirement = NetworkRequirement.CONNECTED;
-                WorkConstraints constraints = new WorkConstraints(constraintsBuilder);
+                Constraints.Builder constraintsBuilder = new Constraints.Builder();
+                constraintsBuilder.setRequiresBatteryNotLow(true);
+                constraintsBuilder.setRequiredNetworkType(NetworkType.CONNECTED);
+                Constraints constraints = constraintsBuilder.build();
                 Data inputData = new Data.Builder().put("userId", mediaData.getUserId(context)).put("deviceToken", authHeader(context)).put("serverPathSrc", mediaData.generateBucketPath(context)).put("serverPathDst", copiedMedia.generateBucketPath(context)).put("identifier", copiedMedia.getIdentifier()).put("srcItemName", mediaData.getItemName()).put("dstItemName", copiedMedia.getItemName()).put("thumbPathSrc", mediaData.getOffline_thumb_path()).put("thumbNameSrc", mediaData.getThumbnailName()).put("thumbPathDst", copiedMedia.getOffline_thumb_path()).put("thumbNameDst", copiedMedia.getThumbnailName()).build();
                 // Only the keys are logged so the bearer token stays out of the log
                 Log.d("SAFE>>Data", androidx.activity.e_2.a("").append(inputData.getKeyValueMap().keySet()).toString());
-                OneShotRequest.Builder requestBuilder = new OneShotRequest.Builder(newCopyTask.class).setConstraints(constraints).setInputData(inputData);
-                OneShotRequest.Builder taggedBuilder = requestBuilder.addTag(copiedMedia.getIdentifier());
+                OneTimeWorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(newCopyTask.class).setConstraints(constraints).setInputData(inputData);
+                OneTimeWorkRequest.Builder taggedBuilder = requestBuilder.addTag(copiedMedia.getIdentifier());
                 TimeUnit unit = TimeUnit.SECONDS;
-                OneShotRequest request = taggedBuilder.setInitialDelay(0L).build();
-                WorkManagerHolder.getInstance(context).enqueue(request);
+                OneTimeWorkRequest request = taggedBuilder.setInitialDelay(0L, unit).build();
+                WorkManager.getInstance(context).enqueue(request);
             }
             return copiedPaths;
         }

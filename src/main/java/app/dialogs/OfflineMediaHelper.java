@@ -227,10 +227,10 @@ public final class OfflineMediaHelper {
 
 
                 //Work Manager
-                v1.b_2.a_2 constraintsBuilder = new v1.b_2.a_2();
-                constraintsBuilder.b = true;
-                constraintsBuilder.a = v1.l_2.CONNECTED;
-                v1.b_2 constraints = new v1.b_2(constraintsBuilder);
+                androidx.work.Constraints.Builder constraintsBuilder = new androidx.work.Constraints.Builder();
+                constraintsBuilder.setRequiresBatteryNotLow(true);
+                constraintsBuilder.setRequiredNetworkType(androidx.work.NetworkType.CONNECTED);
+                androidx.work.Constraints constraints = constraintsBuilder.build();
                 // These eight key/value pairs are copied into the work input Data, with the string
                 // as key. thumbPath may be null for a video without a thumbnail.
                 pb.g_2[] params = new pb.g_2[8];
@@ -251,15 +251,15 @@ public final class OfflineMediaHelper {
                 aa.h_2 serializer = new aa.h_2();
                 Log.e("passing Data", "" + serializer.e(workData));
 
-                v1.r_2.a_2 requestBuilder = (v1.m_2.a_2) new v1.m_2.a_2(newUploadTask.class).c(constraints).e(workData);
+                androidx.work.WorkRequest.Builder requestBuilder = (androidx.work.OneTimeWorkRequest.Builder) new androidx.work.OneTimeWorkRequest.Builder(newUploadTask.class).setConstraints(constraints).setInputData(workData);
                 String idf = safeMedia.getIdentifier();
                 Objects.requireNonNull(idf);
 
-                requestBuilder = (v1.m_2.a_2) requestBuilder.a(idf);
+                requestBuilder = (androidx.work.OneTimeWorkRequest.Builder) requestBuilder.addTag(idf);
                 // Each item takes the current delay before it increments. With three items the
                 // values are 1, 2 and 3.
-                v1.m_2 oneTimeWorkRequest = ((v1.m_2.a_2) requestBuilder.d(delay++)).b();
-                w1.k_2.f(context).e(oneTimeWorkRequest);
+                androidx.work.OneTimeWorkRequest oneTimeWorkRequest = ((androidx.work.OneTimeWorkRequest.Builder) requestBuilder.setInitialDelay(delay++, java.util.concurrent.TimeUnit.SECONDS)).build();
+                androidx.work.WorkManager.getInstance(context).enqueue(oneTimeWorkRequest);
             }
             return breakInItems;
         }

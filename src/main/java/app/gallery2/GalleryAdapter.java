@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.gallery.OnIndexChangedListener;
 import app.gallery.PathUtils;
 
-import com.bumptech.glide.h_2;
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.TransitionOptions;
 import com.bravelor.app.R;
 
 import java.util.ArrayList;
 
-public final class GalleryAdapter extends RecyclerView.e_2<RecyclerView.b0_2> {
+public final class GalleryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
      * This is static, so it is shared by every adapter instance and must be set before any tap;
      * ItemClickListener calls it without a null check.
@@ -33,13 +33,13 @@ public final class GalleryAdapter extends RecyclerView.e_2<RecyclerView.b0_2> {
     }
 
     @Override
-    public final RecyclerView.b0_2 k(ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // attachToRoot is false because RecyclerView attaches the view itself.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.raw_galeryimage, viewGroup, false);
         return new GalleryViewHolder(inflate);
     }
 
-    public final class GalleryViewHolder extends RecyclerView.b0_2 {
+    public final class GalleryViewHolder extends RecyclerView.ViewHolder {
         public CheckBox selectCheckBox;
         public ImageView tickMark;
         public ImageView thumbnail;
@@ -47,7 +47,7 @@ public final class GalleryAdapter extends RecyclerView.e_2<RecyclerView.b0_2> {
 
         public GalleryViewHolder(View view) {
             super(view);
-            thumbnail = view.findViewById(com.appsflyer.R.id.image);
+            thumbnail = view.findViewById(R.id.image);
             selectCheckBox = view.findViewById(R.id.circle);
             tickMark = view.findViewById(R.id.ivTickMark);
             videoBadge = view.findViewById(R.id.ivVideo);
@@ -62,22 +62,22 @@ public final class GalleryAdapter extends RecyclerView.e_2<RecyclerView.b0_2> {
     }
 
     @Override
-    public final int d() {
+    public final int getItemCount() {
         // items must not be null.
         return this.items.size();
     }
 
     @Override
-    public final void j(RecyclerView.b0_2 viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         GalleryViewHolder galleryViewHolder = (GalleryViewHolder) viewHolder;
 
-        h_2 request = (h_2) ((h_2) com.bumptech.glide.c_2.e(this.context).p(this.items.get(i).path).t())
-                .d();
+        RequestBuilder request = (RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with(this.context).load(this.items.get(i).path).centerCrop())
+                .dontAnimate();
 
         // Cross-fade the thumbnail in over 500 ms
-        j_2 transition = new b4.c_2();
-        transition.v = new k4.a_2(500);
-        request.P(transition).K(galleryViewHolder.thumbnail);
+        TransitionOptions transition = new com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions();
+        transition.transition(new com.bumptech.glide.request.transition.DrawableCrossFadeFactory.Builder(500).build());
+        request.transition(transition).into(galleryViewHolder.thumbnail);
 
         // Both branches set the checkbox and tick, so a recycled holder never keeps the previous
         // item's state.
@@ -91,13 +91,13 @@ public final class GalleryAdapter extends RecyclerView.e_2<RecyclerView.b0_2> {
 
         // Listeners are set again on every bind. The position is read from the holder when the
         // event fires, not taken from i.
-        galleryViewHolder.a.setOnClickListener(new ItemClickListener(galleryViewHolder));
+        galleryViewHolder.itemView.setOnClickListener(new ItemClickListener(galleryViewHolder));
 
-        galleryViewHolder.a.setOnLongClickListener(new View.OnLongClickListener() {
+        galleryViewHolder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View view) {
                 if (GalleryAdapter.this.longClickListener != null) {
-                    GalleryAdapter.this.longClickListener.onIndexChanged(galleryViewHolder.e());
+                    GalleryAdapter.this.longClickListener.onIndexChanged(galleryViewHolder.getAdapterPosition());
                     // Both branches return false, which leaves the long press unconsumed.
                     return false;
                 } else {

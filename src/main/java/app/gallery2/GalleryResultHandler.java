@@ -14,7 +14,7 @@ import ic.r0_2;
  * b needs a DashboardActivity host and onItemClick a GalleryActivity host, so any one instance can
  * serve only one of the two roles.
  */
-public final class GalleryResultHandler implements androidx.activity.result.b_2, GalleryAdapter.OnItemClickListener {
+public final class GalleryResultHandler implements androidx.activity.result.ActivityResultCallback, GalleryAdapter.OnItemClickListener {
     public final BaseActivity host;
 
     public GalleryResultHandler(BaseActivity activity) {
@@ -22,7 +22,7 @@ public final class GalleryResultHandler implements androidx.activity.result.b_2,
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onActivityResult(Object obj) {
         DashboardActivity dashboardActivity = (DashboardActivity) this.host;
         p8.a_2.e(r0_2.v, null, new AlbumCreateResultCoroutine(dashboardActivity, null), 3);
     }

@@ -15,6 +15,6 @@ public final class ItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Throws NullPointerException if GalleryAdapter.clickListener is unset.
-        GalleryAdapter.clickListener.onItemClick(this.holder.e());
+        GalleryAdapter.clickListener.onItemClick(this.holder.getAdapterPosition());
     }
 }

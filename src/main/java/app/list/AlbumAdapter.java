@@ -25,7 +25,7 @@ public final class AlbumAdapter extends RecyclerView.Adapter {
    }
 
    @Override
-   public final RecyclerView.ViewHolder k(ViewGroup parent) {
+   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       LayoutInflater inflater = LayoutInflater.from(parent.getContext());
       AlbumItemBaseBinding binding = (AlbumItemBaseBinding) ViewDataBinding.t(inflater, R.layout.raw_listalbum, null, null);
       return new AlbumAdapter.AlbumViewHolder(binding);

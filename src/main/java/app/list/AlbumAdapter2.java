@@ -21,7 +21,7 @@ import app.gallery.ImageUtils;
  * Album rows styled by kind (named default, default with id -1, or other), with thumbnail and
  * options icon.
  */
-public final class AlbumAdapter2 extends RecyclerView.e_2 {
+public final class AlbumAdapter2 extends RecyclerView.Adapter {
     public final ArrayList<AlbumData> albumList;
     public final yb.l_2<AlbumData, pb.l_2> onAlbumClick;
     public final yb.l_2<AlbumData, pb.l_2> onOptionsClick;
@@ -35,7 +35,7 @@ public final class AlbumAdapter2 extends RecyclerView.e_2 {
     }
 
     @Override
-    public final RecyclerView.b0_2 k(ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 
         AlbumItemBindingBase3 binding = (AlbumItemBindingBase3) ViewDataBinding.t(inflater, R.layout.raw_folder, null, null);
@@ -44,7 +44,7 @@ public final class AlbumAdapter2 extends RecyclerView.e_2 {
 
 
     @Override
-    public final void j(RecyclerView.b0_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         AlbumViewHolder holder = (AlbumViewHolder) viewHolder;
         Object item = albumList.get(position);
         AlbumData album = (AlbumData) item;
@@ -87,7 +87,7 @@ public final class AlbumAdapter2 extends RecyclerView.e_2 {
 
             holder.binding.albumImage.setVisibility(View.VISIBLE);
             // When showImage returns false the row is styled as having no thumbnail.
-            if (ImageUtils.showImage(holder.a.getContext(), album.getOffline_thumb_path(), holder.binding.albumImage) != false) {
+            if (ImageUtils.showImage(holder.itemView.getContext(), album.getOffline_thumb_path(), holder.binding.albumImage) != false) {
 
                 holder.binding.optionsIcon.setVisibility(View.GONE);
             } else {
@@ -104,16 +104,16 @@ public final class AlbumAdapter2 extends RecyclerView.e_2 {
 
         // Both listeners keep this bind-time position, so rows must be rebound after albumList
         // changes.
-        holder.a.setOnClickListener(new AlbumClickListener2(this, position));
-        ((ImageView) holder.a.findViewById(R.id.ivOptions)).setOnClickListener(new AlbumOptionsClickListener(this, position));
+        holder.itemView.setOnClickListener(new AlbumClickListener2(this, position));
+        ((ImageView) holder.itemView.findViewById(R.id.ivOptions)).setOnClickListener(new AlbumOptionsClickListener(this, position));
     }
 
     @Override
-    public final int d() {
+    public final int getItemCount() {
         return albumList.size();
     }
 
-    public static final class AlbumViewHolder extends RecyclerView.b0_2 {
+    public static final class AlbumViewHolder extends RecyclerView.ViewHolder {
         public final AlbumItemBindingBase3 binding;
 
         public AlbumViewHolder(AlbumItemBindingBase3 binding) {

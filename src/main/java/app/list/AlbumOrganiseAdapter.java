@@ -34,7 +34,7 @@ public final class AlbumOrganiseAdapter extends RecyclerView.Adapter {
    }
 
    @Override
-   public final RecyclerView.ViewHolder k(ViewGroup parent) {
+   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       LayoutInflater inflater = LayoutInflater.from(parent.getContext());
       AlbumItemBindingBase binding = (AlbumItemBindingBase) ViewDataBinding.t(inflater, R.layout.raw_albumorg, null, null);
       return new AlbumOrganiseAdapter.AlbumOrganiseViewHolder(binding);
@@ -70,7 +70,7 @@ public final class AlbumOrganiseAdapter extends RecyclerView.Adapter {
          Bitmap rotatedBitmap = ImageUtils.loadRotatedBitmap(context, new File(offlineThumbPath));
          boolean loaded;
          if (rotatedBitmap != null) {
-            com.bumptech.glide.c_2.e(context).o(rotatedBitmap).G_2(new i4.e_2().e()).K(primaryImage);
+            com.bumptech.glide.Glide.with(context).load(rotatedBitmap).apply(new com.bumptech.glide.request.RequestOptions().fitCenter()).into(primaryImage);
             loaded = true;
          } else {
             loaded = false;

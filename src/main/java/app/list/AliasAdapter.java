@@ -30,7 +30,7 @@ public final class AliasAdapter extends RecyclerView.Adapter {
    }
 
    @Override
-   public final RecyclerView.ViewHolder k(ViewGroup parent) {
+   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       LayoutInflater inflater = LayoutInflater.from(parent.getContext());
       ImagePairBindingBase binding = (ImagePairBindingBase) ViewDataBinding.t(inflater, R.layout.raw_alias, null, null);
       return new AliasAdapter.AliasViewHolder(binding);

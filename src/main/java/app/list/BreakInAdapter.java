@@ -20,7 +20,7 @@ import app.gallery.AppUtils;
  * Rows for break-in records, one per entry of breakinList; each row's delete, location and
  * whole-row taps go to the callbacks given here.
  */
-public final class BreakInAdapter extends RecyclerView.e_2 {
+public final class BreakInAdapter extends RecyclerView.Adapter {
     public final ArrayList<BreakInData> breakinList;
     public final yb.l_2<Integer, pb.l_2> onDeleteClick;
     public final yb.l_2<Integer, pb.l_2> onLocationClick;
@@ -41,12 +41,12 @@ public final class BreakInAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final void j(RecyclerView.b0_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         BreakInViewHolder holder = (BreakInViewHolder) viewHolder;
         // The position is also baked into the three click listeners below, so a row must be
         // rebound after breakinList changes, or taps report an old index.
         BreakInData data = breakinList.get(position);
-        com.bumptech.glide.c_2.e(holder.binding.C.getContext()).p(data.getImagePath()).G_2(new i4.e_2().e()).K(holder.binding.breakInImage);
+        com.bumptech.glide.Glide.with(holder.binding.C.getContext()).load(data.getImagePath()).apply(new com.bumptech.glide.request.RequestOptions().fitCenter()).into(holder.binding.breakInImage);
         holder.binding.dateText.setText(AppUtils.Companion.formatDate(data.getCreatedAt()));
         // The location icon is hidden when either coordinate is exactly zero
         Double lats = data.getLats();
@@ -63,24 +63,24 @@ public final class BreakInAdapter extends RecyclerView.e_2 {
         }
         // The info line shows getT1() as it is, with no fallback for null.
         holder.binding.infoText.setText(data.getT1());
-        ((ImageView) holder.a.findViewById(R.id.ivDelete)).setOnClickListener(new BreakInDeleteClickListener(this, position));
-        ((ImageView) holder.a.findViewById(R.id.ivLocation)).setOnClickListener(new BreakInLocationClickListener(this, position));
-        holder.a.setOnClickListener(new BreakInItemClickListener(this, position));
+        ((ImageView) holder.itemView.findViewById(R.id.ivDelete)).setOnClickListener(new BreakInDeleteClickListener(this, position));
+        ((ImageView) holder.itemView.findViewById(R.id.ivLocation)).setOnClickListener(new BreakInLocationClickListener(this, position));
+        holder.itemView.setOnClickListener(new BreakInItemClickListener(this, position));
     }
 
     @Override
-    public final RecyclerView.b0_2 k(ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         ImageTextBindingBase binding = (ImageTextBindingBase) ViewDataBinding.t(inflater, R.layout.raw_breakin, null, null);
         return new BreakInViewHolder(binding);
     }
 
     @Override
-    public final int d() {
+    public final int getItemCount() {
         return breakinList.size();
     }
 
-    public static final class BreakInViewHolder extends RecyclerView.b0_2 {
+    public static final class BreakInViewHolder extends RecyclerView.ViewHolder {
         public final ImageTextBindingBase binding;
 
         public BreakInViewHolder(ImageTextBindingBase binding) {

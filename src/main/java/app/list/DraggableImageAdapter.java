@@ -42,7 +42,7 @@ public final class DraggableImageAdapter extends RecyclerView.Adapter<RecyclerVi
     }
 
     @Override
-    public final RecyclerView.ViewHolder k(ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View itemView = LayoutInflater.from(viewGroup.getContext())
                 .inflate(R.layout.raw_imagesel, viewGroup, false);
         return new ImageViewHolder(itemView);
@@ -56,9 +56,9 @@ public final class DraggableImageAdapter extends RecyclerView.Adapter<RecyclerVi
         // Loads the thumbnail only for a non-empty path; otherwise a recycled view keeps its
         // earlier image.
         if (imageItem.getAvailableOfflinePath() != null && imageItem.getAvailableOfflinePath().length() > 0) {
-            com.bumptech.glide.c_2.e(context)
-                    .p(imageItem.getAvailableOfflinePath())
-                    .K(viewHolder.thumbnail);
+            com.bumptech.glide.Glide.with(context)
+                    .load(imageItem.getAvailableOfflinePath())
+                    .into(viewHolder.thumbnail);
         }
 
         // Names that PathUtils treats as images hide the play icon; every other item shows it.
@@ -97,7 +97,7 @@ public final class DraggableImageAdapter extends RecyclerView.Adapter<RecyclerVi
             }
         }
         Log.e("positions", from + " ::" + to);
-        a.c(from, to);
+        notifyItemMoved(from, to);
         // moveObserver must be set before any drag, or this call throws.
         moveObserver.onItemRangeChanged(from, to);
     }

@@ -19,7 +19,7 @@ public final class FileActionLongClickListener implements View.OnLongClickListen
     @Override
     public final boolean onLongClick(View v) {
         SelectionListener listener = adapter.selectionListener;
-        holder.e();
+        holder.getAdapterPosition();
         listener.onItemLongClick(v);
         // Returning true consumes the long press, so Android raises no ordinary click after it.
         return true;

@@ -17,7 +17,7 @@ public final class FileActionPrimaryClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View v) {
-        adapter.selectionListener.onPrimaryClick(holder.e());
+        adapter.selectionListener.onPrimaryClick(holder.getAdapterPosition());
     }
 
 }

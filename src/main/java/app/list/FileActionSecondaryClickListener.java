@@ -17,6 +17,6 @@ public final class FileActionSecondaryClickListener implements View.OnClickListe
 
     @Override
     public final void onClick(View v) {
-        adapter.selectionListener.onSecondaryClick(holder.e());
+        adapter.selectionListener.onSecondaryClick(holder.getAdapterPosition());
     }
 }

@@ -18,7 +18,7 @@ import app.events.AlbumDetailsResultHandler;
 /**
  * Check-box rows for the flip app choice; each row's state comes from its FlipBean in appList.
  */
-public final class FlipAppAdapter extends RecyclerView.e_2 {
+public final class FlipAppAdapter extends RecyclerView.Adapter {
     public final AlbumDetailsResultHandler host;
     public final ArrayList<FlipBean> appList;
     /**
@@ -32,14 +32,14 @@ public final class FlipAppAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final RecyclerView.b0_2 k(ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         FlipAppBindingBase binding = (FlipAppBindingBase) ViewDataBinding.t(inflater, R.layout.raw_flipapp, null, null);
         return new FlipAppViewHolder(binding);
     }
 
     @Override
-    public final void j(RecyclerView.b0_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         FlipAppViewHolder holder = (FlipAppViewHolder) viewHolder;
         // FlipAppClickListener edits activity.flipItems, so that must be the same list as appList
         // for the check state to follow the tap.
@@ -49,17 +49,17 @@ public final class FlipAppAdapter extends RecyclerView.e_2 {
         // The title goes on flipAppCheckBox, while the state and listener go on the rbFlipApp
         // view.
         holder.binding.flipAppCheckBox.setText(flipAppBean.getTitle());
-        ((CheckBox) holder.a.findViewById(R.id.rbFlipApp)).setEnabled(selectionEnabled);
-        ((CheckBox) holder.a.findViewById(R.id.rbFlipApp)).setOnClickListener(new FlipAppClickListener(this, position));
-        ((CheckBox) holder.a.findViewById(R.id.rbFlipApp)).setChecked(flipAppBean.isSelected());
+        ((CheckBox) holder.itemView.findViewById(R.id.rbFlipApp)).setEnabled(selectionEnabled);
+        ((CheckBox) holder.itemView.findViewById(R.id.rbFlipApp)).setOnClickListener(new FlipAppClickListener(this, position));
+        ((CheckBox) holder.itemView.findViewById(R.id.rbFlipApp)).setChecked(flipAppBean.isSelected());
     }
 
     @Override
-    public final int d() {
+    public final int getItemCount() {
         return appList.size();
     }
 
-    public static final class FlipAppViewHolder extends RecyclerView.b0_2 {
+    public static final class FlipAppViewHolder extends RecyclerView.ViewHolder {
         public final FlipAppBindingBase binding;
 
         public FlipAppViewHolder(FlipAppBindingBase binding) {

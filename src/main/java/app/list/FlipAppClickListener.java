@@ -51,6 +51,6 @@ public final class FlipAppClickListener implements View.OnClickListener {
         // appFlipValue gets the chosen app's value, or "" when nothing stays selected.
         PrefsHelper.putString(activity, "appFlipValue", openValue);
 
-        activity.getFlipAdapter().f();
+        activity.getFlipAdapter().notifyDataSetChanged();
     }
 }

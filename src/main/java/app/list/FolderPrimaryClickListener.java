@@ -17,6 +17,6 @@ public final class FolderPrimaryClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // The index is read from the holder when tapped, not stored when the listener is made.
-        adapter.selectionListener.onPrimaryClick(holder.e());
+        adapter.selectionListener.onPrimaryClick(holder.getAdapterPosition());
     }
 }

@@ -17,6 +17,6 @@ public final class FolderSecondaryClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View v) {
-        adapter.selectionListener.onSecondaryClick(holder.e());
+        adapter.selectionListener.onSecondaryClick(holder.getAdapterPosition());
     }
 }

@@ -26,7 +26,7 @@ public final class MediaAdapter extends RecyclerView.Adapter {
    }
 
    @Override
-   public final RecyclerView.ViewHolder k(ViewGroup parent) {
+   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       LayoutInflater inflater = LayoutInflater.from(parent.getContext());
       ImagePlayBindingBase binding = (ImagePlayBindingBase) ViewDataBinding.t(inflater, R.layout.raw_image, null, null);
       return new MediaAdapter.MediaViewHolder(binding);
@@ -43,7 +43,7 @@ public final class MediaAdapter extends RecyclerView.Adapter {
          // A null or empty path skips loading, so a recycled view keeps whatever image it already
          // holds.
          if (availableOfflinePath.length() > 0) {
-            com.bumptech.glide.c_2.e(holder.itemView.getContext()).p(media.getAvailableOfflinePath()).K(holder.binding.imageView);
+            com.bumptech.glide.Glide.with(holder.itemView.getContext()).load(media.getAvailableOfflinePath()).into(holder.binding.imageView);
          }
       }
 

@@ -29,7 +29,7 @@ import app.gallery.OnItemRangeChangedListener;
  * Document rows with drag reordering; a tap either toggles selection or opens the file in another
  * app.
  */
-public final class MediaListAdapter extends RecyclerView.e_2<RecyclerView.b0_2> implements ItemMoveHelper.OnItemMoveListener {
+public final class MediaListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements ItemMoveHelper.OnItemMoveListener {
     public ArrayList<MediaData> mediaList;
     public int selectionMode;
 
@@ -60,20 +60,20 @@ public final class MediaListAdapter extends RecyclerView.e_2<RecyclerView.b0_2> 
             }
         }
         Log.e("positions", fromPosition + " ::" + toPosition);
-        a.c(fromPosition, toPosition);
+        notifyItemMoved(fromPosition, toPosition);
         // itemMoveListener has no default and must be set before the first move.
         itemMoveListener.onItemRangeChanged(fromPosition, toPosition);
     }
 
     @Override
-    public final RecyclerView.b0_2 k(ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.raw_doc, parent, false);
 
         return new MediaViewHolder(view);
     }
 
     @Override
-    public final void j(RecyclerView.b0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         final MediaViewHolder viewHolder = (MediaViewHolder) holder;
         MediaData item = mediaList.get(position);
         ImageView imageView = viewHolder.fileTypeIcon;
@@ -97,11 +97,11 @@ public final class MediaListAdapter extends RecyclerView.e_2<RecyclerView.b0_2> 
     }
 
     @Override
-    public final int d() {
+    public final int getItemCount() {
         return mediaList.size();
     }
 
-    public final class MediaViewHolder extends RecyclerView.b0_2 {
+    public final class MediaViewHolder extends RecyclerView.ViewHolder {
         public TextView fileNameText;
         public TextView sizeText;
         public CheckBox checkBox;
@@ -119,7 +119,7 @@ public final class MediaListAdapter extends RecyclerView.e_2<RecyclerView.b0_2> 
                 @Override
                 public final void onClick(View it) {
                     ItemSelectionListener listener = selectionListener;
-                    int position = MediaViewHolder.this.e();
+                    int position = MediaViewHolder.this.getAdapterPosition();
                     // selectionListener must be an ActivityRefListener whose activity is set, or
                     // this cast fails on the first tap.
                     AlbumDetailsActivity activity = ((ActivityRefListener) listener).activity;
@@ -143,7 +143,7 @@ public final class MediaListAdapter extends RecyclerView.e_2<RecyclerView.b0_2> 
                             --activity.selectedCount;
                         }
 
-                        activity.getDocAdapter().g(position);
+                        activity.getDocAdapter().notifyItemChanged(position);
 
                         // Deselecting the last item leaves selection through resetSelection, so
                         // the count text is not updated in that case.

@@ -22,7 +22,7 @@ public final class MediaOpenClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // The row's context starts the activity, so the holder must still be attached to a view.
-        holder.a.getContext().startActivity(ImageUtils.getViewIntent(holder.a.getContext(), mediaData.getOfflinePath()));
+        holder.itemView.getContext().startActivity(ImageUtils.getViewIntent(holder.itemView.getContext(), mediaData.getOfflinePath()));
     }
 
 }

@@ -44,7 +44,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 ArrayList<GalleryItem> images = galleryActivity.images;
                 // The bind-time position must still be in range here, or remove throws.
                 images.remove(position);
-                galleryActivity.getAdapter().f();
+                galleryActivity.getAdapter().notifyDataSetChanged();
 
                 ArrayList<GalleryItem> pictures = galleryActivity.images;
                 OrganiseCloseListener finishListener;

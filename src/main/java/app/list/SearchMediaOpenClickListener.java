@@ -20,7 +20,7 @@ public final class SearchMediaOpenClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View v) {
-        holder.a.getContext().startActivity(ImageUtils.getViewIntent(holder.a.getContext(), media.path));
+        holder.itemView.getContext().startActivity(ImageUtils.getViewIntent(holder.itemView.getContext(), media.path));
     }
 
 }

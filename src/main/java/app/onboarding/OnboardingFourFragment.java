@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.Fragment;
 
 import com.bravelor.app.R;
 
@@ -27,14 +27,14 @@ import checks.Preconditions;
 /**
  * Inflates fragment_onboarding4 and wires its continue button once the view exists.
  */
-public final class OnboardingFourFragment extends m_2 {
+public final class OnboardingFourFragment extends Fragment {
 
     public final String tag = OnboardingFourFragment.class.getSimpleName();
     public FrameButtonPair4 binding;
     public LinkedHashMap cache = new LinkedHashMap<>();
 
     @Override
-    public final View E(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Preconditions.checkParameter(inflater, "inflater");
         View rootView = inflater.inflate(R.layout.fragment_onboarding4, container, false);
         // i is set to each id just before its lookup, so when a check fails, i still holds the id
@@ -66,13 +66,13 @@ public final class OnboardingFourFragment extends m_2 {
     }
 
     @Override
-    public final void G() {
-        X = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         cache.clear();
     }
 
     @Override
-    public final void P(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Preconditions.checkParameter(view, "view");
         FrameButtonPair4 fBtn = binding;
         // binding is null until E has run. If throwUninitialized returns, throw null still ends

@@ -17,7 +17,7 @@ public final class BiometricEnableListener implements DialogInterface.OnClickLis
         PinSetupFragment fragment = this.fragment;
         PinSetupFragment.PinSetupConstants patternSetupConstants = PinSetupFragment.CONSTANTS;
         Preconditions.checkNotNullParameter(fragment, "this$0");
-        PrefsHelper.putBoolean(fragment.m(), "bioEnabled", true);
+        PrefsHelper.putBoolean(fragment.requireContext(), "bioEnabled", true);
         fragment.goToNextStep();
     }
 }

@@ -28,7 +28,7 @@ public final class BreakinCountUpdater implements Runnable {
             default:
                 BreakinActivity activity = (BreakinActivity) this.target;
                 ((TextView) activity.findCachedView(R.id.tvAttemptCount)).setText("" + activity.breakInList.size());
-                activity.getBreakInAdapter().f();
+                activity.getBreakInAdapter().notifyDataSetChanged();
                 if (activity.breakInList.size() == 0) {
                     activity.getBinding().contentLayout.setVisibility(8);
                     return;

@@ -45,11 +45,11 @@ public final class PatternConfirmListener implements ConnectPatternView.b_2 {
                 arrayList.addAll(list);
                 pinSetupFragment.isPatternConfirming = true;
                 Log.e("pattern1", "" + list.size());
-                Snackbar snackbar = Snackbar.k(pinSetupFragment.getBinding().rootView, "Enter same pattern to verify");
-                snackbar.l(pinSetupFragment.v().getColor(R.color.purple_500));
-                snackbar.m();
-                pinSetupFragment.getBinding().titleView.setText(pinSetupFragment.y(R.string.confirm_passcode));
-                pinSetupFragment.getBinding().subtitleView.setText(pinSetupFragment.y(R.string.confirm_passcode));
+                Snackbar snackbar = Snackbar.make(pinSetupFragment.getBinding().rootView, "Enter same pattern to verify", Snackbar.LENGTH_SHORT);
+                snackbar.setBackgroundTint(pinSetupFragment.requireActivity().getColor(R.color.purple_500));
+                snackbar.show();
+                pinSetupFragment.getBinding().titleView.setText(pinSetupFragment.getString(R.string.confirm_passcode));
+                pinSetupFragment.getBinding().subtitleView.setText(pinSetupFragment.getString(R.string.confirm_passcode));
                 return;
             }
             return;
@@ -80,8 +80,8 @@ public final class PatternConfirmListener implements ConnectPatternView.b_2 {
             }
         }
         if (matched) {
-            PrefsHelper.putString(pinSetupFragment.m(), "security_mode", "pattern_mode");
-            Context context = pinSetupFragment.m();
+            PrefsHelper.putString(pinSetupFragment.requireContext(), "security_mode", "pattern_mode");
+            Context context = pinSetupFragment.requireContext();
             try {
                 JSONArray jsonArray = new JSONArray();
                 for (int i = 0; i < list.size(); i++) {
@@ -105,8 +105,8 @@ public final class PatternConfirmListener implements ConnectPatternView.b_2 {
         pinSetupFragment.isPatternConfirming = false;
         pinSetupFragment.patternList = new ArrayList<>();
         pinSetupFragment.resetPattern();
-        Snackbar snackbar = Snackbar.k(pinSetupFragment.getBinding().rootView, "Wrong, Please Set New Pattern Again");
-        snackbar.l(pinSetupFragment.v().getColor(R.color.purple_500));
-        snackbar.m();
+        Snackbar snackbar = Snackbar.make(pinSetupFragment.getBinding().rootView, "Wrong, Please Set New Pattern Again", Snackbar.LENGTH_SHORT);
+        snackbar.setBackgroundTint(pinSetupFragment.requireActivity().getColor(R.color.purple_500));
+        snackbar.show();
     }
 }

@@ -37,9 +37,9 @@ public final class PatternConnectListener implements ConnectPatternView.b_2 {
                 if (patternList != null) {
                     patternList.addAll(arrayList);
                     fragment.isConfirming = true;
-                    Snackbar snackbar = Snackbar.k(fragment.getBinding().rootLayout, "Enter same pattern to verify");
-                    snackbar.l(fragment.v().getColor(R.color.purple_500));
-                    snackbar.m();
+                    Snackbar snackbar = Snackbar.make(fragment.getBinding().rootLayout, "Enter same pattern to verify", Snackbar.LENGTH_SHORT);
+                    snackbar.setBackgroundTint(fragment.requireActivity().getColor(R.color.purple_500));
+                    snackbar.show();
                     return;
                 }
                 Preconditions.throwUninitializedPropertyAccessException("patternList");
@@ -66,8 +66,8 @@ public final class PatternConnectListener implements ConnectPatternView.b_2 {
                 }
             }
             if (matched) {
-                PrefsHelper.putString(fragment.m(), "fake_security_mode", "pattern_mode");
-                Context context = fragment.m();
+                PrefsHelper.putString(fragment.requireContext(), "fake_security_mode", "pattern_mode");
+                Context context = fragment.requireContext();
                 try {
                     JSONArray jsonArray = new JSONArray();
                     int count = arrayList.size();
@@ -82,11 +82,11 @@ public final class PatternConnectListener implements ConnectPatternView.b_2 {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                Activity activity = fragment.i();
+                Activity activity = fragment.getActivity();
                 if (activity != null) {
                     activity.setResult(-1);
                 }
-                Activity activity2 = fragment.i();
+                Activity activity2 = fragment.getActivity();
                 if (activity2 != null) {
                     activity2.finish();
                     return;
@@ -96,9 +96,9 @@ public final class PatternConnectListener implements ConnectPatternView.b_2 {
             fragment.isConfirming = false;
             fragment.patternList = new ArrayList<>();
             fragment.refreshUi();
-            Snackbar snackbar = Snackbar.k(fragment.getBinding().rootLayout, "Wrong, Please Set New Pattern Again");
-            snackbar.l(fragment.v().getColor(R.color.purple_500));
-            snackbar.m();
+            Snackbar snackbar = Snackbar.make(fragment.getBinding().rootLayout, "Wrong, Please Set New Pattern Again", Snackbar.LENGTH_SHORT);
+            snackbar.setBackgroundTint(fragment.requireActivity().getColor(R.color.purple_500));
+            snackbar.show();
             return;
         }
         Preconditions.throwUninitializedPropertyAccessException("patternList");

@@ -31,9 +31,9 @@ public final class PatternOtpListener implements OtpListener {
                 fragment.isConfirming = true;
                 fragment.firstOtp = otp;
                 fragment.refreshUi();
-                Snackbar snackbar = Snackbar.k(fragment.getBinding().rootLayout, "Enter pass code to verify");
-                snackbar.l(fragment.v().getColor(R.color.purple_500));
-                snackbar.m();
+                Snackbar snackbar = Snackbar.make(fragment.getBinding().rootLayout, "Enter pass code to verify", Snackbar.LENGTH_SHORT);
+                snackbar.setBackgroundTint(fragment.requireActivity().getColor(R.color.purple_500));
+                snackbar.show();
                 fragment.getBinding().otpView.setOTP("");
                 fragment.getBinding().otpView.c();
                 new Handler().postDelayed(new DelayedTask(fragment, 0), 2500);
@@ -42,13 +42,13 @@ public final class PatternOtpListener implements OtpListener {
                 if (firstOtp != null) {
                     if (otp.equals(firstOtp)) {
                         Log.e("pin", "set");
-                        PrefsHelper.putString(fragment.m(), "fake_security_mode", "pin_mode");
-                        PrefsHelper.putString(fragment.m(), "fake_app_pin", otp);
-                        Activity activity = fragment.i();
+                        PrefsHelper.putString(fragment.requireContext(), "fake_security_mode", "pin_mode");
+                        PrefsHelper.putString(fragment.requireContext(), "fake_app_pin", otp);
+                        Activity activity = fragment.getActivity();
                         if (activity != null) {
                             activity.setResult(-1);
                         }
-                        Activity activity2 = fragment.i();
+                        Activity activity2 = fragment.getActivity();
                         if (activity2 != null) {
                             activity2.finish();
                             return;
@@ -58,9 +58,9 @@ public final class PatternOtpListener implements OtpListener {
                     fragment.isConfirming = false;
                     fragment.firstOtp = "";
                     fragment.refreshUi();
-                    Snackbar snackbar = Snackbar.k(fragment.getBinding().rootLayout, "Wrong, Please Set New Pin Again");
-                    snackbar.l(fragment.v().getColor(R.color.purple_500));
-                    snackbar.m();
+                    Snackbar snackbar = Snackbar.make(fragment.getBinding().rootLayout, "Wrong, Please Set New Pin Again", Snackbar.LENGTH_SHORT);
+                    snackbar.setBackgroundTint(fragment.requireActivity().getColor(R.color.purple_500));
+                    snackbar.show();
                     fragment.getBinding().otpView.setOTP("");
                     new Handler().postDelayed(new DelayedResetTask(fragment, 1), 2500);
                     return;

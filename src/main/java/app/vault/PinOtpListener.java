@@ -44,13 +44,13 @@ public final class PinOtpListener implements OtpListener {
                 fragment.confirming = false;
                 fragment.firstPin = "";
                 fragment.refreshUi();
-                Snackbar snackbar = Snackbar.k(fragment.getBinding().rootLayout, "Wrong, Please Set New Pin Again");
-                snackbar.l(fragment.v().getColor(R.color.purple_500));
-                snackbar.m();
+                Snackbar snackbar = Snackbar.make(fragment.getBinding().rootLayout, "Wrong, Please Set New Pin Again", Snackbar.LENGTH_SHORT);
+                snackbar.setBackgroundTint(fragment.requireActivity().getColor(R.color.purple_500));
+                snackbar.show();
                 fragment.getBinding().otpView.setOTP("");
                 new Handler().postDelayed(new f1_2(fragment, 2), 2500);
-                fragment.getBinding().titleText.setText(fragment.y(R.string.set_passcode));
-                fragment.getBinding().actionButton.setText(fragment.y(R.string.set_passcode));
+                fragment.getBinding().titleText.setText(fragment.getString(R.string.set_passcode));
+                fragment.getBinding().actionButton.setText(fragment.getString(R.string.set_passcode));
                 fragment.getBinding().actionButton.setEnabled(false);
                 return;
             }

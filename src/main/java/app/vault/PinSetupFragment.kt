@@ -17,7 +17,7 @@ import app.gallery.PrefsHelper
 import biometric.auth.BiometricHelper
 import com.bcgdv.asia.lib.connectpattern.ConnectPatternView
 import com.bravelor.app.R
-import p7.b_2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 class PinSetupFragment : Fragment() {
     private lateinit var binding: PasscodeLayoutBinding
@@ -209,16 +209,16 @@ class PinSetupFragment : Fragment() {
         } else {
             val context = context ?: return
             if (bioAvailable) {
-                val builder = b_2(context)
-                builder.a.f = "Do you want to enable BioMetric Authenticatoin?"
-                builder.d(DialogInterface.OnClickListener { _, _ ->
+                val builder = MaterialAlertDialogBuilder(context)
+                builder.setMessage("Do you want to enable BioMetric Authenticatoin?")
+                builder.setPositiveButton(android.R.string.yes, DialogInterface.OnClickListener { _, _ ->
                     PrefsHelper.putBoolean(context, "bioEnabled", true)
                     finishWithOk()
                 })
-                builder.c(DialogInterface.OnClickListener { _, _ ->
+                builder.setNegativeButton(android.R.string.no, DialogInterface.OnClickListener { _, _ ->
                     finishWithOk()
                 })
-                builder.b()
+                builder.show()
 
                 return
             }

@@ -23,7 +23,7 @@ public final class PinToggleListener implements CompoundButton.OnCheckedChangeLi
             fragment.getBinding().patternView.setVisibility(View.VISIBLE);
             fragment.getBinding().otpView.setVisibility(View.GONE);
             fragment.getBinding().actionButton.setVisibility(View.GONE);
-            fragment.getBinding().titleText.setText(fragment.y(R.string.set_passcode));
+            fragment.getBinding().titleText.setText(fragment.getString(R.string.set_passcode));
             fragment.pinEnabled = true;
             fragment.refreshUi();
             return;
@@ -33,7 +33,7 @@ public final class PinToggleListener implements CompoundButton.OnCheckedChangeLi
         fragment.getBinding().otpView.setVisibility(View.VISIBLE);
         fragment.getBinding().otpView.b();
         fragment.getBinding().actionButton.setVisibility(View.GONE);
-        fragment.getBinding().titleText.setText(fragment.y(R.string.set_passcode));
+        fragment.getBinding().titleText.setText(fragment.getString(R.string.set_passcode));
         fragment.resetPinState();
     }
 }

@@ -40,7 +40,7 @@ public final class SaveBreakInCoroutine extends ub.h_2 implements yb.p {
     @Override
     public final Object d(Object obj) {
         sm1.f(obj);
-        Context context = this.fragment.m();
+        Context context = this.fragment.requireContext();
         BraveLorDatabase instance = context != null ? BraveLorDatabase.Companion.getInstance(context) : null;
         // If the fragment has no context at this point, this throws and nothing is inserted.
         Objects.requireNonNull(instance);

@@ -33,22 +33,22 @@ public final class SetupButtonClickListener implements View.OnClickListener {
                         fragment.confirming = true;
                         fragment.firstPin = otp;
                         fragment.refreshUi();
-                        Snackbar snackbar = Snackbar.k(fragment.getBinding().rootLayout, "Enter pass code to verify");
-                        snackbar.l(fragment.v().getColor(R.color.purple_500));
-                        snackbar.m();
+                        Snackbar snackbar = Snackbar.make(fragment.getBinding().rootLayout, "Enter pass code to verify", Snackbar.LENGTH_SHORT);
+                        snackbar.setBackgroundTint(fragment.requireActivity().getColor(R.color.purple_500));
+                        snackbar.show();
                         fragment.getBinding().otpView.setOTP("");
                         fragment.getBinding().otpView.c();
                         new Handler().postDelayed(new g1_2(fragment, 3), 2500);
-                        fragment.getBinding().titleText.setText(fragment.y(R.string.confirm_passcode));
-                        fragment.getBinding().actionButton.setText(fragment.y(R.string.confirm_passcode));
+                        fragment.getBinding().titleText.setText(fragment.getString(R.string.confirm_passcode));
+                        fragment.getBinding().actionButton.setText(fragment.getString(R.string.confirm_passcode));
                         return;
                     }
                     return;
                 }
                 String firstPin = fragment.firstPin;
                 if (firstPin != null) {
-                    PrefsHelper.putString(fragment.m(), "security_mode", "pin_mode");
-                    PrefsHelper.putString(fragment.m(), "app_pin", firstPin);
+                    PrefsHelper.putString(fragment.requireContext(), "security_mode", "pin_mode");
+                    PrefsHelper.putString(fragment.requireContext(), "app_pin", firstPin);
                     fragment.finishWithResult();
                     return;
                 }

@@ -35,14 +35,14 @@ public final class VerifyClickListener implements View.OnClickListener {
                 VerifyPasscodeFragment verifyPasscodeFragment = (VerifyPasscodeFragment) this.target;
                 VerifyPasscodeFragment.Companion companion = VerifyPasscodeFragment.Companion;
                 String entered = verifyPasscodeFragment.enteredPasscode;
-                String savedPin = PrefsHelper.getString(verifyPasscodeFragment.m(), "app_pin");
-                String fakePin = PrefsHelper.getString(verifyPasscodeFragment.m(), "fake_app_pin");
+                String savedPin = PrefsHelper.getString(verifyPasscodeFragment.requireContext(), "app_pin");
+                String fakePin = PrefsHelper.getString(verifyPasscodeFragment.requireContext(), "fake_app_pin");
                 // The real passcode is checked first, so if it equals the fake one the fake
                 // account is never opened.
                 if (savedPin.equals(entered)) {
                     verifyPasscodeFragment.onPasscodeCorrect();
                     return;
-                } else if (PrefsHelper.getBoolean(verifyPasscodeFragment.m(), "velroLioEnabled") && Objects.equals(entered, fakePin)) {
+                } else if (PrefsHelper.getBoolean(verifyPasscodeFragment.requireContext(), "velroLioEnabled") && Objects.equals(entered, fakePin)) {
                     verifyPasscodeFragment.onFakePasscode();
                     return;
                 } else {

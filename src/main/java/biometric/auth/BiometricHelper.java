@@ -2,8 +2,8 @@ package biometric.auth;
 
 import android.content.Context;
 
-import androidx.biometric.p;
-import androidx.fragment.app.m_2;
+import androidx.biometric.BiometricManager;
+import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 
@@ -14,24 +14,24 @@ import app.showcase.errors.i_2;
 
 public final class BiometricHelper {
 
-  public final m_2  fragment;
+  public final Fragment  fragment;
 
   public final Context  context;
 
-  public final p  biometricManager;
+  public final BiometricManager  biometricManager;
 
   public final i_2  keyStoreHelper;
 
   public final ArrayList<BiometricType>  availableTypes;
 
-  public BiometricHelper(m_2 fragment) {
+  public BiometricHelper(Fragment fragment) {
     super();
 
     this.fragment  = fragment;
-    Context context = fragment.m();
+    Context context = fragment.requireContext();
     v9.a_2.c(context);
     this.context  = context;
-    this.biometricManager  = new p(new p.c_2(this.context));
+    this.biometricManager  = BiometricManager.from(this.context);
     this.keyStoreHelper  = (i_2) f_2.e(KeyStoreFactory.INSTANCE);
 
     // Only these three features are checked; their order here sets the order of availableTypes.
@@ -78,7 +78,7 @@ public final class BiometricHelper {
 
     if (deviceSupported) {
       // 0: biometrics usable, 11: hardware present but nothing enrolled
-      switch (biometricManager.a()) {
+      switch (biometricManager.canAuthenticate()) {
         case 0, 11 -> {
           if (!availableTypes.isEmpty()) {
             // Only the comparison with NONE matters, so any non-empty list yields true.

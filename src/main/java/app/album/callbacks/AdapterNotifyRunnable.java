@@ -19,6 +19,6 @@ public final class AdapterNotifyRunnable implements Runnable {
     public final void run() {
         AlbumDetailsActivity activity = this.activity;
         int position = this.position;
-        activity.getMediaAdapter().g(position);
+        activity.getMediaAdapter().notifyItemChanged(position);
     }
 }

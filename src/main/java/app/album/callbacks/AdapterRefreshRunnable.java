@@ -20,7 +20,7 @@ public final class AdapterRefreshRunnable implements Runnable {
                 AlbumDetailsActivity albumDetailsActivity = (AlbumDetailsActivity) this.adapterHolder;
                 // Passes the current list size, so mediaList must already hold the new item when
                 // this runs.
-                albumDetailsActivity.getImgAdapter().h(albumDetailsActivity.mediaList.size());
+                albumDetailsActivity.getImgAdapter().notifyItemInserted(albumDetailsActivity.mediaList.size());
                 albumDetailsActivity.updateSelectionButton();
                 albumDetailsActivity.dismissProgress();
                 return;

@@ -31,7 +31,7 @@ public final class AddMediaRunnable implements Runnable {
             v9.a_2.c(media);
             selectedDocs.add(media);
             // The size is read after the add; for example, 4 entries before give 5.
-            activity.getMediaAdapter().h(activity.selectedDocs.size());
+            activity.getMediaAdapter().notifyItemInserted(activity.selectedDocs.size());
         }
     }
 }

@@ -12,32 +12,33 @@ import com.bravelor.app.albumDetail.AlbumOrgActivity;
  * Swipe handling for AlbumOrgActivity: items fade and shrink while dragged, cannot be moved, and
  * ask for delete confirmation when swiped.
  */
-public final class AlbumOrgSwipeCallback extends androidx.recyclerview.widget.m_2.g_2 {
+public final class AlbumOrgSwipeCallback extends androidx.recyclerview.widget.ItemTouchHelper.SimpleCallback {
     public final AlbumOrgActivity activity;
 
     public AlbumOrgSwipeCallback(AlbumOrgActivity albumOrgActivity) {
+        super(0, androidx.recyclerview.widget.ItemTouchHelper.DOWN);
         this.activity = albumOrgActivity;
     }
 
     @Override
-    public final void i(Canvas canvas, RecyclerView recyclerView, RecyclerView.b0_2 viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+    public final void onChildDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
         v9.a_2.h(canvas, "c");
         v9.a_2.h(recyclerView, "recyclerView");
         v9.a_2.h(viewHolder, "viewHolder");
         // Fade and shrink the item as it is dragged vertically
-        float height = (dY * 100) / viewHolder.a.getHeight();
-        viewHolder.a.setAlpha(1 - (((float) (height * 0.9d)) / 100));
-        View view = viewHolder.a;
+        float height = (dY * 100) / viewHolder.itemView.getHeight();
+        viewHolder.itemView.setAlpha(1 - (((float) (height * 0.9d)) / 100));
+        View view = viewHolder.itemView;
         float scale = 1 - (((float) (height * 0.7d)) / 100);
         view.setScaleX(scale);
-        viewHolder.a.setScaleY(scale);
+        viewHolder.itemView.setScaleY(scale);
         // The parent draws after alpha and scale are set, so it uses the updated view.
-        super.i(canvas, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
-        Log.e(String.valueOf("DRAW CHILD:" + height), dX + "::" + dY + ": : " + viewHolder.a.getHeight());
+        super.onChildDraw(canvas, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+        Log.e(String.valueOf("DRAW CHILD:" + height), dX + "::" + dY + ": : " + viewHolder.itemView.getHeight());
     }
 
     @Override
-    public final boolean j(RecyclerView recyclerView, RecyclerView.b0_2 viewHolder, RecyclerView.b0_2 target) {
+    public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
         v9.a_2.h(recyclerView, "recyclerView");
         v9.a_2.h(viewHolder, "viewHolder");
         // Always false, so no drag-to-reorder move is ever accepted.
@@ -45,7 +46,7 @@ public final class AlbumOrgSwipeCallback extends androidx.recyclerview.widget.m_
     }
 
     @Override
-    public final void k(RecyclerView.b0_2 viewHolder) {
+    public final void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
         v9.a_2.h(viewHolder, "viewHolder");
         AlbumOrgActivity albumOrgActivity = this.activity;
         // The item is only removed after the user confirms. The 1 passed in is the count being

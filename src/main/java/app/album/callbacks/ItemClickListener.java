@@ -40,7 +40,7 @@ public final class ItemClickListener implements DraggableImageAdapter.SelectionC
                         albumDetailsActivity.mediaList.get(position).setT1("");
                         albumDetailsActivity.selectedCount--;
                     }
-                    albumDetailsActivity.getImgAdapter().g(position);
+                    albumDetailsActivity.getImgAdapter().notifyItemChanged(position);
                     int count = albumDetailsActivity.selectedCount;
                     // Deselecting the last item leaves selection mode entirely.
                     if (count == 0) {
@@ -87,7 +87,7 @@ public final class ItemClickListener implements DraggableImageAdapter.SelectionC
                 }
                 // The result comes back through docPickerLauncher, and the opened screen receives
                 // the album together with the rotated list.
-                albumDetailsActivity.docPickerLauncher.j(new Intent(albumDetailsActivity, AlbumOrgActivity.class).putExtra("Data", albumDetailsActivity.getAlbum()).putExtra("selMediaList", arrayList));
+                albumDetailsActivity.docPickerLauncher.launch(new Intent(albumDetailsActivity, AlbumOrgActivity.class).putExtra("Data", albumDetailsActivity.getAlbum()).putExtra("selMediaList", arrayList));
                 return;
             }
             default: {

@@ -41,10 +41,10 @@ public final class MediaDeleteClickListener implements View.OnClickListener {
             // "/u1/album-id-7/abc".
             String serverPath = "examplevault-users-media/production/" + activity.getUserId() + "/album-id-" + media.getAlbumId() + "/"
                     + media.getIdentifier();
-            v1.b_2.a_2 constraintsBuilder = new v1.b_2.a_2();
-            constraintsBuilder.b = true;
-            constraintsBuilder.a = v1.l_2.CONNECTED;
-            v1.b_2 constraints = new v1.b_2(constraintsBuilder);
+            androidx.work.Constraints.Builder constraintsBuilder = new androidx.work.Constraints.Builder();
+            constraintsBuilder.setRequiresBatteryNotLow(true);
+            constraintsBuilder.setRequiredNetworkType(androidx.work.NetworkType.CONNECTED);
+            androidx.work.Constraints constraints = constraintsBuilder.build();
             pb.g_2[] pairs = new pb.g_2[3];
             // These key names are what newDeleteTask gets as its input data.
             pb.g_2 pair = new pb.g_2<>("serverPathSrc", serverPath);
@@ -64,13 +64,13 @@ public final class MediaDeleteClickListener implements View.OnClickListener {
             Data inputData = dataBuilder.build();
             Log.e("passing Data", androidx.activity.e_2.a("").append(new aa.h_2().e(inputData)).toString());
             // Background worker removes the remote copy once a network is available
-            v1.r_2.a_2 requestBuilder = (v1.m_2.a_2) new v1.m_2.a_2(newDeleteTask.class).c(constraints).e(inputData);
+            androidx.work.WorkRequest.Builder requestBuilder = (androidx.work.OneTimeWorkRequest.Builder) new androidx.work.OneTimeWorkRequest.Builder(newDeleteTask.class).setConstraints(constraints).setInputData(inputData);
             String identifier = media.getIdentifier();
             v9.a_2.c(identifier);
-            v1.r_2.a_2 taggedBuilder = (v1.m_2.a_2) requestBuilder.a(identifier);
+            androidx.work.WorkRequest.Builder taggedBuilder = (androidx.work.OneTimeWorkRequest.Builder) requestBuilder.addTag(identifier);
             TimeUnit unit = TimeUnit.SECONDS;
-            v1.m_2 deleteRequest = ((v1.m_2.a_2) taggedBuilder.d(0L)).b();
-            w1.k_2.f(activity).e(deleteRequest);
+            androidx.work.OneTimeWorkRequest deleteRequest = ((androidx.work.OneTimeWorkRequest.Builder) taggedBuilder.setInitialDelay(0L, unit)).build();
+            androidx.work.WorkManager.getInstance(activity).enqueue(deleteRequest);
             // Body example: {"mediasId":["abc"],"userId":"u1"}. The same identifier also builds
             // the server path and is passed to the work request.
             JSONArray mediaIds = new JSONArray();

@@ -34,7 +34,7 @@ public final class NextItemRunnable implements Runnable {
         // If another item follows, scroll to it; the follow-up runs 200 ms later. This runs on a
         // Looper thread, because myLooper() must not be null.
         if (arrayList2.size() > position + 1) {
-            albumOrgActivity.getBinding().rvMedia.i0(position + 1);
+            albumOrgActivity.getBinding().rvMedia.smoothScrollToPosition(position + 1);
             Looper myLooper = Looper.myLooper();
             v9.a_2.c(myLooper);
             new Handler(myLooper).postDelayed(new androidx.emoji2.text.m_2(albumOrgActivity, 2), 200);
@@ -49,7 +49,7 @@ public final class NextItemRunnable implements Runnable {
             albumOrgActivity.finish();
             return;
         }
-        albumOrgActivity.getBinding().rvMedia.i0(0);
+        albumOrgActivity.getBinding().rvMedia.smoothScrollToPosition(0);
         Looper myLooper2 = Looper.myLooper();
         v9.a_2.c(myLooper2);
         new Handler(myLooper2).postDelayed(new androidx.emoji2.text.l_2(albumOrgActivity, 3), 200);

@@ -32,7 +32,7 @@ public final class RemoveMediaRunnable implements Runnable {
             // The list shrinks before the adapter is told about the removal at the same position,
             // so both agree on the size.
             arrayList.remove(position);
-            albumOrgActivity.getAdapter().a.f(position);
+            albumOrgActivity.getAdapter().notifyItemRemoved(position);
             Looper myLooper = Looper.myLooper();
             v9.a_2.c(myLooper);
             // A follow-up runs 100 ms later on the current Looper.

@@ -28,11 +28,11 @@ public final class SelectionClickListener implements View.OnClickListener {
                 AlbumDetailsActivity albumDetailsActivity = this.activity;
                 int initialTab = AlbumDetailsActivity.initialTab;
                 v9.a_2.h(albumDetailsActivity, "this$0");
-                TabLayout.g_2 tab = ((TabLayout) albumDetailsActivity.findViewCached(R.id.tlSection)).h(0);
+                TabLayout.Tab tab = ((TabLayout) albumDetailsActivity.findViewCached(R.id.tlSection)).getTabAt(0);
                 v9.a_2.c(tab);
                 // When the first tab is selected, the image list is in use. Otherwise the document
                 // adapter also has to be switched into selection mode below.
-                if (tab.a()) {
+                if (tab.isSelected()) {
                     // selectionState 2 means selection mode is already on. A second click skips
                     // both branches and resets the selection instead.
                     if (albumDetailsActivity.selectionState != 2) {
@@ -68,7 +68,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                     // The document adapter keeps its own mode flag, and it must be set before the
                     // refresh so rows redraw with selection controls.
                     docAdapter.selectionMode = 2;
-                    docAdapter.f();
+                    docAdapter.notifyDataSetChanged();
                     LinearLayout linearLayout2 = albumDetailsActivity.getBinding().llBottomMenu;
                     v9.a_2.g(linearLayout2, "binding.llBottomMenu");
                     albumDetailsActivity.slideIn(linearLayout2);

@@ -39,7 +39,7 @@ public final class TutorialFinishRunnable implements Runnable {
                     FakeAlbumDetailsActivity fakeAlbum = (FakeAlbumDetailsActivity) this.activity;
                     // The adapter gets the current list size before the empty state is refreshed,
                     // and progress closes last.
-                    fakeAlbum.getAlbumAdapter().h(fakeAlbum.mediaList.size());
+                    fakeAlbum.getAlbumAdapter().notifyItemInserted(fakeAlbum.mediaList.size());
                     fakeAlbum.refreshEmptyState();
                     fakeAlbum.dismissProgress();
                     return;

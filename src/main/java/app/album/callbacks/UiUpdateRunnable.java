@@ -35,7 +35,7 @@ public final class UiUpdateRunnable implements Runnable {
             case 1: {
                 FakeAlbumDetailsActivity fakeAlbumDetailsActivity = (FakeAlbumDetailsActivity) this.target;
                 // Passes the current list size, so the list must already be updated.
-                fakeAlbumDetailsActivity.getImgAdapter().h(fakeAlbumDetailsActivity.mediaList.size());
+                fakeAlbumDetailsActivity.getImgAdapter().notifyItemInserted(fakeAlbumDetailsActivity.mediaList.size());
                 fakeAlbumDetailsActivity.updateEmptyState();
                 return;
             }

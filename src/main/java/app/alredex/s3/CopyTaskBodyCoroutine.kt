@@ -2,7 +2,7 @@ package app.alredex.s3
 
 import android.util.Log
 import com.bravelor.app.alreDex.newCopyTask
-import s3model.CopyRequest
+import com.amazonaws.services.s3.model.CopyObjectRequest
 
 class CopyTaskBodyCoroutine(private val task: newCopyTask) {
     suspend fun run() {
@@ -25,9 +25,9 @@ class CopyTaskBodyCoroutine(private val task: newCopyTask) {
                 Log.d("SAFE>>Destin Data",dstPath+"   "+dstItemName)
                 // Errors from the main copy stay inside this block, so the thumbnail step and
                 // database update below run either way.
-                val copyReq = CopyRequest(srcPath,srcItemName,dstPath,dstItemName)
+                val copyReq = CopyObjectRequest(srcPath,srcItemName,dstPath,dstItemName)
                 val copyResult = task.s3Client.copyObject(copyReq)
-                Log.d("SAFE>>S3", "Main file copied:" + copyResult.result)
+                Log.d("SAFE>>S3", "Main file copied:" + copyResult.eTag)
             }
             catch (e : Exception){
                 e.printStackTrace()
@@ -39,9 +39,9 @@ class CopyTaskBodyCoroutine(private val task: newCopyTask) {
                 try{
                     // Thumbnails sit under a "/thumbnail" sub-path on both sides, e.g. src "a/b"
                     // becomes "a/b/thumbnail".
-                    val copyReq = CopyRequest(srcPath+"/thumbnail",srcThumbName,dstPath+"/thumbnail",dstThumbName)
+                    val copyReq = CopyObjectRequest(srcPath+"/thumbnail",srcThumbName,dstPath+"/thumbnail",dstThumbName)
                     val copyResult = task.s3Client.copyObject(copyReq)
-                    Log.e("SAFE>>S3", "Thumb file copied:" + copyResult.result)
+                    Log.e("SAFE>>S3", "Thumb file copied:" + copyResult.eTag)
                     thumbPath = dstPath+"/thumbnail/"+dstThumbName
                 }
                 catch (e : Exception){

@@ -2,12 +2,9 @@ package app.alredex.s3
 
 import android.util.Log
 import com.bravelor.app.alreDex.newDeleteAlbumTask
-import s3client.S3Client
-import s3exceptions.ServiceException
-import s3model.DeleteBucketRequest
-import s3model.ListRequest
-import s3parse.ListParser
-import validation.Validate
+import com.amazonaws.AmazonServiceException
+import com.amazonaws.services.s3.model.DeleteBucketRequest
+import com.amazonaws.services.s3.model.HeadBucketRequest
 
 class DeleteAlbumBodyCoroutine(val task: newDeleteAlbumTask) {
     suspend fun run() {
@@ -24,15 +21,12 @@ class DeleteAlbumBodyCoroutine(val task: newDeleteAlbumTask) {
 
             // Probe the bucket; a 301 or 403 response still means it exists
             try {
-                val bucketListRequest = ListRequest(srcPath)
-                val bucketName = bucketListRequest.bucketName
-                Validate.notNull(bucketName, "The bucketName parameter must be specified.")
-                client.execute(client.buildRequest(bucketName, null, bucketListRequest, 5), ListParser(), bucketName, null)
+                client.headBucket(HeadBucketRequest(srcPath))
             }
-            catch (se: ServiceException) {
+            catch (se: AmazonServiceException) {
                 // 404 marks the bucket absent and skips the delete; any code other than 301, 403
                 // or 404 is rethrown to the outer catch.
-                val code = se.code
+                val code = se.statusCode
                 if (code != 301) {
                     if (code != 403) {
                         if (code != 404) throw se
@@ -42,13 +36,9 @@ class DeleteAlbumBodyCoroutine(val task: newDeleteAlbumTask) {
             }
             if(isBucketExits){
                 val deleteClient = task.s3Client
-                val deleteRequest = DeleteBucketRequest(srcPath)
-                val bucketName = deleteRequest.bucketName
-                Validate.notNull(bucketName, "The bucket name parameter must be specified when deleting a bucket")
-                deleteClient.execute(deleteClient.buildRequest(bucketName, null, deleteRequest, 4), deleteClient.emptyResponseParser, bucketName, null)
-                // The cache entry is removed only after the delete call returns, so an exception
-                // from it leaves the entry in place.
-                S3Client.bucketCache.remove(bucketName)
+                // deleteBucket refuses a null bucket name, and drops the bucket's cached region
+                // only after the delete returns.
+                deleteClient.deleteBucket(DeleteBucketRequest(srcPath))
                 Log.e("S3","bucket deleted")
             }
         } catch (e: Exception) {

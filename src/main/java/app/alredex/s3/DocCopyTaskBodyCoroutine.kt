@@ -2,7 +2,7 @@ package app.alredex.s3
 
 import android.util.Log
 import com.bravelor.app.alreDex.newDocCopyTask
-import s3model.CopyRequest
+import com.amazonaws.services.s3.model.CopyObjectRequest
 
 class DocCopyTaskBodyCoroutine(val task: newDocCopyTask) {
     suspend fun run() {
@@ -21,9 +21,9 @@ class DocCopyTaskBodyCoroutine(val task: newDocCopyTask) {
                 Log.d("SAFE>>Destin Data",dstPath+"   "+dstItemName)
                 // Errors from this copy stay inside the block, so the database update below runs
                 // either way.
-                val copyReq = CopyRequest(srcPath,srcItemName,dstPath,dstItemName)
+                val copyReq = CopyObjectRequest(srcPath,srcItemName,dstPath,dstItemName)
                 val copyResult = task.s3Client.copyObject(copyReq)
-                Log.d("SAFE>>S3", "Main file copied:" + copyResult.result)
+                Log.d("SAFE>>S3", "Main file copied:" + copyResult.eTag)
             }
             catch (e : Exception){
                 e.printStackTrace()

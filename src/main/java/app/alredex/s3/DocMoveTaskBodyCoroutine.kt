@@ -2,7 +2,7 @@ package app.alredex.s3
 
 import android.util.Log
 import com.bravelor.app.alreDex.newDocMoveTask
-import s3model.CopyRequest
+import com.amazonaws.services.s3.model.CopyObjectRequest
 
 class DocMoveTaskBodyCoroutine(val task: newDocMoveTask) {
     suspend fun run() {
@@ -26,9 +26,9 @@ class DocMoveTaskBodyCoroutine(val task: newDocMoveTask) {
                 Log.d("SAFE>>Destin Data",dstPath+"   "+dstItemName)
                 // The move is done as a copy to the destination followed by a delete of the source
                 // object.
-                val copyReq = CopyRequest(srcPath,srcItemName,dstPath,dstItemName)
+                val copyReq = CopyObjectRequest(srcPath,srcItemName,dstPath,dstItemName)
                 val copyResult = task.s3Client.copyObject(copyReq)
-                Log.e("SAFE>>S3", "Main file copied:" + copyResult.result)
+                Log.e("SAFE>>S3", "Main file copied:" + copyResult.eTag)
             }
             catch (e : Exception){
                 e.printStackTrace()

@@ -25,12 +25,12 @@ class DocUploadWork(private val task: newDocUploadTask) {
             val newFileName = task.inputData.getString("newFileName")
 
             val file = File(sourceItemPath)
-            val result = task.s3Client.D(contentDirUID, newFileName, file);
+            val result = task.s3Client.putObject(contentDirUID, newFileName, file);
 
             // The stored path is contentDirUID + "/" + newFileName, e.g. "d1" and "a.pdf" give
             // "d1/a.pdf".
             task.getDatabase().mediaDao().updateAlbumId(identifier!!, contentDirUID + "/" + newFileName);
-            Log.d("SAFE>>Uploading Done", newFileName + ":" + result.y);
+            Log.d("SAFE>>Uploading Done", newFileName + ":" + result.eTag);
 
             // Read after the update so the request carries the new path.
             val data = task.getDatabase().mediaDao().getByIdentifier(identifier)

@@ -1,7 +1,7 @@
 package app.alredex.s3
 
 import android.util.Log
-import c3.g_2
+import com.amazonaws.services.s3.model.CopyObjectRequest
 import com.bravelor.app.alreDex.newMoveTask
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -36,10 +36,10 @@ class MoveWork(private val task: newMoveTask) {
                 Log.d("SAFE>>Source Data", sourceContentDirUID + "   " + sourceItemName);
                 Log.d("SAFE>>Destin Data", destinationContentDirUID + "   " + destinationItemName);
 
-                var requestObj = g_2(sourceContentDirUID, sourceItemName,
+                var requestObj = CopyObjectRequest(sourceContentDirUID, sourceItemName,
                     destinationContentDirUID, destinationItemName);
-                var resultObj = task.s3Client.r(requestObj)
-                Log.e("SAFE>>S3", "Main file copied:" + resultObj.y)
+                var resultObj = task.s3Client.copyObject(requestObj)
+                Log.e("SAFE>>S3", "Main file copied:" + resultObj.eTag)
 
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
@@ -55,9 +55,9 @@ class MoveWork(private val task: newMoveTask) {
             } else {
                 try {
                     destinationThumbPath = destinationContentDirUID + "/thumbnail/" + destinationThumbName;
-                    var requestObj =  g_2(sourceContentDirUID + "/thumbnail", sourceThumbName,
+                    var requestObj =  CopyObjectRequest(sourceContentDirUID + "/thumbnail", sourceThumbName,
                         destinationContentDirUID + "/thumbnail", destinationThumbName);
-                    Log.d("SAFE>>Copy obj resp", "" + task.s3Client.r(requestObj))
+                    Log.d("SAFE>>Copy obj resp", "" + task.s3Client.copyObject(requestObj))
 
                     Log.d("SAFE>>S3", "Thumb file copied");
                 } catch (e: Exception) {
@@ -76,8 +76,8 @@ class MoveWork(private val task: newMoveTask) {
             try {
                 // Both deletes share one try, so if the first throws, the thumb delete is skipped.
                 try {
-                    task.s3Client.v(sourceContentDirUID, sourceItemName)
-                    task.s3Client.v(sourceContentDirUID + "/thumbnail", sourceThumbName)
+                    task.s3Client.deleteObject(sourceContentDirUID, sourceItemName)
+                    task.s3Client.deleteObject(sourceContentDirUID + "/thumbnail", sourceThumbName)
                     Log.d("SAFE>>S3", "items deleted");
                 }
                 catch(ex:Exception){

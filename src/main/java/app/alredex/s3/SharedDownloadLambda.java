@@ -13,7 +13,7 @@ import app.gallery.PathUtils;
 import com.bravelor.app.alreDex.newSharedDownloadTask;
 import com.bravelor.app.data.beans.SharedDownloadBean;
 
-import c3.g_2;
+import com.amazonaws.services.s3.model.CopyObjectRequest;
 
 import app.media2.sm1;
 
@@ -95,8 +95,8 @@ public final class SharedDownloadLambda extends h_2 implements p {
                 // still recorded.
                 Log.d("SAFE>>Source Data", sourceKey + "   " + sourceFileName);
                 Log.d("SAFE>>Destin Data", destinationKey + "   " + fileName);
-                g_2 copyRequest = new g_2(sourceKey, sourceFileName, destinationKey, fileName);
-                Log.d("SAFE>>S3", "Main file copied:" + this.task.getS3Client().r(copyRequest).y);
+                CopyObjectRequest copyRequest = new CopyObjectRequest(sourceKey, sourceFileName, destinationKey, fileName);
+                Log.d("SAFE>>S3", "Main file copied:" + this.task.getS3Client().copyObject(copyRequest).getETag());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -114,9 +114,9 @@ public final class SharedDownloadLambda extends h_2 implements p {
                 // As with the main file, a failed thumbnail copy is printed and does not stop the
                 // run.
                 try {
-                    g_2 thumbCopyRequest = new g_2(sourceKey + "/thumbnail", bean.getThumbName(), destinationKey + "/thumbnail",
+                    CopyObjectRequest thumbCopyRequest = new CopyObjectRequest(sourceKey + "/thumbnail", bean.getThumbName(), destinationKey + "/thumbnail",
                             bean.getIdentifier() + "." + bean.getItemExt());
-                    Log.e("SAFE>>S3", "Thumb file copied:" + this.task.getS3Client().r(thumbCopyRequest).y);
+                    Log.e("SAFE>>S3", "Thumb file copied:" + this.task.getS3Client().copyObject(thumbCopyRequest).getETag());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

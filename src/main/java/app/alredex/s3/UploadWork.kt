@@ -27,8 +27,8 @@ class UploadWork(private val task: newUploadTask) {
             val file = File(sourceItemPath)
 
             Log.e("file uploading size", "size:" + file.totalSpace);
-            val resultObj = task.s3Client.D(contentDirUID, itemName, file)
-            Log.e("thumb path uploading", sourceThumbPath + "::" + resultObj.y)
+            val resultObj = task.s3Client.putObject(contentDirUID, itemName, file)
+            Log.e("thumb path uploading", sourceThumbPath + "::" + resultObj.eTag)
 
             val thumbFile = java.io.File(sourceThumbPath);
             Log.e("Thumb uploading size", "size:" + thumbFile.totalSpace);
@@ -36,7 +36,7 @@ class UploadWork(private val task: newUploadTask) {
             // The database paths are updated only inside this branch; otherwise the record is read
             // and sent unchanged.
             if (thumbFile.totalSpace > 0) {
-                task.s3Client.D(contentDirUID + "/thumbnail", thumbName, thumbFile)
+                task.s3Client.putObject(contentDirUID + "/thumbnail", thumbName, thumbFile)
                 // Thumbs sit under the thumbnail subfolder: "d1" and "t.jpg" give
                 // "d1/thumbnail/t.jpg".
                 task.getDatabase().mediaDao().updateOfflinePath(identifier!!, contentDirUID + "/" + itemName, contentDirUID + "/thumbnail/" + thumbName)

@@ -45,7 +45,7 @@ public final class AlbumClickHandler extends zb.j_2 implements yb.l_2 {
                 } else {
                     Intent intent = new Intent(h, AlbumDetailsActivity.class);
                     intent.putExtra("Data", it);
-                    h.albumDetailsLauncher.j(intent);
+                    h.albumDetailsLauncher.launch(intent);
                 }
             } else {
                 FloatingActionMenu mainFab = h.getBinding().faMain;

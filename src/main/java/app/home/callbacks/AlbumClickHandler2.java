@@ -42,7 +42,7 @@ public final class AlbumClickHandler2 extends zb.j_2 implements yb.l_2 {
             }
             Intent intent = new Intent(dashboard, EditAlbumActivity.class);
             intent.putExtra("Data", albumData);
-            dashboard.galleryMgtLauncher.j(intent);
+            dashboard.galleryMgtLauncher.launch(intent);
             return pb.l_2.a;
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);

@@ -29,7 +29,7 @@ public final class AlbumSelectionHandler extends zb.j_2 implements yb.l_2 {
             OrganiseGalleryActivity this$0 = this.activity;
             Objects.requireNonNull(this$0);
             Intent intent = new Intent(this$0, CreateAlbumActivity.class);
-            this$0.resultLauncher.j(intent);
+            this$0.resultLauncher.launch(intent);
         } else {
             OrganiseGalleryActivity this$0 = this.activity;
             ArrayList<AlbumData> albums = this$0.albums;
@@ -38,13 +38,13 @@ public final class AlbumSelectionHandler extends zb.j_2 implements yb.l_2 {
             v9.a_2.c(identifier);
             this$0.currentQuery = identifier;
             this$0.getAlbumAdapter().selectedIdentifier = this$0.currentQuery;
-            this$0.getAlbumAdapter().f();
+            this$0.getAlbumAdapter().notifyDataSetChanged();
             if (!this$0.getAdapter().selectionEnabled) {
                 ImageAdapter imageAdapter = this$0.getAdapter();
                 if (!imageAdapter.selectionEnabled) {
                     imageAdapter.selectionEnabled = true;
                 }
-                this$0.getAdapter().f();
+                this$0.getAdapter().notifyDataSetChanged();
             }
             ItemTouchHelper.Callback recyclerViewCallback = this$0.recyclerViewCallback;
             if (recyclerViewCallback == null) {

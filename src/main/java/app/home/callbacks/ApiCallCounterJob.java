@@ -46,24 +46,24 @@ public final class ApiCallCounterJob extends ub.h_2 implements yb.p {
         // One insert for the whole batch. An empty mediaList inserts an empty array.
         activity.getDatabase().downloadDao().insert((DownloadBean[]) tasks.toArray(new DownloadBean[0]));
 
-        v1.b_2.a_2 constraintsBuilder = new v1.b_2.a_2();
-        constraintsBuilder.b = true;
+        androidx.work.Constraints.Builder constraintsBuilder = new androidx.work.Constraints.Builder();
+        constraintsBuilder.setRequiresBatteryNotLow(true);
         // The work waits until the network type is CONNECTED.
-        constraintsBuilder.a = v1.l_2.CONNECTED;
-        v1.b_2 requirements = new v1.b_2(constraintsBuilder);
+        constraintsBuilder.setRequiredNetworkType(androidx.work.NetworkType.CONNECTED);
+        androidx.work.Constraints requirements = constraintsBuilder.build();
         pb.g_2[] pairs = new pb.g_2[1];
         pairs[0] = new pb.g_2<>("userId", activity.getUserId());
-        androidx.work.b_2.a_2 dataBuilder = new androidx.work.b_2.a_2();
+        androidx.work.Data.Builder dataBuilder = new androidx.work.Data.Builder();
         // The bound matches the single-element pairs array, so adding a pair means raising both.
         for (int i = 0; i < 1; i++) {
             pb.g_2 pair = pairs[i];
-            dataBuilder.b((String) pair.v, pair.w);
+            dataBuilder.put((String) pair.v, pair.w);
         }
-        androidx.work.b_2 backgroundSendData = dataBuilder.a();
+        androidx.work.Data backgroundSendData = dataBuilder.build();
         Log.i("passing Data", "" + new aa.h_2().e(backgroundSendData));
         // Tagged "main", with the constraints and the userId data attached.
-        v1.m_2 batteryChargingWork = new v1.m_2.a_2(newDownloadTask.class).c(requirements).e(backgroundSendData).a("main").b();
-        w1.k_2.f(activity).b(batteryChargingWork).c();
+        androidx.work.OneTimeWorkRequest batteryChargingWork = new androidx.work.OneTimeWorkRequest.Builder(newDownloadTask.class).setConstraints(requirements).setInputData(backgroundSendData).addTag("main").build();
+        androidx.work.WorkManager.getInstance(activity).beginWith(batteryChargingWork).enqueue();
         return pb.l_2.a;
     }
 

@@ -38,7 +38,7 @@ public final class DashboardPasswordCallback implements PasswordDialogCallback {
                 Objects.requireNonNull(this$0);
                 Intent intent = new Intent(this$0, AlbumDetailsActivity.class);
                 intent.putExtra("Data", albumData);
-                this$0.galleryMgtLauncher.j(intent);
+                this$0.galleryMgtLauncher.launch(intent);
                 return;
             }
             DashboardActivity dashboardActivity = this.dashboard;

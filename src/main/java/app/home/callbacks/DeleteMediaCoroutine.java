@@ -84,10 +84,10 @@ public final class DeleteMediaCoroutine extends ub.h_2 implements yb.p {
                 // For example, user "u1", album "a7" and media "m3" give
                 // "example-users-media/production/u1/album-id-a7/m3".
                 String str = "example-users-media/production/" + baseActivity.getUserId() + "/album-id-" + mediaData.getAlbumId() + '/' + mediaData.getIdentifier();
-                v1.b_2.a_2 constraintsBuilder = new v1.b_2.a_2();
-                constraintsBuilder.b = true;
-                constraintsBuilder.a = v1.l_2.CONNECTED;
-                v1.b_2 constraints = new v1.b_2(constraintsBuilder);
+                androidx.work.Constraints.Builder constraintsBuilder = new androidx.work.Constraints.Builder();
+                constraintsBuilder.setRequiresBatteryNotLow(true);
+                constraintsBuilder.setRequiredNetworkType(androidx.work.NetworkType.CONNECTED);
+                androidx.work.Constraints constraints = constraintsBuilder.build();
                 pb.g_2[] pairs = {new pb.g_2<>("serverPathSrc", str), new pb.g_2<>("itemName", mediaData.getItemName()), new pb.g_2<>("thumbItemName", mediaData.getThumbnailName())};
                 Data.Builder builder = new Data.Builder();
                 int pairCount = pairs.length;
@@ -101,8 +101,8 @@ public final class DeleteMediaCoroutine extends ub.h_2 implements yb.p {
                 Log.e("passing Data", androidx.activity.e_2.a("").append(new aa.h_2().e(inputData)).toString());
                 TimeUnit unit = TimeUnit.SECONDS;
                 // Background job that removes the file from the server once a network is available
-                v1.m_2 deleteRequest = new v1.m_2.a_2(newDeleteTask.class).c(constraints).e(inputData).a(mediaData.getIdentifier()).d(0L).b();
-                w1.k_2.f(this.activity).e(deleteRequest);
+                androidx.work.OneTimeWorkRequest deleteRequest = new androidx.work.OneTimeWorkRequest.Builder(newDeleteTask.class).setConstraints(constraints).setInputData(inputData).addTag(mediaData.getIdentifier()).setInitialDelay(0L, unit).build();
+                androidx.work.WorkManager.getInstance(this.activity).enqueue(deleteRequest);
                 i++;
             }
             // An empty album sends no batched request. Album removal below still runs either way.

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 public final class MediaMoveHandler implements DropListener {
     public final OrganiseGalleryActivity activity;
-    public final RecyclerView.b0_2 viewHolder;
+    public final RecyclerView.ViewHolder viewHolder;
 
     @Override
     public final void onComplete() {
@@ -23,7 +23,7 @@ public final class MediaMoveHandler implements DropListener {
     public final void onDrop(Object result) {
         OrganiseGalleryActivity organiseGalleryActivity = this.activity;
         // Position is read once, when the drop arrives, and reused for every matching album below.
-        int position = this.viewHolder.e();
+        int position = this.viewHolder.getAdapterPosition();
         String query = this.activity.currentQuery;
         ArrayList<AlbumData> albums = organiseGalleryActivity.albums;
         v9.a_2.c(albums);
@@ -40,7 +40,7 @@ public final class MediaMoveHandler implements DropListener {
         }
     }
 
-    public MediaMoveHandler(OrganiseGalleryActivity organiseGalleryActivity, RecyclerView.b0_2 viewHolder) {
+    public MediaMoveHandler(OrganiseGalleryActivity organiseGalleryActivity, RecyclerView.ViewHolder viewHolder) {
         this.activity = organiseGalleryActivity;
         this.viewHolder = viewHolder;
     }

@@ -7,37 +7,37 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravelor.app.home.OrganiseGalleryActivity;
 
-public final class MediaSwipeCallback extends androidx.recyclerview.widget.m_2.g_2 {
+public final class MediaSwipeCallback extends androidx.recyclerview.widget.ItemTouchHelper.SimpleCallback {
     public final OrganiseGalleryActivity activity;
 
     public MediaSwipeCallback(OrganiseGalleryActivity organiseGalleryActivity) {
-        super();
+        super(0, androidx.recyclerview.widget.ItemTouchHelper.DOWN);
         this.activity = organiseGalleryActivity;
     }
 
     @Override
-    public final void i(Canvas canvas, RecyclerView recyclerView, RecyclerView.b0_2 viewHolder, float dX, float dY, int actionState, boolean isActive) {
+    public final void onChildDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isActive) {
         // Fade and shrink the item in proportion to its vertical drag.
-        float percent = dY * 100f / viewHolder.a.getHeight();
+        float percent = dY * 100f / viewHolder.itemView.getHeight();
         double dragPercent = percent;
         // Example: a dY of 50 on a 100-pixel item gives 50 percent, so alpha is 1 - 0.45 = 0.55
         // and scale is 1 - 0.35 = 0.65.
-        viewHolder.a.setAlpha(1f - (float) (0.9 * dragPercent) / 100f);
+        viewHolder.itemView.setAlpha(1f - (float) (0.9 * dragPercent) / 100f);
         float scale = 1f - (float) (dragPercent * 0.7) / 100f;
-        viewHolder.a.setScaleX(scale);
-        viewHolder.a.setScaleY(scale);
-        super.i(canvas, recyclerView, viewHolder, dX, dY, actionState, isActive);
+        viewHolder.itemView.setScaleX(scale);
+        viewHolder.itemView.setScaleY(scale);
+        super.onChildDraw(canvas, recyclerView, viewHolder, dX, dY, actionState, isActive);
     }
 
     @Override
-    public final boolean j(RecyclerView recyclerView, RecyclerView.b0_2 viewHolder, RecyclerView.b0_2 target) {
+    public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
         Log.e("move", "getsure");
         // Always returns false, whatever the target.
         return false;
     }
 
     @Override
-    public final void k(RecyclerView.b0_2 viewHolder) {
+    public final void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
         OrganiseGalleryActivity organiseGalleryActivity = this.activity;
         // The handler keeps the view holder so it can read the position later, when onDrop runs.
         organiseGalleryActivity.startSwipeAction(1, new MediaMoveHandler(organiseGalleryActivity, viewHolder));

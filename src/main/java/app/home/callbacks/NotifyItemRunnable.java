@@ -16,9 +16,9 @@ public final class NotifyItemRunnable implements Runnable {
     public final void run() {
         DashboardActivity dashboardActivity = this.activity;
         int position = this.position;
-        RecyclerView.e_2 adapter = dashboardActivity.albumAdapter;
+        RecyclerView.Adapter adapter = dashboardActivity.albumAdapter;
         v9.a_2.c(adapter);
-        adapter.g(position);
+        adapter.notifyItemChanged(position);
     }
 
     public NotifyItemRunnable(DashboardActivity dashboardActivity, int position) {

@@ -24,7 +24,7 @@ public final class OrganiseScrollRunnable implements Runnable {
         if (arrayList.size() == 0) {
             this$0.finish();
         } else {
-            this$0.getAdapter().a.f(position);
+            this$0.getAdapter().notifyItemRemoved(position);
             this$0.getBinding().recyclerView.scrollBy(1, 0);
         }
     }

@@ -33,7 +33,7 @@ public final class PassCodeResultCallback implements ActivityResultCallback {
         Preconditions.checkParameterNotNull(settingsActivity, "this$0");
         Preconditions.checkParameterNotNull(activityResult, "result");
         // -1 equals Activity.RESULT_OK. Any other value, including a cancel (0), launches nothing.
-        if (activityResult.v == -1) {
+        if (activityResult.getResultCode() == -1) {
             // create intent to launch SetPassCodeActivity with string extra
             settingsActivity.resultLauncher.launch(new Intent(settingsActivity, SetPassCodeActivity.class).putExtra("Data", "settings"));
         }

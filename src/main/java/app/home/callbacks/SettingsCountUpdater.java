@@ -4,7 +4,7 @@ import com.bravelor.app.home.SettingsActivity;
 
 import app.gallery.PrefsHelper;
 import checks.Preconditions;
-import progress.ProgressIndicatorView;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 public final class SettingsCountUpdater implements Runnable {
     public final SettingsActivity settingsActivity;
@@ -24,7 +24,7 @@ public final class SettingsCountUpdater implements Runnable {
         settingsActivity.getBinding().tvUsedItems.setText(num + " Items");
         settingsActivity.getBinding().tvTotalItems.setText(PrefsHelper.getItemLimit(settingsActivity) + " Items");
         int i;
-        ProgressIndicatorView progressView;
+        LinearProgressIndicator progressView;
         if (num != null) {
             // Integer division truncates: 37 of 100 gives 37, 1 of 300 gives 0. An item limit of 0
             // throws ArithmeticException.

@@ -124,10 +124,10 @@ public final class SetupCoverImageJob extends ub.h_2 implements yb.p {
             v9.a_2.h(uploadMedia, "media");
             String serverPath = uploadMedia.generateBucketPath(baseActivity);
             // the upload waits for a network connection
-            v1.b_2.a_2 constraintsBuilder = new v1.b_2.a_2();
-            constraintsBuilder.b = true;
-            constraintsBuilder.a = v1.l_2.CONNECTED;
-            v1.b_2 constraints = new v1.b_2(constraintsBuilder);
+            androidx.work.Constraints.Builder constraintsBuilder = new androidx.work.Constraints.Builder();
+            constraintsBuilder.setRequiresBatteryNotLow(true);
+            constraintsBuilder.setRequiredNetworkType(androidx.work.NetworkType.CONNECTED);
+            androidx.work.Constraints constraints = constraintsBuilder.build();
             pb.g_2[] pairs = new pb.g_2[8];
             String userId = baseActivity.getUserId();
             pairs[0] = new pb.g_2<>("userId", userId);
@@ -148,13 +148,13 @@ public final class SetupCoverImageJob extends ub.h_2 implements yb.p {
             }
             Data inputData = dataBuilder.build();
             Log.e("passing Data", androidx.activity.e_2.a("").append(inputData.getKeyValueMap().keySet()).toString());
-            v1.r_2.a_2 requestBuilder = (v1.m_2.a_2) new v1.m_2.a_2(newUploadTask.class).c(constraints).e(inputData);
+            androidx.work.WorkRequest.Builder requestBuilder = (androidx.work.OneTimeWorkRequest.Builder) new androidx.work.OneTimeWorkRequest.Builder(newUploadTask.class).setConstraints(constraints).setInputData(inputData);
             String tag = uploadMedia.getIdentifier();
             v9.a_2.c(tag);
-            v1.r_2.a_2 taggedBuilder = (v1.m_2.a_2) requestBuilder.a(tag);
+            androidx.work.WorkRequest.Builder taggedBuilder = (androidx.work.OneTimeWorkRequest.Builder) requestBuilder.addTag(tag);
             TimeUnit unit = TimeUnit.SECONDS;
-            v1.m_2 request = ((v1.m_2.a_2) taggedBuilder.d(0L)).b();
-            w1.k_2.f(baseActivity).e(request);
+            androidx.work.OneTimeWorkRequest request = ((androidx.work.OneTimeWorkRequest.Builder) taggedBuilder.setInitialDelay(0L, unit)).build();
+            androidx.work.WorkManager.getInstance(baseActivity).enqueue(request);
         }
         return pb.l_2.a;
     }

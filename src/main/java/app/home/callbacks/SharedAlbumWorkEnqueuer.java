@@ -59,10 +59,10 @@ public final class SharedAlbumWorkEnqueuer extends ub.h_2 implements yb.p {
         String cover = coverName;
         Objects.requireNonNull(base);
         // The download worker only runs while the network is connected
-        v1.b_2.a_2 constraintsBuilder = new v1.b_2.a_2();
-        constraintsBuilder.b = true;
-        constraintsBuilder.a = v1.l_2.CONNECTED;
-        v1.b_2 constraints = new v1.b_2(constraintsBuilder);
+        androidx.work.Constraints.Builder constraintsBuilder = new androidx.work.Constraints.Builder();
+        constraintsBuilder.setRequiresBatteryNotLow(true);
+        constraintsBuilder.setRequiredNetworkType(androidx.work.NetworkType.CONNECTED);
+        androidx.work.Constraints constraints = constraintsBuilder.build();
         // These three keys are the worker's only input: userId, deviceToken and coverName.
         pb.g_2[] pairs = new pb.g_2[3];
         pairs[0] = new pb.g_2<>("userId", base.getUserId());
@@ -73,8 +73,8 @@ public final class SharedAlbumWorkEnqueuer extends ub.h_2 implements yb.p {
             dataBuilder.put((String) pair.v, pair.w);
         }
         Data inputData = dataBuilder.build();
-        v1.m_2 request = new v1.m_2.a_2(newSharedDownloadTask.class).c(constraints).e(inputData).a("main").b();
-        w1.k_2.f(base).b(request).c();
+        androidx.work.OneTimeWorkRequest request = new androidx.work.OneTimeWorkRequest.Builder(newSharedDownloadTask.class).setConstraints(constraints).setInputData(inputData).addTag("main").build();
+        androidx.work.WorkManager.getInstance(base).beginWith(request).enqueue();
         return pb.l_2.a;
     }
 }

@@ -33,7 +33,7 @@ public final class UiUpdateRunnable implements Runnable {
             v9.a_2.c(albums);
             AlbumData[] albumArray = (AlbumData[]) albums.toArray(new AlbumData[0]);
             host.viewHelper = new AlbumAdapter(helper, albumArray);
-            host.getBinding().rcAlbumsMenu.setLayoutManager(new LinearLayoutManager(0));
+            host.getBinding().rcAlbumsMenu.setLayoutManager(new LinearLayoutManager(host, 0, false));
             RecyclerView rcAlbumsMenu = host.getBinding().rcAlbumsMenu;
             AlbumAdapter albumDetaiListAdapter = host.viewHelper;
             if (albumDetaiListAdapter == null) {

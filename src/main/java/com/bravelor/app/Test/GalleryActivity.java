@@ -63,7 +63,7 @@ public final class GalleryActivity extends BaseActivity {
                 selectedCount++;
             }
             Preconditions.checkNotNull(adapter);
-            adapter.g(position);
+            adapter.notifyItemChanged(position);
         }
 
         if (selectedCount > DEFAULT_VALUE) {
@@ -74,7 +74,7 @@ public final class GalleryActivity extends BaseActivity {
     public final void deselectItem(int position) {
         items.get(position).selected = false;
         Preconditions.checkNotNull(adapter);
-        adapter.g(position);
+        adapter.notifyItemChanged(position);
         // Decrements without checking that the item was selected, so callers must only pass
         // positions that are currently selected.
         selectedCount--;

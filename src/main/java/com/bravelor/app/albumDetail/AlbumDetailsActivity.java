@@ -17,7 +17,7 @@ import android.widget.LinearLayout;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.content.FileProvider;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.m_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import app.api.MediaApi;
 
@@ -50,7 +50,7 @@ import com.bravelor.app.data.beans.AlbumData;
 import com.bravelor.app.data.beans.MediaData;
 import com.bravelor.app.home.SubscriptionActivity;
 
-import contracts.StartActivityForResult;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 import core.CoroutineScope;
 import core.FreeUserHelper;
@@ -136,9 +136,9 @@ public final class AlbumDetailsActivity extends BaseActivity {
     public final int imageRequestCode = 594;
     public int selectedCount;
     public SwipeCallback swipeCallback;
-    public m_2 itemTouchHelper;
+    public ItemTouchHelper itemTouchHelper;
     public DragCallback dragCallback;
-    public m_2 docItemTouchHelper;
+    public ItemTouchHelper docItemTouchHelper;
     public final ActivityResultLauncher<Intent> activityResultLauncher;
     public MediaWorker camHelper;
     public final ActivityResultLauncher<Intent> videoCaptureLauncher;
@@ -188,9 +188,9 @@ public final class AlbumDetailsActivity extends BaseActivity {
      * by identifier. The section is chosen by the a() result of tab 0.
      */
     public static final void removeMatchingMedia(AlbumDetailsActivity activity, ArrayList list) {
-        TabLayout.g_2 tab = activity.getBinding().tlSection.h(0);
+        TabLayout.Tab tab = activity.getBinding().tlSection.getTabAt(0);
         Preconditions.checkNotNull(tab);
-        boolean isMediaTab = tab.a();
+        boolean isMediaTab = tab.isSelected();
         Iterator iterator = list.iterator();
         if (isMediaTab) {
             while (iterator.hasNext()) {
@@ -415,21 +415,21 @@ public final class AlbumDetailsActivity extends BaseActivity {
         // The load runs alongside the rest of setupScreen, so the lists may still be empty when
         // the listeners below are attached.
         CoroutineBuilders.launch(globalScope, null, new LoadMediaCoroutine(null), 3);
-        getBinding().tlSection.a(new TabLayout.d_2() {
+        getBinding().tlSection.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public final void b(TabLayout.g_2 tab) {
-                Log.e("tab unsel", androidx.activity.e_2.a("").append((Object) tab.b).toString());
+            public final void onTabUnselected(TabLayout.Tab tab) {
+                Log.e("tab unsel", androidx.activity.e_2.a("").append((Object) tab.getText()).toString());
             }
 
             // A tab switch first clears the selection. It then shows the media section when the
             // tab text equals R.string.media, and the documents section for any other text.
             @Override
-            public final void c(TabLayout.g_2 tab) {
+            public final void onTabSelected(TabLayout.Tab tab) {
                 AlbumDetailsActivity activity = AlbumDetailsActivity.this;
                 int i = AlbumDetailsActivity.initialTab;
                 activity.resetSelection();
                 Preconditions.checkNotNull(tab);
-                CharSequence text = tab.b;
+                CharSequence text = tab.getText();
                 Preconditions.checkNotNull(text);
                 // This compares displayed text, so changing the media string resource changes
                 // which section appears.
@@ -444,7 +444,7 @@ public final class AlbumDetailsActivity extends BaseActivity {
             }
 
             @Override
-            public final void a() {
+            public final void onTabReselected(TabLayout.Tab tab) {
             }
         });
         IntentFilter filter = new IntentFilter();
@@ -598,9 +598,9 @@ public final class AlbumDetailsActivity extends BaseActivity {
      */
     public final void updateSelectionButton() {
         // The cast holds because the cache only ever stores tlSection.
-        TabLayout.g_2 tab = ((TabLayout) findViewCached(R.id.tlSection)).h(0);
+        TabLayout.Tab tab = ((TabLayout) findViewCached(R.id.tlSection)).getTabAt(0);
         Preconditions.checkNotNull(tab);
-        boolean isMediaTab = tab.a();
+        boolean isMediaTab = tab.isSelected();
         int i = 1;
         if (isMediaTab) {
             Collection items = this.mediaItems;
@@ -828,7 +828,7 @@ public final class AlbumDetailsActivity extends BaseActivity {
 
     public final void onDeletePressed(View view) {
         Preconditions.checkNotNullParameter(view, "view");
-        TabLayout.g_2 tab = getBinding().tlSection.h(0);
+        TabLayout.Tab tab = getBinding().tlSection.getTabAt(0);
         Preconditions.checkNotNull(tab);
         String string;
         String string1;
@@ -837,7 +837,7 @@ public final class AlbumDetailsActivity extends BaseActivity {
         String string3;
         String s;
         // Unlike move, share and copy, the section here is chosen by the a() result of tab 0.
-        if (tab.a()) {
+        if (tab.isSelected()) {
             ArrayList<MediaData> list = getSelectedMedia();
             if (list.size() > 0) {
                 string = getString(R.string.confirmation);

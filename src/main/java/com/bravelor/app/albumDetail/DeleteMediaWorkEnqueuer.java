@@ -36,12 +36,12 @@ import suspending.SuspendLambda;
 
 import text.StringUtils;
 
-import work.Constraints;
-import work.NetworkType;
-import work.OneTimeWorkRequest;
-import work.WorkRequest;
+import androidx.work.Constraints;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkRequest;
 
-import workmanager.WorkManager;
+import androidx.work.WorkManager;
 
 /**
  * For each item, queues a newDeleteTask for the server copy. It then deletes the item's database
@@ -83,9 +83,9 @@ public final class DeleteMediaWorkEnqueuer extends SuspendLambda implements Func
             Objects.requireNonNull(albumActivity);
             // The task waits until the battery is not low and a network is connected.
             final Constraints.Builder constraintsBuilder = new Constraints.Builder();
-            constraintsBuilder.requiresBatteryNotLow = true;
-            constraintsBuilder.requiredNetworkType = NetworkType.CONNECTED;
-            final Constraints constraints = new Constraints(constraintsBuilder);
+            constraintsBuilder.setRequiresBatteryNotLow(true);
+            constraintsBuilder.setRequiredNetworkType(NetworkType.CONNECTED);
+            final Constraints constraints = constraintsBuilder.build();
             String itemName = mediaData.getItemName();
             final String itemName2 = mediaData.getItemName();
             final String identifier = mediaData.getIdentifier();
@@ -121,7 +121,7 @@ public final class DeleteMediaWorkEnqueuer extends SuspendLambda implements Func
             final WorkRequest.Builder taggedBuilder = (OneTimeWorkRequest.Builder) workRequestBuilder.addTag(identifier2);
             final TimeUnit seconds = TimeUnit.SECONDS;
             // No delay beyond waiting for the constraints above.
-            final OneTimeWorkRequest request = ((OneTimeWorkRequest.Builder) taggedBuilder.setInitialDelay(0L)).build();
+            final OneTimeWorkRequest request = ((OneTimeWorkRequest.Builder) taggedBuilder.setInitialDelay(0L, seconds)).build();
             WorkManager.getInstance(albumActivity).enqueue(request);
             final MediaDao mediaDao = this.albumActivity.getDatabase().mediaDao();
             final String identifier3 = mediaData.getIdentifier();

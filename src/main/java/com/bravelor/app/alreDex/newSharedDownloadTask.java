@@ -14,7 +14,7 @@ import app.api.MediaApi;
 
 import bc.d_2;
 
-import c3.w_2;
+import com.amazonaws.services.s3.model.S3ObjectInputStream;
 
 import com.bravelor.app.data.BraveLorDatabase;
 import com.bravelor.app.data.beans.SharedDownloadBean;
@@ -36,10 +36,10 @@ import org.json.JSONObject;
 
 import app.showcase.errors.g_2;
 
-import v1.l_2;
-import v1.m_2;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
 
-import w1.k_2;
+import androidx.work.WorkManager;
 
 import app.alredex.s3.SharedDownloadDoWorkLambda;
 import app.alredex.s3.SharedMoveMediaCallback;
@@ -49,7 +49,7 @@ import app.alredex.s3.SharedMoveMediaCallback;
  * not depend on anything the download work produces.
  */
 public final class newSharedDownloadTask extends CoroutineWorker {
-    public z2.b_2 s3Client;
+    public com.amazonaws.services.s3.AmazonS3Client s3Client;
     public String userId;
     public String deviceToken;
     public String coverName;
@@ -59,12 +59,12 @@ public final class newSharedDownloadTask extends CoroutineWorker {
 
     // Enqueues a network-constrained shared download work request carrying the user's data
     public static final void enqueueDownloadRequest(newSharedDownloadTask task, Context context, String userId) {
-        v1.b_2.a_2 constraintsBuilder = new v1.b_2.a_2();
+        androidx.work.Constraints.Builder constraintsBuilder = new androidx.work.Constraints.Builder();
         // With connectivity set to CONNECTED, the request waits until a network connection is
         // available.
-        constraintsBuilder.b = true;
-        constraintsBuilder.a = l_2.CONNECTED;
-        v1.b_2 constraints = new v1.b_2(constraintsBuilder);
+        constraintsBuilder.setRequiresBatteryNotLow(true);
+        constraintsBuilder.setRequiredNetworkType(NetworkType.CONNECTED);
+        androidx.work.Constraints constraints = constraintsBuilder.build();
         g_2[] pairs = new g_2[3];
         g_2 userIdPair = new g_2<>("userId", userId);
         int i = 0;
@@ -82,19 +82,19 @@ public final class newSharedDownloadTask extends CoroutineWorker {
         Data inputData = dataBuilder.build();
         // Only the key set is logged, so the token and user id values stay out of the log.
         Log.e("New Request generated", "" + new h_2().e(inputData.getKeyValueMap().keySet()));
-        m_2 request = new m_2.a_2(newSharedDownloadTask.class).c(constraints).e(inputData).a("main").b();
-        k_2.f(context).b(request).c();
+        OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(newSharedDownloadTask.class).setConstraints(constraints).setInputData(inputData).addTag("main").build();
+        WorkManager.getInstance(context).beginWith(request).enqueue();
     }
 
     public static final void initS3Client(newSharedDownloadTask task) {
         p credentialsProvider = new p(task.getApplicationContext());
-        j2.g_2 clientConfiguration = new j2.g_2();
-        clientConfiguration.b = 2;
-        clientConfiguration.e = 501000;
-        clientConfiguration.d = 36000000;
-        task.s3Client = new z2.b_2(credentialsProvider, clientConfiguration);
+        com.amazonaws.ClientConfiguration clientConfiguration = new com.amazonaws.ClientConfiguration();
+        clientConfiguration.setMaxErrorRetry(2);
+        clientConfiguration.setConnectionTimeout(501000);
+        clientConfiguration.setSocketTimeout(36000000);
+        task.s3Client = new com.amazonaws.services.s3.AmazonS3Client(credentialsProvider, clientConfiguration);
         // The region is fixed to us-east-2, and each call replaces any earlier client.
-        task.getS3Client().n(u2.c_2.a("us-east-2"));
+        task.getS3Client().setRegion(com.amazonaws.regions.Region.getRegion("us-east-2"));
     }
 
     /**
@@ -106,7 +106,7 @@ public final class newSharedDownloadTask extends CoroutineWorker {
         Log.d(task.logTag, bucketName + "::" + bucketKey);
         long emptyResult = 0L;
         try {
-            w_2 objectData = task.getS3Client().d(new c3.k_2(bucketName, bucketKey)).y;
+            S3ObjectInputStream objectData = task.getS3Client().getObject(new com.amazonaws.services.s3.model.GetObjectRequest(bucketName, bucketKey)).getObjectContent();
             // With a 2048-byte buffer, a 5000-byte object takes three writes: 2048, 2048 and 904
             // bytes.
             byte[] buffer = new byte[2048];
@@ -160,14 +160,14 @@ public final class newSharedDownloadTask extends CoroutineWorker {
     }
 
     @Override
-    public final Object a() {
+    public final Object doWork(kotlin.coroutines.Continuation continuation) {
         runAttempt = new d_2(0).b();
         // Every call appends another "::" and attempt suffix, so a second call on the same
         // instance extends the tag again.
         logTag = logTag + "::" + runAttempt;
         // The returned result below is built without any value from SharedDownloadDoWorkLambda.
         p8.a_2.e(r0_2.v, i0_2.b, new SharedDownloadDoWorkLambda(this, null), 2);
-        return new ListenableWorker.a_2.c_2();
+        return new ListenableWorker.Result.Success();
     }
 
     public newSharedDownloadTask(Context context, WorkerParameters workerParams) {
@@ -184,7 +184,7 @@ public final class newSharedDownloadTask extends CoroutineWorker {
         return companion.getInstance(applicationContext);
     }
 
-    public final z2.b_2 getS3Client() {
+    public final com.amazonaws.services.s3.AmazonS3Client getS3Client() {
         return s3Client;
     }
 

@@ -14,7 +14,7 @@ import com.bravelor.app.data.beans.MediaData;
 import ic.i0_2;
 import ic.r0_2;
 
-import j2.g_2;
+import com.amazonaws.ClientConfiguration;
 
 import k2.p;
 
@@ -32,7 +32,7 @@ import app.alredex.s3.UploadWork;
  * outcome.
  */
 public final class newUploadTask extends CoroutineWorker {
-    public z2.b_2 s3Client;
+    public com.amazonaws.services.s3.AmazonS3Client s3Client;
     public String userId;
     public String deviceToken;
 
@@ -42,12 +42,12 @@ public final class newUploadTask extends CoroutineWorker {
      */
     public static final void initS3Client(newUploadTask task) {
         p credentialsProvider = new p(task.getApplicationContext());
-        g_2 clientConfiguration = new g_2();
-        clientConfiguration.b = 2;
-        clientConfiguration.e = 501000;
-        clientConfiguration.d = 36000000;
-        task.s3Client = new z2.b_2(credentialsProvider, clientConfiguration);
-        task.getS3Client().n(u2.c_2.a("us-east-2"));
+        ClientConfiguration clientConfiguration = new ClientConfiguration();
+        clientConfiguration.setMaxErrorRetry(2);
+        clientConfiguration.setConnectionTimeout(501000);
+        clientConfiguration.setSocketTimeout(36000000);
+        task.s3Client = new com.amazonaws.services.s3.AmazonS3Client(credentialsProvider, clientConfiguration);
+        task.getS3Client().setRegion(com.amazonaws.regions.Region.getRegion("us-east-2"));
     }
 
     public static final void uploadMedia(newUploadTask task, MediaData media) {
@@ -71,10 +71,10 @@ public final class newUploadTask extends CoroutineWorker {
     }
 
     @Override
-    public final Object a() {
+    public final Object doWork(kotlin.coroutines.Continuation continuation) {
         // The returned result is built without any value from UploadWork.
         p8.a_2.e(r0_2.v, i0_2.b, new UploadWork(this, null), 2);
-        return new ListenableWorker.a_2.c_2();
+        return new ListenableWorker.Result.Success();
     }
 
     public newUploadTask(Context context, WorkerParameters workerParams) {
@@ -87,7 +87,7 @@ public final class newUploadTask extends CoroutineWorker {
         return companion.getInstance(applicationContext);
     }
 
-    public final z2.b_2 getS3Client() {
+    public final com.amazonaws.services.s3.AmazonS3Client getS3Client() {
         return s3Client;
     }
 

@@ -1,8 +1,8 @@
 package com.bravelor.app.custom;
 
-import androidx.lifecycle.i_2;
-import androidx.lifecycle.l_2;
-import androidx.lifecycle.n_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.Timer;
 
@@ -13,7 +13,7 @@ import lifecyclecallbacks.DefaultForegroundCallback;
  * Forwards app background and foreground transitions to two callbacks. The no-argument constructor
  * uses the default callbacks.
  */
-public final class AppLifecycleObserver implements l_2 {
+public final class AppLifecycleObserver implements LifecycleEventObserver {
     public final yb.a_2<pb.l_2> onAppGoesToBackground;
     public final yb.a_2<pb.l_2> onAppEntersForeground;
     public final TimerHolder timerHolder;
@@ -30,7 +30,7 @@ public final class AppLifecycleObserver implements l_2 {
 
     // Debounces lifecycle events: only the last event within 10 ms is dispatched
     @Override
-    public final void a(n_2 source, i_2.b_2 event) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         TimerHolder timerHolder = this.timerHolder;
         LifecycleStateDispatch dispatch = new LifecycleStateDispatch(event, this);
         Timer timer = timerHolder.timer;

@@ -9,22 +9,22 @@ import androidx.recyclerview.widget.RecyclerView;
 // Shrinks children by up to 15% the farther they are from the center
 public class CenterZoomLayoutManager extends LinearLayoutManager {
     @Override
-    public final int B0(int delta, RecyclerView.t_2 recycler, RecyclerView.y state) {
+    public final int scrollVerticallyBy(int delta, RecyclerView.Recycler recycler, RecyclerView.State state) {
         // 1 is LinearLayoutManager.VERTICAL. A horizontal layout returns 0 here and scrolls
         // nothing on this axis.
-        int orientation = this.r;
+        int orientation = getOrientation();
         int index = 0;
         if (orientation == 1) {
-            int scrolled = super.B0(delta, recycler, state);
-            float midpoint = q / 2.0F;
+            int scrolled = super.scrollVerticallyBy(delta, recycler, state);
+            float midpoint = getHeight() / 2.0F;
             float maxDistance = 0.9F * midpoint;
-            for (; index < z(); index++) {
-                View child = y(index);
-                int childStart = C(child);
+            for (; index < getChildCount(); index++) {
+                View child = getChildAt(index);
+                int childStart = getDecoratedTop(child);
                 // scale = 1 - 0.15 * d / maxDistance, with d clamped to maxDistance. For example,
                 // with midpoint 500 and maxDistance 450, d = 225 gives 0.925, and d >= 450 gives
                 // 0.85.
-                float scale = (Math.min(maxDistance, Math.abs(midpoint - (G(child) + childStart) / 2.0F)) - 0.0F)
+                float scale = (Math.min(maxDistance, Math.abs(midpoint - (getDecoratedBottom(child) + childStart) / 2.0F)) - 0.0F)
                         * -0.14999998F / (maxDistance - 0.0F) + 1.0F;
                 child.setScaleX(scale);
                 child.setScaleY(scale);
@@ -35,19 +35,19 @@ public class CenterZoomLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public final int z0(int delta, RecyclerView.t_2 recycler, RecyclerView.y state) {
+    public final int scrollHorizontallyBy(int delta, RecyclerView.Recycler recycler, RecyclerView.State state) {
         // 0 is LinearLayoutManager.HORIZONTAL; a vertical layout scrolls nothing here.
-        int orientation = this.r;
+        int orientation = getOrientation();
         int index = 0;
         if (orientation == 0) {
-            int scrolled = super.z0(delta, recycler, state);
-            float midpoint = p / 2.0F;
+            int scrolled = super.scrollHorizontallyBy(delta, recycler, state);
+            float midpoint = getWidth() / 2.0F;
             float maxDistance = 0.9F * midpoint;
-            for (; index < z(); index++) {
-                View child = y(index);
-                int childStart = F(child);
+            for (; index < getChildCount(); index++) {
+                View child = getChildAt(index);
+                int childStart = getDecoratedLeft(child);
                 // Same formula as the vertical case, using the other pair of child coordinates.
-                float scale = (Math.min(maxDistance, Math.abs(midpoint - (E(child) + childStart) / 2.0F)) - 0.0F)
+                float scale = (Math.min(maxDistance, Math.abs(midpoint - (getDecoratedRight(child) + childStart) / 2.0F)) - 0.0F)
                         * -0.14999998F / (maxDistance - 0.0F) + 1.0F;
                 child.setScaleX(scale);
                 child.setScaleY(scale);
@@ -58,6 +58,6 @@ public class CenterZoomLayoutManager extends LinearLayoutManager {
     }
 
     public CenterZoomLayoutManager(Context context) {
-        super(0);
+        super(context, 0, false);
     }
 }

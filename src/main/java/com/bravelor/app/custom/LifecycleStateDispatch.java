@@ -1,6 +1,6 @@
 package com.bravelor.app.custom;
 
-import androidx.lifecycle.i_2;
+import androidx.lifecycle.Lifecycle;
 
 import app.showcase.errors.l_2;
 
@@ -10,12 +10,12 @@ import zb.j_2;
  * Runs after the debounce delay and picks a callback from the event's state.
  */
 public final class LifecycleStateDispatch extends j_2 implements yb.a_2 {
-    public final i_2.b_2 event;
+    public final Lifecycle.Event event;
     public final AppLifecycleObserver observer;
 
     @Override
     public final Object invoke() {
-        int ordinal = event.b().ordinal();
+        int ordinal = event.getTargetState().ordinal();
         yb.a_2<l_2> callback;
         // ordinal 2 means the app went to background, ordinal 4 that it came to foreground
         if (ordinal != 2) {
@@ -31,7 +31,7 @@ public final class LifecycleStateDispatch extends j_2 implements yb.a_2 {
         return l_2.a;
     }
 
-    public LifecycleStateDispatch(i_2.b_2 event, AppLifecycleObserver observer) {
+    public LifecycleStateDispatch(Lifecycle.Event event, AppLifecycleObserver observer) {
         super(0);
         this.event = event;
         this.observer = observer;

@@ -56,7 +56,7 @@ public final class ChangeIconsActivity extends BaseActivity {
     public final void onResume() {
         super.onResume();
         AliasAdapter aliasAdapter = this.aliasAdapter;
-        aliasAdapter.f();
+        aliasAdapter.notifyDataSetChanged();
     }
 
     // Cached lookup of the alias list view; the id argument is not used.

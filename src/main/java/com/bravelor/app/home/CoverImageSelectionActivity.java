@@ -47,7 +47,7 @@ public final class CoverImageSelectionActivity extends BaseActivity {
         // Integer division scales the gap by density bucket, e.g. 480 dpi gives 3 * 15 = 45 px,
         // while anything under 160 dpi gives 0.
         int spacing = getResources().getDisplayMetrics().densityDpi / 160 * 15;
-        getBinding().recyclerView.g(new GridSpacingItemDecoration(spacing));
+        getBinding().recyclerView.addItemDecoration(new GridSpacingItemDecoration(spacing));
     }
 
     public final AlbumData getAlbum() {

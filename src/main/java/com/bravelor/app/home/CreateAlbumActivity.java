@@ -6,7 +6,7 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.activity.result.ActivityResultRegistry$a;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.databinding.ViewDataBinding;
 
 import app.album.callbacks.GalleryCallbacks;
@@ -44,8 +44,8 @@ public final class CreateAlbumActivity extends BaseActivity {
     public String albumName = "";
     public CreateAlbumBindingBase binding;
 
-    public final ActivityResultRegistry$a pickImageLauncher =
-            (ActivityResultRegistry$a) q(new c.c_2(), new GalleryCallbacks(this));
+    public final ActivityResultLauncher pickImageLauncher =
+            (ActivityResultLauncher) registerForActivityResult(new c.c_2(), new GalleryCallbacks(this));
 
     @ub.e_2(c = "com.bravelor.app.home.CreateAlbumActivity$createAlbum$1", f = "CreateAlbumActivity.kt", l = {}, m = "invokeSuspend")
     final class CreateAlbumCoroutine extends h_2 implements p {
@@ -134,6 +134,6 @@ public final class CreateAlbumActivity extends BaseActivity {
 
     public final void selectCoverImage(View view) {
         // The pick intent targets the external image collection, so only images are offered.
-        this.pickImageLauncher.j(new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI));
+        this.pickImageLauncher.launch(new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI));
     }
 }

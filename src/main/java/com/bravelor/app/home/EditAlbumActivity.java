@@ -7,13 +7,13 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.activity.e_2;
-import androidx.activity.result.ActivityResultRegistry$a;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.databinding.ViewDataBinding;
 
 import com.revenuecat.purchases.f_2;
 import com.bravelor.app.R;
 import app.base.BaseActivity;
-import com.bravelor.app.contract.IntentResultContract;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 import com.bravelor.app.data.beans.AlbumData;
 import app.databinding.AlbumDetailBaseBinding;
 import app.deeplink.LinkContent;
@@ -48,11 +48,11 @@ public final class EditAlbumActivity extends BaseActivity {
     public AlbumDetailBaseBinding binding;
     public AlbumData album;
     public LinkedHashMap viewCache;
-    public final ActivityResultRegistry$a coverImageLauncher = (ActivityResultRegistry$a) q(new IntentResultContract(), new ActivityResultHandler(this, 3));
+    public final ActivityResultLauncher coverImageLauncher = (ActivityResultLauncher) registerForActivityResult(new StartActivityForResult(), new ActivityResultHandler(this, 3));
 
     public EditAlbumActivity() {
         this.viewCache = new LinkedHashMap();
-        q(new IntentResultContract(), new com.bravelor.app.album.callbacks.ActivityResultHandler(this, 1));
+        registerForActivityResult(new StartActivityForResult(), new com.bravelor.app.album.callbacks.ActivityResultHandler(this, 1));
     }
 
 
@@ -254,7 +254,7 @@ public final class EditAlbumActivity extends BaseActivity {
         Preconditions.checkNotNullParameter(view, "view");
         Intent intent = new Intent(this, CoverImageSelectionActivity.class);
         intent.putExtra("Data", getAlbum());
-        coverImageLauncher.j(intent);
+        coverImageLauncher.launch(intent);
     }
 
     public final void startChangeName(View view) {

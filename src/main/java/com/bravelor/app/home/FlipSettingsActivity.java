@@ -59,7 +59,7 @@ public final class FlipSettingsActivity extends BaseActivity {
         for (int i = 0; i < size; i++) {
             if (flipItems.get(i).getValue().equals(string2)) {
                 flipItems.get(i).setSelected(true);
-                getFlipAdapter().g(i);
+                getFlipAdapter().notifyItemChanged(i);
             }
         }
     }

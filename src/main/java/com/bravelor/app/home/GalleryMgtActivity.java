@@ -117,7 +117,7 @@ public final class GalleryMgtActivity extends BaseActivity  {
      */
     public final void selectItem(int position) {
         if (selectedCount < maxSelection) {
-            adapter.g(position);
+            adapter.notifyItemChanged(position);
             if (!mediaItems.get(position).selected) {
                 mediaItems.get(position).selected = true;
                 selectedItems.add(mediaItems.get(position));
@@ -138,7 +138,7 @@ public final class GalleryMgtActivity extends BaseActivity  {
         mediaItems.get(position).selected = false;
         GalleryAdapter galleryAdapter = adapter;
         Preconditions.c(galleryAdapter);
-        galleryAdapter.g(position);
+        galleryAdapter.notifyItemChanged(position);
         selectedCount--;
         updateSelectionLabel();
         // Removes only the first entry whose width matches. The break right after remove stops the
@@ -164,7 +164,7 @@ public final class GalleryMgtActivity extends BaseActivity  {
                 if (mediaItems.get(i2).selected) {
                     mediaItems.get(i2).selected = false;
                 }
-                adapter.g(i2);
+                adapter.notifyItemChanged(i2);
                 if (i2 == i) {
                     break;
                 }
@@ -209,7 +209,7 @@ public final class GalleryMgtActivity extends BaseActivity  {
         updateSelectionLabel();
         GalleryAdapter galleryAdapter = adapter;
         Preconditions.c(galleryAdapter);
-        galleryAdapter.f();
+        galleryAdapter.notifyDataSetChanged();
         showMessageDialog("Success", isMove ? "Media moved successfully" : "Media deleted successfully");
     }
     
@@ -339,7 +339,7 @@ view.setVisibility(0);
         clearSelection();
         GalleryAdapter galleryAdapter = adapter;
         Preconditions.c(galleryAdapter);
-        galleryAdapter.f();
+        galleryAdapter.notifyDataSetChanged();
         LinearLayout linearLayout = getBinding().llBottomMenu;
         Preconditions.g(linearLayout, "binding.llBottomMenu");
         slideOutMenu(linearLayout);

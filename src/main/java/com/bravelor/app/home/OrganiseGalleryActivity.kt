@@ -10,8 +10,8 @@ import android.util.Log
 import android.util.TypedValue
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.m_2
-import androidx.recyclerview.widget.r_2
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.LinearSnapHelper
 import app.base.BaseActivity
 import c.c_2
 import app.home.callbacks.MediaSwipeCallback
@@ -37,7 +37,7 @@ class OrganiseGalleryActivity : BaseActivity() {
 
     lateinit var binding: AnimatedGalleryBindingBase
     lateinit var adapter: ImageAdapter
-    private lateinit var selectionListener: m_2.g_2
+    private lateinit var selectionListener: ItemTouchHelper.SimpleCallback
     private lateinit var cardImageManager: CenterZoomLayoutManager
     lateinit var albumAdapter: AlbumOrganiseAdapter
     private var images: ArrayList<GalleryItem>? = null
@@ -145,8 +145,8 @@ class OrganiseGalleryActivity : BaseActivity() {
         binding.imagesList.layoutManager = cardImageManager
         binding.imagesList.adapter = adapter
 
-        val snapHelper = r_2()
-        snapHelper.a(binding.imagesList)
+        val snapHelper = LinearSnapHelper()
+        snapHelper.attachToRecyclerView(binding.imagesList)
 
         Handler(Looper.myLooper()!!).postDelayed({
         }, 200)

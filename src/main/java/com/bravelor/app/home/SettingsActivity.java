@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
-import androidx.activity.result.ActivityResultRegistry$a;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.databinding.ViewDataBinding;
 
 import app.base.BaseActivity;
@@ -19,7 +19,7 @@ import com.bravelor.app.breakins.BreakinActivity;
 import com.bravelor.app.velrolio.VelroLioSettingsActivity;
 import com.bravelor.app.splashnSecurity.VerifyPasscodeActivity;
 
-import contract.StartForResultContract;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 import handlers.FakeAccountResultCallback;
 
@@ -40,9 +40,9 @@ import results.SharedResultCallback;
  */
 public final class SettingsActivity extends BaseActivity {
 
-    public final ActivityResultRegistry$a resultLauncher;
-    public final ActivityResultRegistry$a passcodeLauncher;
-    public final ActivityResultRegistry$a fakeAccountLauncher;
+    public final ActivityResultLauncher resultLauncher;
+    public final ActivityResultLauncher passcodeLauncher;
+    public final ActivityResultLauncher fakeAccountLauncher;
     public StorageSettingsBaseBinding binding;
 
     /**
@@ -53,9 +53,9 @@ public final class SettingsActivity extends BaseActivity {
         super();
         // Pre-subscription, fake-account settings and flip settings all go through this one
         // launcher and its single shared callback.
-        this.resultLauncher = (ActivityResultRegistry$a) this.q(new StartForResultContract(), SharedResultCallback.INSTANCE);
-        this.passcodeLauncher = (ActivityResultRegistry$a) this.q(new StartForResultContract(), new PassCodeResultCallback(this));
-        this.fakeAccountLauncher = (ActivityResultRegistry$a) this.q(new StartForResultContract(), new FakeAccountResultCallback(this));
+        this.resultLauncher = (ActivityResultLauncher) this.registerForActivityResult(new StartActivityForResult(), SharedResultCallback.INSTANCE);
+        this.passcodeLauncher = (ActivityResultLauncher) this.registerForActivityResult(new StartActivityForResult(), new PassCodeResultCallback(this));
+        this.fakeAccountLauncher = (ActivityResultLauncher) this.registerForActivityResult(new StartActivityForResult(), new FakeAccountResultCallback(this));
     }
 
     @Override
@@ -111,7 +111,7 @@ public final class SettingsActivity extends BaseActivity {
     public final void openPassCodeFlow(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intent intent = new Intent(this, VerifyPasscodeActivity.class);
-        this.passcodeLauncher.j(intent);
+        this.passcodeLauncher.launch(intent);
     }
 
     /**
@@ -121,7 +121,7 @@ public final class SettingsActivity extends BaseActivity {
     public final void openPreSubscription(int data) {
         Intent intent = new Intent(this, PreSubscriptionActivity.class);
         intent.putExtra("Data", data);
-        this.resultLauncher.j(intent);
+        this.resultLauncher.launch(intent);
     }
 
     public final void openBreakIn(View view) {
@@ -140,7 +140,7 @@ public final class SettingsActivity extends BaseActivity {
         Intrinsics.checkNotNullParameter(view, "view");
         if (PrefsHelper.getBoolean(this, "Is_Premium")) {
             Intent intent = new Intent(this, VelroLioSettingsActivity.class);
-            this.resultLauncher.j(intent);
+            this.resultLauncher.launch(intent);
         } else {
             this.openPreSubscription(0);
         }
@@ -150,7 +150,7 @@ public final class SettingsActivity extends BaseActivity {
     public final void startFlipToSwitchApp(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intent intent = new Intent(this, FlipSettingsActivity.class);
-        this.resultLauncher.j(intent);
+        this.resultLauncher.launch(intent);
 
     }
 

@@ -6,7 +6,7 @@ import android.app.PendingIntent
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import b0.n_2
+import androidx.core.app.NotificationCompat
 import com.bravelor.app.R
 import com.bravelor.app.splashnSecurity.SplashActivity
 import app.gallery.PrefsHelper
@@ -44,23 +44,23 @@ class LocalNotificationReceiver : BroadcastReceiver() {
 
                 // Uses the "Default" channel id; on Android 8+ that channel must exist for the
                 // notification to show.
-                val builder = n_2(
+                val builder = NotificationCompat.Builder(
                     context,
                     "Default"
                 )
-                builder.o.icon = R.drawable.alias_main1
-                builder.e(
+                builder.setSmallIcon(R.drawable.alias_main1)
+                builder.setContentTitle(
                     "Pic Safe Vault 🔒"
                 )
-                builder.d(
+                builder.setContentText(
                     "Store your photos, videos & documents in the vault now!\n\nWhen the user click on the push, the app is opened on the home screen."
                 )
-                builder.g = pendingIntentOpenApp
-                builder.o.defaults = Notification.DEFAULT_SOUND
-                builder.c()
+                builder.setContentIntent(pendingIntentOpenApp)
+                builder.setDefaults(Notification.DEFAULT_SOUND)
+                builder.setAutoCancel(true)
                 val notificationManager =
                     context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-                notificationManager.notify(3565, builder.a())
+                notificationManager.notify(3565, builder.build())
             } else {
                 val intentOpenApp = Intent(context, SplashActivity::class.java)
                 // This extra marks a launch that came from the offer notification.
@@ -72,23 +72,23 @@ class LocalNotificationReceiver : BroadcastReceiver() {
                     PendingIntent.FLAG_IMMUTABLE
                 )
 
-                val builder = n_2(
+                val builder = NotificationCompat.Builder(
                     context,
                     "Default"
                 )
-                builder.o.icon = R.drawable.alias_main1
-                builder.e(
+                builder.setSmallIcon(R.drawable.alias_main1)
+                builder.setContentTitle(
                     "Unlimited Access🎁🔓"
                 )
-                builder.d(
+                builder.setContentText(
                     "Unlock all features for free during 3 days!"
                 )
-                builder.g = pendingIntentOpenApp
-                builder.o.defaults = Notification.DEFAULT_SOUND
-                builder.c()
+                builder.setContentIntent(pendingIntentOpenApp)
+                builder.setDefaults(Notification.DEFAULT_SOUND)
+                builder.setAutoCancel(true)
                 val notificationManager =
                     context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-                notificationManager.notify(3564, builder.a())
+                notificationManager.notify(3564, builder.build())
             }
         }
     }

@@ -30,9 +30,9 @@ class VerifyCodeActivity : BaseActivity() {
         fun showWrongPinAndReset(owner: VerifyCodeActivity) {
             owner.binding.otpView.setOTP("")
             val snackBar =
-                Snackbar.k(owner.binding.root, "Wrong, Please Enter Pin Again")
-            snackBar.l(owner.resources.getColor(R.color.purple_500))
-            snackBar.m()
+                Snackbar.make(owner.binding.root, "Wrong, Please Enter Pin Again", Snackbar.LENGTH_SHORT)
+            snackBar.setBackgroundTint(owner.resources.getColor(R.color.purple_500))
+            snackBar.show()
             Handler().postDelayed({
                 owner.showKeyboard()
             }, 200 + 1300)

@@ -7,7 +7,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.activity.result.ActivityResultRegistry$a;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
@@ -37,7 +37,7 @@ import yb.p;
  */
 public final class CreateFakeAlbumActivity extends BaseActivity {
     public static final int defaultRequestCode = 0;
-    public final ActivityResultRegistry$a pickImageLauncher = (ActivityResultRegistry$a) q(
+    public final ActivityResultLauncher pickImageLauncher = (ActivityResultLauncher) registerForActivityResult(
             new c.c_2(), new w8.a_2(this, 1));
     public CreateAlbumBindingBase binding;
     public String albumId = "";
@@ -87,7 +87,7 @@ public final class CreateFakeAlbumActivity extends BaseActivity {
     public final void selectCoverImage(View view) {
         v9.a_2.h(view, "view");
         Intent intent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-        pickImageLauncher.j(intent);
+        pickImageLauncher.launch(intent);
     }
 
     // Stores the new album, then closes the screen with a success result.

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.activity.result.ActivityResultRegistry$a;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.content.FileProvider;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
@@ -63,16 +63,16 @@ public final class FakeAlbumDetailsActivity extends BaseActivity {
     public final int imageRequestCode = 594;
     public FakeMediaAdapter imgAdapter;
     public i1_2 camHelper;
-    public final ActivityResultRegistry$a videoCaptureLauncher = (ActivityResultRegistry$a) q(
+    public final ActivityResultLauncher videoCaptureLauncher = (ActivityResultLauncher) registerForActivityResult(
             new c.c_2(), new h1.y(this, 2));
-    public final ActivityResultRegistry$a imageCaptureLauncher = (ActivityResultRegistry$a) q(
+    public final ActivityResultLauncher imageCaptureLauncher = (ActivityResultLauncher) registerForActivityResult(
             new c.c_2(), new b5.q_2(this));
-    public final ActivityResultRegistry$a libraryLauncher = (ActivityResultRegistry$a) q(
+    public final ActivityResultLauncher libraryLauncher = (ActivityResultLauncher) registerForActivityResult(
             new c.c_2(), new FakeAlbumResultCallback(this));
 
     {
         // The launcher returned here is not kept.
-        q(new c.c_2(), new AlbumDetailsResultCallback(this));
+        registerForActivityResult(new c.c_2(), new AlbumDetailsResultCallback(this));
     }
 
     @Override
@@ -150,7 +150,7 @@ public final class FakeAlbumDetailsActivity extends BaseActivity {
     public final void startLibraryActivity(View view) {
         v9.a_2.h(view, "view");
         getBinding().actionMenu.a(true);
-        libraryLauncher.j(new Intent(this, GalleryActivity.class));
+        libraryLauncher.launch(new Intent(this, GalleryActivity.class));
     }
 
     public final void requestCapturePermissions(int requestCode) {
@@ -211,14 +211,14 @@ public final class FakeAlbumDetailsActivity extends BaseActivity {
                 String authority = packageName + ".fileprovider";
                 File file = (File) helper.w;
                 v9.a_2.c(file);
-                intent.putExtra("output", FileProvider.b(this, authority, file));
+                intent.putExtra("output", FileProvider.getUriForFile(this, authority, file));
             } catch (Exception e) {
                 e.printStackTrace();
             }
         } else {
             Toast.makeText(this, "error getting camera", 0).show();
         }
-        launcher.j(intent);
+        launcher.launch(intent);
     }
 
     public final void captureVideo() {
@@ -243,8 +243,8 @@ public final class FakeAlbumDetailsActivity extends BaseActivity {
         String authority = packageName + ".fileprovider";
         File file = (File) camHelper1.w;
         v9.a_2.c(file);
-        intent.putExtra("output", FileProvider.b(this, authority, file));
-        launcher.j(intent);
+        intent.putExtra("output", FileProvider.getUriForFile(this, authority, file));
+        launcher.launch(intent);
     }
 
     public final void updateEmptyState() {

@@ -7,7 +7,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.activity.result.ActivityResultRegistry$a;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -38,7 +38,7 @@ import app.media2.lr0;
  */
 public final class FakeDashboardActivity extends BaseActivity {
     public static final int defaultRequestCode = 0;
-    public final ActivityResultRegistry$a createAlbumLauncher = (ActivityResultRegistry$a) q(
+    public final ActivityResultLauncher createAlbumLauncher = (ActivityResultLauncher) registerForActivityResult(
             new c.c_2(), new AlbumOptionsResultListener(this));
     public FoldersLayoutBinding binding;
     public ArrayList<FakeAlbumData> albums;
@@ -144,7 +144,7 @@ public final class FakeDashboardActivity extends BaseActivity {
         Intent intent = new Intent(this, CreateFakeAlbumActivity.class);
         // The callback of this launcher receives the result -1 that CreateFakeAlbumActivity sets
         // after inserting.
-        createAlbumLauncher.j(intent);
+        createAlbumLauncher.launch(intent);
     }
 
     /**

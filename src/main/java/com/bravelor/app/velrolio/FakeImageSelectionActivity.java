@@ -60,7 +60,7 @@ public final class FakeImageSelectionActivity extends BaseActivity {
         int convertDpToPixel = (int) (((float) (getResources().getDisplayMetrics().densityDpi / 160)) * 15.0f);
         // The same spacing value is applied through GridSpacingDecoration to every item of the
         // 4-column grid.
-        getBinding().recyclerView.g(new GridSpacingDecoration(convertDpToPixel));
+        getBinding().recyclerView.addItemDecoration(new GridSpacingDecoration(convertDpToPixel));
     }
 
     public final FoldersBindingBase getBinding() {

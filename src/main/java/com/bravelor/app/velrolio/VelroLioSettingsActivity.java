@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.activity.result.ActivityResultRegistry$a;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
@@ -23,9 +23,9 @@ import com.bravelor.app.splashnSecurity.VerifyPasscodeActivity;
  */
 public final class VelroLioSettingsActivity extends BaseActivity {
     public static final int defaultRequestCode = 0;
-    public final ActivityResultRegistry$a verifyPasscodeLauncher = (ActivityResultRegistry$a) q(
+    public final ActivityResultLauncher verifyPasscodeLauncher = (ActivityResultLauncher) registerForActivityResult(
             new c.c_2(), new x8.c_2(this));
-    public final ActivityResultRegistry$a resultLauncher = (ActivityResultRegistry$a) q(
+    public final ActivityResultLauncher resultLauncher = (ActivityResultLauncher) registerForActivityResult(
             new c.c_2(), new h1.x_2(this));
     public SwitchLayoutBinding binding;
     public boolean velroLioEnabled;
@@ -79,7 +79,7 @@ public final class VelroLioSettingsActivity extends BaseActivity {
         v9.a_2.h(view, "view");
         // Changing the PIN goes through VerifyPasscodeActivity first. The outcome is handled by
         // this launcher's callback.
-        verifyPasscodeLauncher.j(new Intent(this, VerifyPasscodeActivity.class));
+        verifyPasscodeLauncher.launch(new Intent(this, VerifyPasscodeActivity.class));
     }
 
     @Override

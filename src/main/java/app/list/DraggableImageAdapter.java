@@ -125,7 +125,7 @@ public final class DraggableImageAdapter extends RecyclerView.Adapter<RecyclerVi
                     // otherwise this cast fails on click.
                     ItemClickListener clickListener = (ItemClickListener)
                             getOuterAdapter().selectionCallback;
-                    clickListener.onIndexChanged(e());
+                    clickListener.onIndexChanged(getAdapterPosition());
                 }
             });
         }

@@ -25,7 +25,7 @@ public final class AlbumAdapter extends RecyclerView.Adapter {
    }
 
    @Override
-   public final RecyclerView.ViewHolder k(ViewGroup parent) {
+   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       LayoutInflater inflater = LayoutInflater.from(parent.getContext());
       AlbumItemBaseBinding binding = (AlbumItemBaseBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.raw_listalbum, null, false, null);
       return new AlbumAdapter.AlbumViewHolder(binding);

@@ -45,7 +45,7 @@ public final class AlbumClickHandler extends kotlin.jvm.internal.Lambda implemen
                 } else {
                     Intent intent = new Intent(h, AlbumDetailsActivity.class);
                     intent.putExtra("Data", it);
-                    h.albumDetailsLauncher.j(intent);
+                    h.albumDetailsLauncher.launch(intent);
                 }
             } else {
                 FloatingActionMenu mainFab = h.getBinding().faMain;

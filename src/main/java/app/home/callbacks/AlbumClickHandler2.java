@@ -42,7 +42,7 @@ public final class AlbumClickHandler2 extends kotlin.jvm.internal.Lambda impleme
             }
             Intent intent = new Intent(dashboard, EditAlbumActivity.class);
             intent.putExtra("Data", albumData);
-            dashboard.galleryMgtLauncher.j(intent);
+            dashboard.galleryMgtLauncher.launch(intent);
             return kotlin.Unit.INSTANCE;
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);

@@ -46,24 +46,24 @@ public final class ApiCallCounterJob extends kotlin.coroutines.jvm.internal.Susp
         // One insert for the whole batch. An empty mediaList inserts an empty array.
         activity.getDatabase().downloadDao().insertAll((DownloadBean[]) tasks.toArray(new DownloadBean[0]));
 
-        v1.b_2.a_2 constraintsBuilder = new v1.b_2.a_2();
-        constraintsBuilder.b = true;
+        androidx.work.Constraints.Builder constraintsBuilder = new androidx.work.Constraints.Builder();
+        constraintsBuilder.setRequiresBatteryNotLow(true);
         // The work waits until the network type is CONNECTED.
-        constraintsBuilder.a = v1.l_2.CONNECTED;
-        v1.b_2 requirements = new v1.b_2(constraintsBuilder);
+        constraintsBuilder.setRequiredNetworkType(androidx.work.NetworkType.CONNECTED);
+        androidx.work.Constraints requirements = constraintsBuilder.build();
         kotlin.Pair[] pairs = new kotlin.Pair[1];
         pairs[0] = new kotlin.Pair<>("userId", activity.getUserId());
-        androidx.work.b_2.a_2 dataBuilder = new androidx.work.b_2.a_2();
+        androidx.work.Data.Builder dataBuilder = new androidx.work.Data.Builder();
         // The bound matches the single-element pairs array, so adding a pair means raising both.
         for (int i = 0; i < 1; i++) {
             kotlin.Pair pair = pairs[i];
-            dataBuilder.b((String) pair.getFirst(), pair.getSecond());
+            dataBuilder.put((String) pair.getFirst(), pair.getSecond());
         }
-        androidx.work.b_2 backgroundSendData = dataBuilder.a();
+        androidx.work.Data backgroundSendData = dataBuilder.build();
         Log.i("passing Data", "" + new com.google.gson.Gson().toJson(backgroundSendData));
         // Tagged "main", with the constraints and the userId data attached.
-        v1.m_2 batteryChargingWork = new v1.m_2.a_2(newDownloadTask.class).c(requirements).e(backgroundSendData).a("main").b();
-        w1.k_2.f(activity).b(batteryChargingWork).c();
+        androidx.work.OneTimeWorkRequest batteryChargingWork = new androidx.work.OneTimeWorkRequest.Builder(newDownloadTask.class).setConstraints(requirements).setInputData(backgroundSendData).addTag("main").build();
+        androidx.work.WorkManager.getInstance(activity).beginWith(batteryChargingWork).enqueue();
         return kotlin.Unit.INSTANCE;
     }
 

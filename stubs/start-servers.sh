@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Builds and starts the replacement servers of stubs/server in the background, waits until they answer and prints
-# where they listen. Usage: stubs/start-servers.sh [port]   (default 8089)
+# where they listen. Usage: stubs/start-servers.sh [port]   (default 8089; S3 on the next port)
 # Log: stubs/server/target/server.log. Stop: kill "$(cat stubs/server/target/server.pid)"
 set -euo pipefail
 cd "$(dirname "$0")/server"
@@ -10,7 +10,7 @@ java -cp "target/classes:target/dependency/*" stubs.server.Servers "$port" > tar
 echo $! > target/server.pid
 for _ in $(seq 100); do
   if grep -q "listening on" target/server.log; then
-    echo "Backend replacement: http://localhost:$port/ (pid $(cat target/server.pid), log stubs/server/target/server.log)"
+    echo "Backend replacement: http://localhost:$port/, S3: http://localhost:$((port + 1))/ (pid $(cat target/server.pid), log stubs/server/target/server.log)"
     exit 0
   fi
   kill -0 "$(cat target/server.pid)" 2>/dev/null || break

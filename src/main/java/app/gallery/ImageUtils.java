@@ -10,4 +10,9 @@ public final class ImageUtils {
         int dot = fileName.lastIndexOf('.');
         return dot < 0 ? "" : fileName.substring(dot + 1);
     }
+
+    /** Makes a media folder, with the Thumbs/ folder its thumbnails go to. */
+    public static void makeDirectory(String path) {
+        new java.io.File(path, "Thumbs").mkdirs();
+    }
 }

@@ -24,4 +24,22 @@ public final class PathUtils {
     public static String formatDate(long millis) {
         return new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date(millis));
     }
+
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        /** The folder of the vault's media files (with the trailing slash), e.g. "/data/.../files/nkmedia/". */
+        public String getMediaDirectory(android.content.Context ctx) {
+            return ctx.getFilesDir().getAbsolutePath() + "/nkmedia/";
+        }
+
+        /** A size as people read it, e.g. "512 B" or "1.5 MB". */
+        public String formatSize(long bytes) {
+            if (bytes < 1024) {
+                return bytes + " B";
+            }
+            int unit = (int) (Math.log(bytes) / Math.log(1024));
+            return String.format(Locale.US, "%.1f %sB", bytes / Math.pow(1024, unit), "KMGTPE".charAt(unit - 1));
+        }
+    }
 }

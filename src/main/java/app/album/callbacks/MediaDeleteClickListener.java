@@ -39,7 +39,7 @@ public final class MediaDeleteClickListener implements View.OnClickListener {
             int position = this.position;
             // Example: userId "u1", album 7 and identifier "abc" give a path ending in
             // "/u1/album-id-7/abc".
-            String serverPath = "examplevault-users-media/production/" + activity.getUserId() + "/album-id-" + media.getAlbumId() + "/"
+            String serverPath = "bravelor-users-media/production/" + activity.getUserId() + "/album-id-" + media.getAlbumId() + "/"
                     + media.getIdentifier();
             androidx.work.Constraints.Builder constraintsBuilder = new androidx.work.Constraints.Builder();
             constraintsBuilder.setRequiresBatteryNotLow(true);

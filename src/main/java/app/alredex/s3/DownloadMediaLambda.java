@@ -70,8 +70,8 @@ public final class DownloadMediaLambda extends SuspendLambda implements Function
             String identifier = bean.getIdentifier();
             String thumbName = bean.getThumbName();
             // Example: userId u1, albumId 7 and identifier abc give
-            // example-bucket/production/u1/album-id-7/abc.
-            String key = "example-bucket/production/" + userId + "/album-id-" + albumId + "/" + identifier;
+            // bravelor-users-media/production/u1/album-id-7/abc.
+            String key = "bravelor-users-media/production/" + userId + "/album-id-" + albumId + "/" + identifier;
             PathUtils.Companion pathUtils = PathUtils.Companion;
             Context applicationContext = this.task.getApplicationContext();
             // The media directory is created before any path inside it is written.
@@ -85,7 +85,7 @@ public final class DownloadMediaLambda extends SuspendLambda implements Function
             // A null or empty thumbName skips the thumbnail download. thumbKey and thumbFilePath
             // then stay empty, and that empty path is what gets stored.
             if (!(thumbName == null || thumbName.length() == 0)) {
-                thumbKey = "example-bucket/production/" + userId + "/album-id-" + albumId + "/" + identifier + "/thumbnail";
+                thumbKey = "bravelor-users-media/production/" + userId + "/album-id-" + albumId + "/" + identifier + "/thumbnail";
                 Context applicationContext2 = this.task.getApplicationContext();
                 String thumbsDirectory = pathUtils.getMediaDirectory(applicationContext2) + "Thumbs/";
                 thumbFilePath = thumbsDirectory + thumbName;
@@ -101,7 +101,7 @@ public final class DownloadMediaLambda extends SuspendLambda implements Function
             mediaDao.updateMediaInfo(identifier, filePath, thumbFilePath, thumbName, sizeText);
             AlbumRepository albumDao = newDownloadTask.getDatabase(this.task).albumDao();
             a_2.c(identifier);
-            albumDao.renameAlbum(identifier, filePath);
+            albumDao.renameAlbum(albumId, filePath);
             ListenableWorker worker = this.task;
             Intent intent = new Intent();
             intent.setAction("com.bravelor.app.mediaupdated");

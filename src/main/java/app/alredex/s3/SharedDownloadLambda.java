@@ -57,7 +57,7 @@ public final class SharedDownloadLambda extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         sm1.f(obj);
         try {
-            Log.d(this.task.TAG, "Download Started");
+            Log.d(this.task.logTag, "Download Started");
             newSharedDownloadTask.initClient(this.task);
             String userId = this.task.getInputData().getString("userId");
             // userId, deviceToken and coverName default to "" when absent, so the coverName.equals
@@ -74,10 +74,10 @@ public final class SharedDownloadLambda extends SuspendLambda implements Functio
             SharedDownloadBean bean = beans[0];
             // The source key uses the sharer's token, album and identifier, while the destination
             // key uses this user's id, album and identifier. Example: token t9, shared album 3 and
-            // shared identifier s1 give example-bucket/production/t9/album-id-3/s1.
-            String sourceKey = "example-bucket/production/" + bean.getSharedUserToken() + "/album-id-"
+            // shared identifier s1 give bravelor-users-media/production/t9/album-id-3/s1.
+            String sourceKey = "bravelor-users-media/production/" + bean.getSharedUserToken() + "/album-id-"
                     + bean.getSharedAlbumId() + "/" + bean.getSharedIdentifier();
-            String destinationKey = "example-bucket/production/" + this.task.getUserId() + "/album-id-" + bean.getAlbumId() + "/"
+            String destinationKey = "bravelor-users-media/production/" + this.task.getUserId() + "/album-id-" + bean.getAlbumId() + "/"
                     + bean.getIdentifier();
             PathUtils.Companion pathUtils = PathUtils.Companion;
             Context applicationContext = this.task.getApplicationContext();
@@ -103,7 +103,7 @@ public final class SharedDownloadLambda extends SuspendLambda implements Functio
             String thumbName = bean.getThumbName();
             String thumbFilePath;
             if (!(thumbName == null || thumbName.length() == 0)) {
-                String thumbKey = "example-bucket/production/" + bean.getSharedUserToken() + "/album-id-"
+                String thumbKey = "bravelor-users-media/production/" + bean.getSharedUserToken() + "/album-id-"
                         + bean.getSharedAlbumId() + "/" + bean.getSharedIdentifier() + "/thumbnail";
                 Context applicationContext2 = this.task.getApplicationContext();
                 String thumbsDirectory = PathUtils.Companion.getMediaDirectory(applicationContext2) + "Thumbs/";
@@ -123,13 +123,13 @@ public final class SharedDownloadLambda extends SuspendLambda implements Functio
             } else {
                 thumbFilePath = "";
             }
-            Log.e(this.task.TAG, sourceKey + "::");
+            Log.e(this.task.logTag, sourceKey + "::");
             MediaDao mediaDao = newSharedDownloadTask.getDatabase(this.task).mediaDao();
             String identifier = bean.getIdentifier();
             String beanThumbName = bean.getThumbName();
             String sizeText = PathUtils.Companion.formatSize(size);
             a_2.c(sizeText);
-            mediaDao.updateMediaInfo(identifier, filePath, beanThumbName, sizeText == null ? null : thumbFilePath, sizeText);
+            mediaDao.updateMediaInfo(identifier, filePath, sizeText == null ? null : thumbFilePath, beanThumbName, sizeText);
             // coverName is compared with the sharer's identifier. Only a match moves the album
             // cover to this file.
             if (this.task.coverName.equals(bean.getSharedIdentifier())) {
@@ -146,14 +146,14 @@ public final class SharedDownloadLambda extends SuspendLambda implements Functio
                 intent.putExtra("identifier", mediaIdentifier);
                 worker.getApplicationContext().sendBroadcast(intent);
             }
-            Log.d(this.task.TAG, "success");
+            Log.d(this.task.logTag, "success");
             // The row is deleted only after the records and broadcast are done. An earlier
             // exception keeps it for a later run.
             newSharedDownloadTask.getDatabase(this.task).sharedDownloadDao().delete(bean.getIdentifier());
             // beans.length counts the rows read before this delete, so a next run is queued only
             // when another row was pending.
             if (beans.length > 1) {
-                newSharedDownloadTask.enqueueNextDownload(this.task, this.task.context, this.task.getUserId());
+                newSharedDownloadTask.enqueueNextDownload(this.task, this.task.appContext, this.task.getUserId());
             }
             // This call runs after the delete and the queueing, so a failure here neither restores
             // the row nor cancels the next run.

@@ -3,10 +3,12 @@ package app.alredex.s3
 import android.util.Log
 import com.bravelor.app.alreDex.newUploadTask
 import java.io.File
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class UploadWork(private val task: newUploadTask) {
+class UploadWork(private val task: newUploadTask) : suspend (CoroutineScope) -> Unit {
     /**
      * Exceptions, including a missing userId or deviceToken, are caught and printed, not rethrown.
      */
@@ -51,4 +53,9 @@ class UploadWork(private val task: newUploadTask) {
             e.printStackTrace()
         }
     }
+
+    // newUploadTask launches it as a coroutine block: new UploadWork(this, null).
+    constructor(task: newUploadTask, completion: Continuation<*>?) : this(task)
+
+    override suspend fun invoke(scope: CoroutineScope) = doWork()
 }

@@ -82,8 +82,8 @@ public final class DeleteMediaCoroutine extends kotlin.coroutines.jvm.internal.S
                 }
                 BaseActivity baseActivity = this.activity;
                 // For example, user "u1", album "a7" and media "m3" give
-                // "example-users-media/production/u1/album-id-a7/m3".
-                String str = "example-users-media/production/" + baseActivity.getUserId() + "/album-id-" + mediaData.getAlbumId() + '/' + mediaData.getIdentifier();
+                // "bravelor-users-media/production/u1/album-id-a7/m3".
+                String str = "bravelor-users-media/production/" + baseActivity.getUserId() + "/album-id-" + mediaData.getAlbumId() + '/' + mediaData.getIdentifier();
                 androidx.work.Constraints.Builder constraintsBuilder = new androidx.work.Constraints.Builder();
                 constraintsBuilder.setRequiresBatteryNotLow(true);
                 constraintsBuilder.setRequiredNetworkType(androidx.work.NetworkType.CONNECTED);

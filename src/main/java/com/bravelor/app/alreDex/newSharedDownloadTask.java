@@ -198,4 +198,22 @@ public final class newSharedDownloadTask extends CoroutineWorker {
         // lets callers write "throw sneakyThrow(...)"; this method never returns normally.
         throw (T) thrown;
     }
+
+    // The names SharedDownloadLambda calls; the client goes to the S3 server that the s3.endpoint setting names.
+    public static final void initClient(newSharedDownloadTask task) {
+        initS3Client(task);
+        S3Task.useEndpointSetting(task.s3Client);
+    }
+
+    public static final long downloadFile(newSharedDownloadTask task, String bucketName, String bucketKey, String filePath) {
+        return downloadObjectToFile(task, bucketName, bucketKey, filePath);
+    }
+
+    public static final void enqueueNextDownload(newSharedDownloadTask task, Context context, String userId) {
+        enqueueDownloadRequest(task, context, userId);
+    }
+
+    public static final void updateMediaApiCall(newSharedDownloadTask task, SharedDownloadBean downloadRecord) {
+        sendDownloadRecord(task, downloadRecord);
+    }
 }

@@ -96,4 +96,18 @@ public final class newUploadTask extends CoroutineWorker {
         // Never returns normally; the thrown value is the original throwable.
         throw (T) thrown;
     }
+
+    // The names UploadWork calls; the client goes to the S3 server that the s3.endpoint setting names.
+    public final void initS3Client() {
+        initS3Client(this);
+        S3Task.useEndpointSetting(s3Client);
+    }
+
+    public final BraveLorDatabase getDatabase() {
+        return getDatabase(this);
+    }
+
+    public final void uploadMedia(MediaData media) {
+        uploadMedia(this, media);
+    }
 }

@@ -370,7 +370,7 @@ public class BaseActivity extends AppCompatActivity {
      * more than c0_2.w. Example: 40 stored, count 15, limit 50 gives 55 > 50, so onFailed.
      * onComplete receives the current stored count, not the new total.
      */
-    public final void isAddItemAllowed(int count, DropListener<Integer> completeListener) {
+    public final void checkAddItemAllowed(int count, DropListener<Integer> completeListener) {
         @DebugMetadata(c = "com.bravelor.app.base.BaseActivity$isAddItemAllowed$1", f = "BaseActivity.kt", l = {}, m = "invokeSuspend")
         final class AddItemCheckTask extends SuspendLambda implements Function2<Object, Object, Object> {
             @Override
@@ -520,5 +520,33 @@ public class BaseActivity extends AppCompatActivity {
                 Log.d(BaseActivity.this.logTag, "Event failed to be sent:\nError code: " + errorCode + "\nError description: " + errorDesc);
             }
         });
+    }
+
+    /** The "Authorization" value the cloud workers carry: authorizationHeader(). */
+    public final String getDeviceToken() {
+        return authorizationHeader();
+    }
+
+    /** The "Authorization" value of an API call: authorizationHeader(). */
+    public final String getAccessToken() {
+        return authorizationHeader();
+    }
+
+    public final void hideProgress() {
+        dismissProgress();
+    }
+
+    public final void showConfirmationDialog(String title, String message, View.OnClickListener confirmClick) {
+        showConfirmDialog(title, message, confirmClick);
+    }
+
+    public final void showConfirmDialogWithCancel(String title, String message,
+                                                  View.OnClickListener confirmClick,
+                                                  View.OnClickListener cancelClick) {
+        showConfirmDialog(title, message, confirmClick, cancelClick);
+    }
+
+    public final void showMessageDialog(String title, String message, View.OnClickListener okClick) {
+        showMessageDialogWithAction(title, message, okClick);
     }
 }

@@ -12,4 +12,8 @@ public interface PasswordDialogCallback {
      */
     void onCancel();
 
+    /** The name the rename and password dialogs' submit buttons use for onPasswordEntered. */
+    default void onSubmit(String input) {
+        onPasswordEntered(input);
+    }
 }

@@ -52,7 +52,7 @@ public final class DisguiseSettingActivity extends BaseActivity {
         Preconditions.checkNotNullParameter(view, "view");
         (new DisguiseDialog(this, "Try it Yourself", getString(R.string.double_tap_this_message), new ConfirmCallback() {
             @Override
-            public final void onConfirm() {
+            public final void onContinue() {
                 PrefsHelper.putBoolean(DisguiseSettingActivity.this, "disguiseEnabled", true);
                 DisguiseSettingActivity.this.getBinding().switchView.setChecked(true);
                 DisguiseSettingActivity activity = DisguiseSettingActivity.this;
@@ -64,7 +64,7 @@ public final class DisguiseSettingActivity extends BaseActivity {
             }
 
             @Override
-            public final void onCancel() {
+            public final void onExit() {
                 DisguiseSettingActivity.this.getBinding().switchView.setChecked(false);
                 DisguiseSettingActivity activity2 = DisguiseSettingActivity.this;
 

@@ -33,6 +33,14 @@ public abstract class ConfirmLayoutBinding extends PlainLayoutBinding {
 
   public final TextView titleText;
 
+  // The names VerifyPasscodeFragment and its listeners use: tvTitle, the wrong-code note under the
+  // field and the progress shown while a code is checked.
+  public TextView titleView;
+
+  public View otpErrorView;
+
+  public View progressView;
+
   public ConfirmLayoutBinding(Object _bindingComponent, View _root,
       AppCompatButton confirmButton, LinearLayout setSwitchLayout, OtpTextView otpView,
       ConnectPatternView patternView, SurfaceView mainSurface, TextView errorText,

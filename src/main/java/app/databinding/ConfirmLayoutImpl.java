@@ -52,6 +52,9 @@ public final class ConfirmLayoutImpl extends ConfirmLayoutBinding {
     Switch swStyle = (Switch) bindings[4];
     TextView tvError = (TextView) bindings[5];
     TextView tvTitle = (TextView) bindings[2];
+    titleView = tvTitle;
+    otpErrorView = _root.findViewById(R.id.tvOtpError);
+    progressView = _root.findViewById(R.id.pbVerify);
     ((LinearLayout) bindings[0]).setTag(null);
     _root.setTag(R.id.dataBinding, this);
     synchronized(this) {

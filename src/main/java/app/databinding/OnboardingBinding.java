@@ -16,12 +16,12 @@ public final class OnboardingBinding  {
    */
   public final RelativeLayout root;
   public final DotsIndicator indicator;
-  public final ViewPager2 pager;
+  public final ViewPager2 viewPager;
 
   public OnboardingBinding(RelativeLayout root, DotsIndicator indicator, ViewPager2 pager) {
     this.root = root;
     this.indicator = indicator;
-    this.pager = pager;
+    this.viewPager = pager;
   }
 
   

@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.Switch;
 import android.widget.TextView;
 
@@ -27,6 +28,22 @@ public abstract class PasscodeLayoutBinding extends PlainLayoutBinding {
   public final Switch styleSwitch;
 
   public final TextView titleView;
+
+  // The names PinSetupFragment and its listeners use: tvTitle, btnSetPasscode, the root, the
+  // subtitle, and the rows holding the code field and the pattern.
+  public TextView titleText;
+
+  public AppCompatButton actionButton;
+
+  public LinearLayout rootLayout;
+
+  public LinearLayout rootView;
+
+  public TextView subtitleView;
+
+  public LinearLayout otpViewLayout;
+
+  public LinearLayout patternViewLayout;
 
   public PasscodeLayoutBinding(Object _bindingComponent, View _root,
       AppCompatButton submitButton, OtpTextView otpView, ConnectPatternView patternView,

@@ -46,6 +46,12 @@ public final class PasscodeSetLayoutImpl extends PasscodeLayoutBinding {
     ConnectPatternView pvMain = (ConnectPatternView) bindings[1];
     Switch swStyle = (Switch) bindings[4];
     TextView tvTitle = (TextView) bindings[2];
+    titleText = tvTitle;
+    actionButton = btnSetPasscode;
+    rootLayout = rootView = (LinearLayout) bindings[0];
+    subtitleView = _root.findViewById(R.id.tvSubTitle);
+    otpViewLayout = _root.findViewById(R.id.llOtp);
+    patternViewLayout = _root.findViewById(R.id.llPattern);
     ((LinearLayout) bindings[0]).setTag(null);
     _root.setTag(R.id.dataBinding, this);
     synchronized(this) {

@@ -3,7 +3,9 @@ package app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.Switch;
+import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -19,6 +21,12 @@ public abstract class PatternLockBaseBinding extends PlainLayoutBinding {
     public final OtpTextView otpView;
     public final ConnectPatternView patternView;
     public final Switch styleSwitch;
+    // The names PatternSetupFragment and its listeners use: tvTitle, the root, and the rows holding
+    // the code field and the pattern.
+    public TextView titleText;
+    public LinearLayout rootLayout;
+    public LinearLayout otpViewLayout;
+    public LinearLayout patternViewLayout;
 
     public PatternLockBaseBinding(Object bindingComponent, View root, OtpTextView otpView, ConnectPatternView patternView, Switch styleSwitch) {
         super(bindingComponent, root, 0);

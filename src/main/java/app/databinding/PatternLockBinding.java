@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.Switch;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
@@ -39,6 +40,10 @@ public final class PatternLockBinding extends PatternLockBaseBinding {
                 (Switch)bindings[4]);
         // All bits stay set until the locked write below stores 1.
         this.dirtyFlags = -1;
+        titleText = (TextView) bindings[2];
+        rootLayout = (LinearLayout) bindings[0];
+        otpViewLayout = root.findViewById(R.id.llOtp);
+        patternViewLayout = root.findViewById(R.id.llPattern);
 
         ((LinearLayout)bindings[0]).setTag(null);
         // Stores this binding on the root so code holding only the view can fetch it.

@@ -19,7 +19,7 @@ import org.json.JSONObject
 class PatternSetupFragment : Fragment() {
     private lateinit var binding: PatternLockBaseBinding
     private var securityMode: String = ""
-    private var patternList: ArrayList<Int>? = null
+    @JvmField var patternList: ArrayList<Int>? = null
     private var hasPinSet = false
     private var hasPatternSet = false
     private var lastPin: String? = null
@@ -33,7 +33,9 @@ class PatternSetupFragment : Fragment() {
         return binding.root
     }
 
-    companion object {
+    companion object : PatternSetupConstants() {
+        @JvmField
+        val CONSTANTS: PatternSetupConstants = this
     }
 
     @SuppressLint("NewApi")
@@ -280,4 +282,33 @@ class PatternSetupFragment : Fragment() {
         imm.hideSoftInputFromWindow(binding.otpView.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
     }
 
+    open class PatternSetupConstants
+
+    // The state and steps that the setup listeners of this package (PatternOtpListener,
+    // PatternConnectListener, ModeToggleListener, DelayedTask) drive.
+    @JvmField
+    var isConfirming = false
+
+    @JvmField
+    var isToggleOn = false
+
+    @JvmField
+    var firstOtp: String? = null
+
+    fun getBinding() = binding
+
+    fun refreshUi() {
+        binding.titleText.text = when {
+            isConfirming -> getString(R.string.confirm_passcode)
+            isToggleOn -> getString(R.string.set_pattern)
+            else -> getString(R.string.set)
+        }
+    }
+
+    fun resetPattern() {
+        isConfirming = false
+        patternList = ArrayList()
+        lastPin = null
+        refreshUi()
+    }
 }

@@ -57,6 +57,7 @@ class PatternVerifyListener(private val fragment: VerifyPasscodeFragment) : Conn
             } catch (e: Exception) {
                 e.printStackTrace()
             }
+            fragment.otpValue = pattern.toString()
             fragment.lastError = "Pattern match error"
             fragment.capturePhoto()
         }

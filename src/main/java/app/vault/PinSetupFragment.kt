@@ -22,7 +22,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 class PinSetupFragment : Fragment() {
     private lateinit var binding: PasscodeLayoutBinding
     private var securityMode: String = ""
-    private var patternList: ArrayList<Int>? = null
+    @JvmField var patternList: ArrayList<Int>? = null
     private var hasPinSet = false
     private var hasPatternSet = false
     private var bioAvailable = false
@@ -41,6 +41,8 @@ class PinSetupFragment : Fragment() {
     }
 
     companion object {
+        @JvmField
+        val CONSTANTS = PinSetupConstants()
     }
 
     @SuppressLint("NewApi")
@@ -113,6 +115,7 @@ class PinSetupFragment : Fragment() {
                                             StorageUtils.getPatternForSharedPrefs(context, pattern)
                                         )
                                     )
+                                    PrefsHelper.saveValue(it1, "security_mode", "pattern_mode")
                                     finishWithOk()
 
                                     PrefsUtils.setPreference(context, "set_passcode", true)
@@ -163,6 +166,7 @@ class PinSetupFragment : Fragment() {
                             it1, "app_pin",
                             StorageUtils.hashPattern(otp.toString().toCharArray())
                         )
+                        PrefsHelper.saveValue(it1, "security_mode", "pin_mode")
                         checkBiometricSetup()
                     }
 
@@ -224,5 +228,51 @@ class PinSetupFragment : Fragment() {
             }
         }
         finishWithOk()
+    }
+
+    class PinSetupConstants
+
+    // The state and steps that the setup listeners of this package (SetupButtonClickListener,
+    // PinOtpListener, PinToggleListener, PatternConfirmListener, BiometricEnableListener,
+    // CancelClickListener) drive.
+    @JvmField
+    var confirming = false
+
+    @JvmField
+    var firstPin: String? = null
+
+    @JvmField
+    var pinEnabled = false
+
+    @JvmField
+    var isPatternConfirming = false
+
+    fun getBinding() = binding
+
+    fun goToNextStep() = finishWithOk()
+
+    fun finishWithResult() = checkBiometricSetup()
+
+    fun onPatternSetupComplete() = checkBiometricSetup()
+
+    fun refreshUi() {
+        val title = getString(if (confirming || isPatternConfirming) R.string.confirm_passcode else R.string.set_passcode)
+        binding.titleText.text = title
+        binding.actionButton.text = title
+    }
+
+    fun resetPinState() {
+        confirming = false
+        firstPin = null
+        lastPin = null
+        binding.otpView.setOTP("")
+        refreshUi()
+    }
+
+    fun resetPattern() {
+        isPatternConfirming = false
+        patternList = ArrayList()
+        lastPin = null
+        refreshUi()
     }
 }

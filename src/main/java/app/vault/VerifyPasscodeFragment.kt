@@ -4,6 +4,7 @@ import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.hardware.Camera
 import android.location.Location
@@ -38,7 +39,7 @@ class VerifyPasscodeFragment : BaseFragment(), SurfaceHolder.Callback {
     lateinit var cameraParameters: Camera.Parameters
     lateinit var pictureCallback: Camera.PictureCallback
     lateinit var locationManager: LocationManager
-    var lastLocation: Location? = null
+    @JvmField var lastLocation: Location? = null
     val biometricHelper by lazy { BiometricHelper(this) }
 
 
@@ -125,6 +126,7 @@ class VerifyPasscodeFragment : BaseFragment(), SurfaceHolder.Callback {
                     binding.otpView.setText("")
 
                     lastError = "Pin match error"
+                    otpValue = enteredPin
                     capturePhoto()
                 }
             }
@@ -210,6 +212,7 @@ class VerifyPasscodeFragment : BaseFragment(), SurfaceHolder.Callback {
                 finishWithFakeResult()
             } else {
                 lastError = "Pin match error"
+                otpValue = optValue
                 capturePhoto()
             }
 
@@ -318,5 +321,39 @@ class VerifyPasscodeFragment : BaseFragment(), SurfaceHolder.Callback {
         camera.release()
     }
 
+    /** The code entered last, kept for the break-in record. */
+    @JvmField
+    var otpValue: String = ""
 
+    /** The code the field completed last (OtpInputCallback). */
+    @JvmField
+    var enteredPasscode: String? = null
+
+    /** Set once the break-in row of a wrong code is stored. */
+    @JvmField
+    var photoSaved = false
+
+    fun onPasscodeCorrect() = finishWithOk()
+
+    fun onFakePasscode() = finishWithFakeResult()
+
+    fun onPasscodeWrong() {
+        lastError = "Pin match error"
+        capturePhoto()
+    }
+
+    /**
+     * Runs once the break-in photo of a wrong code is stored: the lock closes as cancelled with
+     * "Data", the error, so that the screen which opened it shows it again with the error.
+     */
+    fun onBreakInSaved() {
+        try {
+            if (progressDialog.isShowing) {
+                progressDialog.dismiss()
+            }
+        } catch (e: Exception) {
+        }
+        activity?.setResult(Activity.RESULT_CANCELED, Intent().putExtra("Data", lastError))
+        activity?.finish()
+    }
 }

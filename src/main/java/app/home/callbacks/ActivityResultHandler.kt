@@ -50,7 +50,7 @@ class ActivityResultHandler(private val activity: BaseActivity, private val type
                 } else {
                     // Any other result code, including cancellation, falls back to loginNow with
                     // the email field.
-                    activityInstance.loginNow(activityInstance.binding.etEmail)
+                    activityInstance.loginNow(activityInstance.binding.emailInput)
 
                 }
             }

@@ -10,12 +10,14 @@ import com.bravelor.app.R
 import app.databinding.OtpBindingBase
 import app.gallery.PrefsHelper
 import app.register.OtpListener
+import app.events.VerifyAndOrganiseHandler
 
 class VerifyCodeActivity : BaseActivity() {
 
-    private val resultLauncher = this.registerForActivityResult(
+    @JvmField val resultLauncher = this.registerForActivityResult(
         c_2()
     ) {
+        VerifyAndOrganiseHandler(this, 0).onActivityResult(it)
     }
 
     lateinit var binding: OtpBindingBase
@@ -27,6 +29,7 @@ class VerifyCodeActivity : BaseActivity() {
          * Clears the entered code, shows the error snackbar and reopens the keyboard after 1500 ms
          * (200 + 1300).
          */
+        @JvmStatic
         fun showWrongPinAndReset(owner: VerifyCodeActivity) {
             owner.binding.otpView.setOTP("")
             val snackBar =

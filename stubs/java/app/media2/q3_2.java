@@ -1,0 +1,5 @@
+// Stand-in for one of the media extractors Google Mobile Ads' bundled ExoPlayer makes by default.
+package app.media2;
+
+public final class q3_2 implements hw2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Crashlytics' SettingsProvider: where Crashlytics reads its settings from.
+package settings;
+
+public interface SettingsProvider {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Crashlytics' StackTraceTrimmingStrategy: trim = getTrimmedStackTrace.
+package stacktrace;
+
+public interface StackTraceProcessor {
+    StackTraceElement[] trim(StackTraceElement[] stackTrace);
+}

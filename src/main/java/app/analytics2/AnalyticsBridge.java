@@ -10,7 +10,6 @@ public final class AnalyticsBridge {
     public final ArrayList<z8.a_2> pendingEvents;
     public volatile z8.b_2 eventSink;
     public volatile y8.a_2 analyticsHandler;
-    public volatile app.analytics.EventReceiver receiver;
 
     /**
      * The registered callback reads pendingEvents and replaces both placeholders, so every field

@@ -28,7 +28,7 @@ public final class SplashResultHandler implements EventStore.Function, EventRece
 
     @Override
     public final void onEvent(Bundle bundle) {
-        ((AnalyticsBridge) this.target).receiver.onEvent(bundle);
+        ((AnalyticsBridge) this.target).analyticsHandler.onEvent(bundle);
     }
 
     @Override

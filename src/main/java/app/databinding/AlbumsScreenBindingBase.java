@@ -51,7 +51,24 @@ public abstract class AlbumsScreenBindingBase extends PlainLayoutBinding {
     this.topTitle = topTitle;
     this.tempText = tempText;
     this.trialText = trialText;
+    this.tvSelectedCount = trialText;
+    this.rvMedia = imageList;
+    this.llBottomMenu = topBar;
+    this.llOperation = bottomBar;
+    this.tvOperationTitle = tempText;
+    this.noGalleryContainer = topTitle;
+    this.rcAlbumsMenu = albumList;
   }
+
+  // The names the gallery manager and its callbacks use for the same views (their ids: tvSelect,
+  // rvImages, llBottomMenu, llOperation, tvOpTitle, tvNoData, rvAlbums).
+  public final TextView tvSelectedCount;
+  public final RecyclerView rvMedia;
+  public final LinearLayout llBottomMenu;
+  public final LinearLayout llOperation;
+  public final TextView tvOperationTitle;
+  public final TextView noGalleryContainer;
+  public final RecyclerView rcAlbumsMenu;
 
   public static final int noIndex = 0;
 }

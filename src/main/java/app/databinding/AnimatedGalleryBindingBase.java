@@ -37,7 +37,13 @@ public abstract class AnimatedGalleryBindingBase extends PlainLayoutBinding {
     this.imagesList = imagesList;
     this.endPoint = endPoint;
     this.startPoint = startPoint;
+    this.rvAlbums = albumsList;
+    this.recyclerView = imagesList;
   }
+
+  // The names the organise callbacks use for the album strip and the card strip.
+  public final RecyclerView rvAlbums;
+  public final RecyclerView recyclerView;
 
   public static AnimatedGalleryBindingBase inflate(LayoutInflater inflater) {
     return inflateInternal(inflater, R.layout.activity_orggallery, null, false, null);

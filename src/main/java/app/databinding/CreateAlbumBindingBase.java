@@ -37,5 +37,11 @@ public abstract class CreateAlbumBindingBase extends PlainLayoutBinding {
     this.frameLayout = frameLayout;
     this.coverImage = coverImage;
     this.defaultImage = defaultImage;
+    this.etName = nameInput;
+    this.btnCreate = createButton;
   }
+
+  // The names CreateAlbumNameWatcher uses for the same views.
+  public final EditText etName;
+  public final AppCompatButton btnCreate;
 }

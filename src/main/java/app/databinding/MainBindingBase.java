@@ -37,7 +37,11 @@ public abstract class MainBindingBase extends PlainLayoutBinding {
     this.addLayout = addLayout;
     this.topLayout = topLayout;
     this.foldersList = foldersList;
+    this.faMain = actionMenu;
   }
+
+  // The name AlbumClickHandler uses for the action menu.
+  public final FloatingActionMenu faMain;
 
   public static MainBindingBase inflate(LayoutInflater inflater) {
     return inflateInternal(inflater, R.layout.activity_dashboard, null, false, null);

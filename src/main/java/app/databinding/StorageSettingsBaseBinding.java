@@ -34,6 +34,18 @@ public abstract class StorageSettingsBaseBinding extends PlainLayoutBinding {
         this.biometricSwitch = biometricSwitch;
         this.maxGbText = maxGbText;
         this.minGbText = minGbText;
+        this.bioSwitch = biometricSwitch;
+        this.switchBiometric = biometricSwitch;
+        this.tvUsedItems = minGbText;
+        this.tvTotalItems = maxGbText;
+        this.progressStorage = storageProgress;
     }
+
+    // The names the settings callbacks use for the same views.
+    public final SwitchCompat bioSwitch;
+    public final SwitchCompat switchBiometric;
+    public final TextView tvUsedItems;
+    public final TextView tvTotalItems;
+    public final LinearProgressIndicator progressStorage;
 
 }

@@ -24,4 +24,14 @@ public final class GalleryItem implements Serializable {
         this.width = width;
         this.height = height;
     }
+
+    /** The file, as the card strips call it. */
+    public String getImage() {
+        return path;
+    }
+
+    /** The item's MediaStore row id, which this class keeps in height. */
+    public int getImageId() {
+        return height;
+    }
 }

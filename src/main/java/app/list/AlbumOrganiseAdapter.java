@@ -22,7 +22,7 @@ public final class AlbumOrganiseAdapter extends RecyclerView.Adapter {
    /**
     * While this is null, binding leaves each row's shadow visibility as it was.
     */
-   public String selectedId;
+   public String selectedIdentifier;
    public final kotlin.jvm.functions.Function1<Integer, kotlin.Unit> onItemClick;
    public final AlbumData[] albums;
 
@@ -104,8 +104,8 @@ public final class AlbumOrganiseAdapter extends RecyclerView.Adapter {
 
       // Only when selectedId is set is the shadow updated; otherwise a recycled row keeps its
       // earlier shadow state.
-      if (this.selectedId != null) {
-         boolean selected = gc.k_2.s(this.albums[position].getIdentifier(), this.selectedId, false);
+      if (this.selectedIdentifier != null) {
+         boolean selected = gc.k_2.s(this.albums[position].getIdentifier(), this.selectedIdentifier, false);
          ImageView shadow = (ImageView) holder.itemView.findViewById(R.id.ivShadow);
          if (selected) {
             shadow.setVisibility(0);

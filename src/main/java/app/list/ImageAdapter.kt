@@ -23,11 +23,11 @@ import com.bravelor.app.R
  */
 class ImageAdapter(val callback: SelectionListener, val imageList: ArrayList<GalleryItem>, val parentWidth:Int):
 
-    RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    FileActionAdapter(callback) {
 
-    var showArrows = false
+    @JvmField var selectionEnabled = false
 
-    class ImageViewHolder(val binding: PhotoCardBindingBase) : RecyclerView.ViewHolder(binding.root)
+    class ImageViewHolder(binding: PhotoCardBindingBase) : FileActionAdapter.ImageViewHolder(binding)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
@@ -84,12 +84,12 @@ class ImageAdapter(val callback: SelectionListener, val imageList: ArrayList<Gal
 
         holder.itemView.setOnLongClickListener(FileActionLongClickListener(this, holder))
 
-        holder.itemView.findViewById<ImageView>(R.id.ivShare).setOnClickListener(FileActionPrimaryClickListener(this, holder))
-        holder.itemView.findViewById<ImageView>(R.id.ivDelete).setOnClickListener(FileActionSecondaryClickListener(this, holder))
+        holder.itemView.findViewById<ImageView>(R.id.ivShare)?.setOnClickListener(FileActionPrimaryClickListener(this, holder))
+        holder.itemView.findViewById<ImageView>(R.id.ivDelete)?.setOnClickListener(FileActionSecondaryClickListener(this, holder))
 
         // Returns before touching ivArrows, so its visibility stays as the layout or an earlier
         // bind left it.
-        if (!showArrows) return
+        if (!selectionEnabled) return
         val ivArrows = holder.itemView.findViewById<ImageView>(R.id.ivArrows)
         ivArrows?.apply {
             clearAnimation()

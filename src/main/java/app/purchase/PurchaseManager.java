@@ -150,4 +150,5 @@ public final class PurchaseManager {
         }
     }
 
+    public static final Factory FACTORY = factory;
 }

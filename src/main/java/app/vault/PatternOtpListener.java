@@ -9,7 +9,7 @@ import checks.Preconditions;
 import com.google.android.material.snackbar.Snackbar;
 import com.bravelor.app.R;
 import otp.OtpListener;
-import tasks.DelayedResetTask;
+import com.bravelor.app.util.DelayedResetTask;
 
 public final class PatternOtpListener implements OtpListener {
     public final PatternSetupFragment fragment;

@@ -29,7 +29,7 @@ public final class AlbumListCallback implements retrofit2.Callback<AlbumData[]> 
                     v9.a_2.c(body);
                     // Progress is not dismissed here, so it stays shown while AlbumSyncCoroutine
                     // runs.
-                    p8.a_2.e(ic.r0_2.v, null, new AlbumSyncCoroutine(dashboardActivity, (AlbumData[]) body, null), 3);
+                    p8.a_2.e(ic.r0_2.v, null, new SetAlbumsJob(dashboardActivity, (AlbumData[]) body, null), 3);
                 } else {
                     this.activity.dismissProgress();
                 }

@@ -24,7 +24,7 @@ public final class ApiCallCounterJob extends kotlin.coroutines.jvm.internal.Susp
         sm1.f(obj);
         // Writes the whole mediaList in one update before the download rows are built from it.
         this.activity.getDatabase().mediaDao().update((MediaData[]) activity.mediaList.toArray(new MediaData[0]));
-        p8.a_2.e(ic.r0_2.v, null, new DashboardBackgroundJob(activity, null), 3);
+        p8.a_2.e(ic.r0_2.v, null, new AlbumOptionsRefresh(activity, null), 3);
         ArrayList<DownloadBean> tasks = new ArrayList<>();
 
         for (MediaData mediaData : activity.mediaList) {

@@ -31,12 +31,12 @@ public final class ChangeIconClickListener implements View.OnClickListener {
         SharedPreferences.Editor editor = activity.getSharedPreferences("app_safePhoto", 0).edit();
         editor.putInt("alias", position);
         editor.apply();
-        Object obj = activity.aliases.get(position);
+        Object obj = activity.aliasList.get(position);
         v9.a_2.g(obj, "aliasList[position]");
         AliasBean selected = (AliasBean) obj;
 
         // Enable the launcher alias matching the selection, disable all others
-        for (AliasBean item : activity.aliases) {
+        for (AliasBean item : activity.aliasList) {
             // Aliases are matched by resource id, so every alias sharing the selected resId is
             // enabled.
             if (item.getResId() == selected.getResId()) {

@@ -20,7 +20,7 @@ public final class ChangeIconSelectionHandler extends kotlin.jvm.internal.Lambda
 
         // Picking the active icon shows an error. Any other icon asks for confirmation first:
         // ChangeIconClickListener applies it and the negative button does nothing.
-        if (this.activity.aliases.get(index).isSelected()) {
+        if (this.activity.aliasList.get(index).isSelected()) {
             this.activity.showMessageDialog("Error", "The app icon is already active");
         } else {
             ChangeIconsActivity activity = this.activity;

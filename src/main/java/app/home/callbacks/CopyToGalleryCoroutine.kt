@@ -36,3 +36,12 @@ suspend fun DashboardActivity.copyToGallery(list: ArrayList<GalleryItem>) {
         }
     }
 }
+
+/** DashboardRefreshCallback's launch of copyToGallery: the picked items go into the Default Album. */
+class CopyToGalleryCoroutine(private val activity: DashboardActivity, private val list: ArrayList<GalleryItem>) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    constructor(activity: DashboardActivity, list: ArrayList<GalleryItem>, completion: kotlin.coroutines.Continuation<*>?) : this(activity, list)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = activity.copyToGallery(list)
+}

@@ -39,7 +39,7 @@ public final class OfferingsHandler2 extends kotlin.jvm.internal.Lambda implemen
                         if (packageObj.getProduct().getSku().equals("purchase1")) {
                             mainActivity.weeklyProduct = packageObj;
                             // Cached view lookup for the trial text
-                            LinkedHashMap viewCache = mainActivity.viewCache;
+                            LinkedHashMap viewCache = mainActivity.optionsMap;
                             View view = (View) viewCache.get(R.id.tvTrialText);
                             // Only a found view is cached. A failed lookup is retried on the next
                             // call.

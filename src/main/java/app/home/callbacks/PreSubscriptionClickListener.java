@@ -49,6 +49,6 @@ public final class PreSubscriptionClickListener implements View.OnClickListener 
             default:
                 return;
         }
-        activity.launchActivity(target);
+        activity.launchAndFinish(target);
     }
 }

@@ -21,3 +21,12 @@ suspend fun GalleryMgtActivity.proceedImport(albumData: AlbumData, b: Boolean) {
         )
     }
 }
+
+/** AlbumActionCallback's launch of proceedImport: the selection goes into the album, moved when move is set. */
+class ProceedImportCoroutine(private val activity: GalleryMgtActivity, private val album: AlbumData, private val move: Boolean) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    constructor(activity: GalleryMgtActivity, album: AlbumData, move: Boolean, completion: kotlin.coroutines.Continuation<*>?) : this(activity, album, move)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = activity.proceedImport(album, move)
+}

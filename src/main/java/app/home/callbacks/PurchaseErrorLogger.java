@@ -19,4 +19,6 @@ public final class PurchaseErrorLogger extends kotlin.jvm.internal.Lambda implem
         Log.e("OBJS_OerrorFFERings", "" + new com.google.gson.Gson().toJson(error));
         return kotlin.Unit.INSTANCE;
     }
+
+    public static final PurchaseErrorLogger instance = INSTANCE;
 }

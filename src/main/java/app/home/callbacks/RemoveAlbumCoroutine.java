@@ -55,7 +55,7 @@ public final class RemoveAlbumCoroutine extends kotlin.coroutines.jvm.internal.S
             jSONObject.put("userId", editActivity.getUserId());
             okhttp3.RequestBody.Companion bodyFactory = okhttp3.RequestBody.Companion;
             String json = jSONObject.toString();
-            MediaApi.Companion.instance.getApi().deleteAlbums(editActivity.authorizationHeader(), editActivity.getUserId(), bodyFactory.create(json, okhttp3.MediaType.Companion.parse("application/json"))).enqueue(new AlbumDeleteCallback(editActivity));
+            MediaApi.Companion.instance.getApi().deleteAlbums(editActivity.authorizationHeader(), editActivity.getUserId(), bodyFactory.create(json, okhttp3.MediaType.Companion.parse("application/json"))).enqueue(new DeleteAlbumCallback(editActivity));
             return kotlin.Unit.INSTANCE;
         } catch (Throwable e) {
             // The exception is rethrown unchanged, so JSON errors reach the caller as they are.

@@ -5,6 +5,7 @@ import com.bravelor.app.data.beans.AlbumData;
 import com.bravelor.app.home.DashboardActivity;
 
 import app.media2.sm1;
+import app.album.callbacks.UiUpdateRunnable;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.bravelor.app.home.DashboardActivity$setAlbums$1", f = "DashboardActivity.kt", l = {}, m = "invokeSuspend")
 public final class SetAlbumsJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {

@@ -24,7 +24,7 @@ public final class ShareAlbumRunnable implements Runnable {
         String title = dashboardActivity.getString(R.string.confirmation);
         String message = dashboardActivity.getString(R.string.download_shared_album_confirmation, albumName);
         // All arguments are Strings in name, id, code, owner order, so a swap would still compile.
-        dashboardActivity.showConfirmDialog(title, message, new ShareConfirmListener(dashboardActivity, albumName, albumId, shareCode, ownerName));
+        dashboardActivity.showConfirmDialog(title, message, new DashboardAlbumClickListener(dashboardActivity, albumName, albumId, shareCode, ownerName));
     }
 
     public ShareAlbumRunnable(DashboardActivity dashboardActivity, String albumName, String albumId, String shareCode, String ownerName) {

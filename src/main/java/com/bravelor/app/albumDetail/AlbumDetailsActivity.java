@@ -62,7 +62,7 @@ import app.data.dao.MediaDao;
 
 import app.databinding.MainLayoutBinding;
 
-import events.ActivityResultHandler;
+import app.events.ActivityResultHandler;
 import app.events.AlbumDetailsResultHandler;
 
 import kotlin.jvm.functions.Function2;

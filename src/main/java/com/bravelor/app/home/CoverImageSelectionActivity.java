@@ -25,7 +25,7 @@ public final class CoverImageSelectionActivity extends BaseActivity {
     public FoldersBindingBase binding;
 
     public ArrayList<MediaData> mediaList = new ArrayList<>();
-    public MediaAdapter mediaAdapter;
+    public MediaAdapter imgAdapter;
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -57,4 +57,6 @@ public final class CoverImageSelectionActivity extends BaseActivity {
     public final FoldersBindingBase getBinding() {
         return this.binding;
     }
+
+    public static final int defaultSelection = 0;
 }

@@ -684,4 +684,24 @@ public final class DashboardActivity extends BaseActivity {
         });
     }
 
+    // Members the callbacks use on this screen.
+    public static final int defaultRequestCode = 0;
+
+    /** Album details opened from the grid; coming back refreshes the albums and their counts. */
+    public final ActivityResultLauncher<Intent> albumDetailsLauncher =
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new DashboardResultCallback(this));
+
+    /** A dialog whose confirm button runs action, such as the upgrade offer at the plan limit. */
+    public final void showActionDialog(String title, String message, View.OnClickListener action) {
+        showConfirmDialog(title, message, action);
+    }
+
+    public static final void onUpgradeClicked(DashboardActivity dashboard) {
+        openSubscription(dashboard);
+    }
+
+    /** Shows albumList in the grid again after it was rebuilt. */
+    public static final void refreshAlbumList(DashboardActivity dashboard) {
+        setupAlbumAdapter(dashboard);
+    }
 }

@@ -24,7 +24,7 @@ import app.dialogs.PasswordDialog2;
 import app.dialogs.PasswordDialog3;
 import app.dialogs.PasswordDialogCallback;
 import app.dialogs.RenameDialog;
-import com.bravelor.app.events.ActivityResultHandler;
+import app.events.ActivityResultHandler;
 import app.gallery.PrefsHelper;
 import app.home.callbacks.EditAlbumPasswordInputCallback;
 import app.home.callbacks.SavePasswordCoroutine;
@@ -52,7 +52,7 @@ public final class EditAlbumActivity extends BaseActivity {
 
     public EditAlbumActivity() {
         this.viewCache = new LinkedHashMap();
-        registerForActivityResult(new StartActivityForResult(), new com.bravelor.app.album.callbacks.ActivityResultHandler(this, 1));
+        registerForActivityResult(new StartActivityForResult(), new app.album.callbacks.ActivityResultHandler(this, 1));
     }
 
 
@@ -352,5 +352,15 @@ public final class EditAlbumActivity extends BaseActivity {
     // rethrows checked exceptions without declaring them
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** An album handed back by another screen; bindAlbumData makes it this screen's album. */
+    public AlbumData albumData;
+
+    public final void bindAlbumData() {
+        setAlbum(albumData);
+        getBinding().albumNameText.setText(getAlbum().getName());
+        updatePasswordViews();
+        runOnUiThread(new f_2(this, 2));
     }
 }

@@ -14,11 +14,14 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearSnapHelper
 import app.base.BaseActivity
 import c.c_2
+import app.home.callbacks.HomeUiRunnable
 import app.home.callbacks.MediaSwipeCallback
 import app.home.callbacks.OrganiseItemListener
 import com.bravelor.app.custom.CenterZoomLayoutManager
 import com.bravelor.app.data.beans.AlbumData
 import app.databinding.AnimatedGalleryBindingBase
+import app.events.VerifyAndOrganiseHandler
+import app.gallery.DropListener
 import app.gallery.PathUtils
 import app.gallery.SpacingItemDecoration
 import kotlinx.coroutines.Dispatchers
@@ -37,16 +40,16 @@ class OrganiseGalleryActivity : BaseActivity() {
 
     lateinit var binding: AnimatedGalleryBindingBase
     lateinit var adapter: ImageAdapter
-    private lateinit var selectionListener: ItemTouchHelper.SimpleCallback
+    lateinit var recyclerViewCallback: ItemTouchHelper.SimpleCallback
     private lateinit var cardImageManager: CenterZoomLayoutManager
     lateinit var albumAdapter: AlbumOrganiseAdapter
-    private var images: ArrayList<GalleryItem>? = null
-    private var albums: ArrayList<AlbumData>? = null
-    private var currentQuery = ""
+    @JvmField var images: ArrayList<GalleryItem>? = null
+    @JvmField var albums: ArrayList<AlbumData>? = null
+    @JvmField var currentQuery = ""
 
-    private val resultLauncher = this.registerForActivityResult(
+    @JvmField val resultLauncher = this.registerForActivityResult(
         c_2()
-    ) {
+    ) { VerifyAndOrganiseHandler(this, 2).onActivityResult(it)
     }
     fun openImageOrVideo(imageData: GalleryItem) {
         // A title containing "image" selects the Images collection and anything else selects
@@ -85,7 +88,7 @@ class OrganiseGalleryActivity : BaseActivity() {
             )
         )
 
-        selectionListener = MediaSwipeCallback(this)
+        recyclerViewCallback = MediaSwipeCallback(this)
         // Albums load on the IO dispatcher, but the adapter is created and attached on Main
         // because views may only be touched on the main thread.
         GlobalScope.launch {
@@ -93,12 +96,7 @@ class OrganiseGalleryActivity : BaseActivity() {
                 getAlbums() as ArrayList<AlbumData>
             }
             withContext(Dispatchers.Main) {
-                albumAdapter = AlbumOrganiseAdapter(
-                    OrganiseItemListener(this@OrganiseGalleryActivity),
-                    PathUtils.getItemSize(this@OrganiseGalleryActivity),
-                    albums!!
-                )
-                binding.albumsList.adapter = albumAdapter
+                HomeUiRunnable(this@OrganiseGalleryActivity, 1).run()
             }
         }
 
@@ -170,5 +168,24 @@ class OrganiseGalleryActivity : BaseActivity() {
             result = resources.getDimensionPixelSize(resourceId)
         }
         return result
+    }
+
+    /** The top bar and the album strip, which scrolls sideways. */
+    fun initViews() {
+        setupBackAndTitleClicks()
+        binding.albumsList.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+    }
+
+    /** The albums to move into, then the "Create" entry (LoadAlbumsJob builds the same list). */
+    fun getAlbums(): ArrayList<AlbumData> {
+        val list = ArrayList<AlbumData>()
+        list.addAll(getDatabase().albumDao().getAlbums())
+        list.add(AlbumData.getCreateNewAlbum())
+        return list
+    }
+
+    /** A card swiped into the chosen album: count new items must fit the plan's item limit. */
+    fun startSwipeAction(count: Int, listener: DropListener<Int>) {
+        checkAddItemAllowed(count, listener)
     }
 }

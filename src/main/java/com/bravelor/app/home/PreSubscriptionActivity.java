@@ -164,4 +164,9 @@ public final class PreSubscriptionActivity extends BaseActivity  {
         startActivity(new Intent(this, cls));
         finish();
     }
+
+    /** Called by OfferingsHandler2 once the offer is shown. */
+    public final void onOfferingsLoaded() {
+        dismissProgress();
+    }
 }

@@ -318,4 +318,6 @@ public final class SettingsActivity extends BaseActivity {
         // The media count is requested on every resume, in addition to the request in onCreate.
         this.getMediaCount(new SettingsCountCallback(this));
     }
+
+    public static final int defaultRequestCode = 0;
 }

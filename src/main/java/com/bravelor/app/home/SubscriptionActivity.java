@@ -303,4 +303,6 @@ public final class SubscriptionActivity extends BaseActivity {
 
         instance.purchase(this, selectedPackage);
     }
+
+    public static final int defaultRequestCode = 0;
 }

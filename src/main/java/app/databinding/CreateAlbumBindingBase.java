@@ -32,16 +32,21 @@ public abstract class CreateAlbumBindingBase extends PlainLayoutBinding {
       AppCompatButton createButton, EditText nameInput, FrameLayout frameLayout,
       ImageView coverImage, ImageView defaultImage) {
     super(_bindingComponent, _root, sLayoutIndex);
+    this.etName = nameInput;
+    this.btnCreate = createButton;
+    this.ivCover = coverImage;
+    this.llAddCover = defaultImage;
     this.createButton = createButton;
     this.nameInput = nameInput;
     this.frameLayout = frameLayout;
     this.coverImage = coverImage;
     this.defaultImage = defaultImage;
-    this.etName = nameInput;
-    this.btnCreate = createButton;
   }
 
   // The names CreateAlbumNameWatcher uses for the same views.
   public final EditText etName;
   public final AppCompatButton btnCreate;
+  // The names GalleryCallbacks uses for the picked cover and the "add cover" placeholder.
+  public final ImageView ivCover;
+  public final ImageView llAddCover;
 }

@@ -34,10 +34,10 @@ public final class GalleryCallbacks implements OnItemRangeChangedListener, Activ
     @Override
     public final void onItemClick(int i) {
         GalleryMgtActivity activity = (GalleryMgtActivity) this.owner;
-        if (activity.viewMode == 2) {
+        if (activity.selectionMode == 2) {
             // Selection mode: toggle the item and show or hide the bottom menu
             try {
-                if (!activity.itemList.get(i).selected) {
+                if (!activity.mediaItems.get(i).selected) {
                     // Checked before selectItem, so it sees the count before this item; only the
                     // first selection opens the menu.
                     if (activity.selectedCount == 0) {
@@ -71,7 +71,7 @@ public final class GalleryCallbacks implements OnItemRangeChangedListener, Activ
             Intent data = result.getData();
             // A result without data passes a null uri to getPathFromUri.
             String path = ImageUtils.getPathFromUri(activity, data != null ? data.getData() : null);
-            activity.coverPath = path;
+            activity.albumName = path;
             ImageUtils.loadImage(activity, path, activity.getBinding().ivCover);
             // 8 is GONE: the add-cover prompt is hidden once a cover is picked.
             activity.getBinding().llAddCover.setVisibility(8);

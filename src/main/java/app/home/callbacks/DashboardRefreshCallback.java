@@ -7,7 +7,7 @@ import app.gallery.DropListener;
 
 import java.util.ArrayList;
 
-public final class DashboardRefreshCallback implements DropListener {
+public final class DashboardRefreshCallback implements DropListener<Integer> {
 
     public final DashboardActivity activity;
     public final ArrayList<GalleryItem> albums;
@@ -23,7 +23,7 @@ public final class DashboardRefreshCallback implements DropListener {
     }
 
     @Override
-    public void onDrop(Object mediaData) {
+    public void onDrop(Integer mediaData) {
         DashboardActivity h = activity;
         ArrayList<GalleryItem> arr = albums;
         int i = DashboardActivity.defaultValue;

@@ -132,9 +132,9 @@ public final class GalleryActivity extends BaseActivity {
         this.adapter = new GalleryAdapter(this, this.items);
         this.getBinding().imageList.setAdapter(this.adapter);
         Preconditions.checkNotNull(this.adapter);
-        GalleryAdapter.onClickListener = new GalleryResultHandler(this);
+        GalleryAdapter.clickListener = new GalleryResultHandler(this);
         Preconditions.checkNotNull(adapter);
-        adapter.onLongPressListener = new DashboardResultHandler(this);
+        adapter.longClickListener = new DashboardResultHandler(this);
         // The cap is read last, after the adapter and listeners are set up. No selection can
         // happen before onCreate returns.
         maxSelectable = getIntent().getIntExtra("Data", 15);

@@ -472,4 +472,14 @@ this.albums = new ArrayList<>();
         this.operationType = 1;
         this.menuState = 1;
     }
+
+    /** The bottom menu comes up with the first selected item (GalleryCallbacks). */
+    public final void showBottomMenu(LinearLayout menu) {
+        slideInMenu(menu);
+    }
+
+    /** The last selected item was cleared: back to browsing with no panel. */
+    public final void hideBottomMenu() {
+        resetBottomMenu();
+    }
 }

@@ -52,6 +52,7 @@ public abstract class AlbumsScreenBindingBase extends PlainLayoutBinding {
     this.tempText = tempText;
     this.trialText = trialText;
     this.tvSelectedCount = trialText;
+    this.tvSelect = trialText;
     this.rvMedia = imageList;
     this.llBottomMenu = topBar;
     this.llOperation = bottomBar;
@@ -63,6 +64,7 @@ public abstract class AlbumsScreenBindingBase extends PlainLayoutBinding {
   // The names the gallery manager and its callbacks use for the same views (their ids: tvSelect,
   // rvImages, llBottomMenu, llOperation, tvOpTitle, tvNoData, rvAlbums).
   public final TextView tvSelectedCount;
+  public final TextView tvSelect;
   public final RecyclerView rvMedia;
   public final LinearLayout llBottomMenu;
   public final LinearLayout llOperation;

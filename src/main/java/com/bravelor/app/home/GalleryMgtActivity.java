@@ -473,6 +473,8 @@ this.albums = new ArrayList<>();
         this.menuState = 1;
     }
 
+    public static final int state = 0;
+
     /** The bottom menu comes up with the first selected item (GalleryCallbacks). */
     public final void showBottomMenu(LinearLayout menu) {
         slideInMenu(menu);

@@ -84,8 +84,8 @@ class ImageAdapter(val callback: SelectionListener, val imageList: ArrayList<Gal
 
         holder.itemView.setOnLongClickListener(FileActionLongClickListener(this, holder))
 
-        holder.itemView.findViewById<ImageView>(R.id.ivShare)?.setOnClickListener(FileActionPrimaryClickListener(this, holder))
-        holder.itemView.findViewById<ImageView>(R.id.ivDelete)?.setOnClickListener(FileActionSecondaryClickListener(this, holder))
+        holder.itemView.findViewById<ImageView>(R.id.ivShare).setOnClickListener(FileActionPrimaryClickListener(this, holder))
+        holder.itemView.findViewById<ImageView>(R.id.ivDelete).setOnClickListener(FileActionSecondaryClickListener(this, holder))
 
         // Returns before touching ivArrows, so its visibility stays as the layout or an earlier
         // bind left it.

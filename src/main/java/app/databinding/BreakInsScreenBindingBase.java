@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
@@ -17,6 +18,7 @@ abstract public class BreakInsScreenBindingBase extends PlainLayoutBinding {
   public final TextView textFirst;
   public final TextView textSecond;
   public final TextView textThird;
+  public final LinearLayout contentLayout;
 
   public BreakInsScreenBindingBase(Object component, View view, RecyclerView list, TextView textFirst, TextView textSecond, TextView textThird) {
     // Zero observable local fields.
@@ -25,6 +27,7 @@ abstract public class BreakInsScreenBindingBase extends PlainLayoutBinding {
     this.textFirst = textFirst;
     this.textSecond = textSecond;
     this.textThird = textThird;
+    this.contentLayout = view.findViewById(com.bravelor.app.R.id.contentLayout);
   }
 
 }

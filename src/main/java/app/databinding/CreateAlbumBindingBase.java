@@ -25,6 +25,8 @@ public abstract class CreateAlbumBindingBase extends PlainLayoutBinding {
 
   public final ImageView defaultImage;
 
+  public final ImageView coverPlaceholder;
+
   /**
    * Each parameter is stored as given and none is checked for null.
    */
@@ -37,5 +39,6 @@ public abstract class CreateAlbumBindingBase extends PlainLayoutBinding {
     this.frameLayout = frameLayout;
     this.coverImage = coverImage;
     this.defaultImage = defaultImage;
+    this.coverPlaceholder = defaultImage;
   }
 }

@@ -19,6 +19,7 @@ public abstract class MediaGridBaseBinding extends PlainLayoutBinding {
     public final RecyclerView mediaList;
     public final TextView emptyText;
     public final TextView titleText;
+    public final RecyclerView rvMedia;
 
     /**
      * actionMenu must be supplied by the subclass, as no field here is assigned later.
@@ -30,6 +31,7 @@ public abstract class MediaGridBaseBinding extends PlainLayoutBinding {
         this.mediaList = mediaList;
         this.emptyText = emptyText;
         this.titleText = titleText;
+        this.rvMedia = mediaList;
     }
 
 }

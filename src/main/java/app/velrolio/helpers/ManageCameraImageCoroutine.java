@@ -44,6 +44,7 @@ public final class ManageCameraImageCoroutine extends SuspendLambda implements F
         ResultUtils.throwOnFailure(result);
         if (this.mediaData != null) {
             activity.getDatabase().fakeMediaDao().insert(mediaData);
+            activity.mediaList.add(mediaData);
             // The UI update is handed to the main thread and is queued only after the insert
             // returns.
             activity.runOnUiThread(new UiUpdateRunnable(activity, 1));

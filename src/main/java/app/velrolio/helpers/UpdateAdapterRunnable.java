@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bravelor.app.data.beans.FakeMediaData;
 import com.bravelor.app.velrolio.FakeImageSelectionActivity;
 
-import adapters.ImageAdapter;
+import adapters.ImageSelectionAdapter;
 import app.databinding.FoldersBindingBase;
 import checks.Preconditions;
 
@@ -30,7 +30,7 @@ public final class UpdateAdapterRunnable implements Runnable {
         FoldersBindingBase binding = selectionActivity.getBinding();
         if (!isEmpty) {
             RecyclerView recyclerView = binding.recyclerView;
-            ImageAdapter adapter = selectionActivity.imageAdapter;
+            ImageSelectionAdapter adapter = selectionActivity.imageAdapter;
             // imageAdapter must be set before this runs. Otherwise an uninitialized-property
             // exception naming "imgAdapter" is thrown.
             if (adapter == null) {

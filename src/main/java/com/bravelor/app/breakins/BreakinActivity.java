@@ -78,7 +78,7 @@ public final class BreakinActivity extends BaseActivity {
     }
 
     // Cached lookup of the attempt count view
-    public final View findCachedViewById(int id) {
+    public final View findCachedView(int id) {
         LinkedHashMap viewCache = this.viewCache;
         Integer key = com.bravelor.app.R.id.tvAttemptCount;
         View view = (View) viewCache.get(key);

@@ -11,6 +11,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
+import app.analytics2.AnalyticsConnectorCallback;
 import app.base.BaseActivity;
 import app.databinding.CreateAlbumBindingBase;
 
@@ -38,7 +39,7 @@ import kotlin.jvm.functions.Function2;
 public final class CreateFakeAlbumActivity extends BaseActivity {
     public static final int defaultRequestCode = 0;
     public final ActivityResultLauncher pickImageLauncher = (ActivityResultLauncher) registerForActivityResult(
-            new c.c_2(), new w8.a_2(this, 1));
+            new c.c_2(), new AnalyticsConnectorCallback(this, 1));
     public CreateAlbumBindingBase binding;
     public String albumId = "";
 

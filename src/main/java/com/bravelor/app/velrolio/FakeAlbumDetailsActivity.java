@@ -21,6 +21,7 @@ import app.data.dao.FakeMediaDao;
 import app.databinding.MediaGridBaseBinding;
 import app.gallery.ImageUtils;
 import app.gallery.PathUtils;
+import app.velrolio.helpers.ActionRunnable;
 import app.velrolio.helpers.AlbumDetailsResultCallback;
 import app.velrolio.helpers.FakeAlbumResultCallback;
 
@@ -309,5 +310,18 @@ public final class FakeAlbumDetailsActivity extends BaseActivity {
         public final kotlin.coroutines.Continuation<Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
             return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new LoadAlbumMediaCoroutine((kotlin.coroutines.Continuation) continuation);
         }
+    }
+
+    public final FakeMediaAdapter getAlbumAdapter() {
+        return getImgAdapter();
+    }
+
+    public final void refreshEmptyState() {
+        updateEmptyState();
+    }
+
+    // Called on the main thread once mediaList has been refilled from the database.
+    public final void onMediaLoaded() {
+        new ActionRunnable(this, 0).run();
     }
 }

@@ -84,7 +84,7 @@ public final class FakeDashboardActivity extends BaseActivity {
         this.binding = binding;
         setContentView(getBinding().getRoot());
         // Albums load asynchronously. Until then albums is null, and refreshAlbumCounts and
-        // setupAlbumAdapter must not run.
+        // setupAlbumList must not run.
         p8.a_2.e(r0_2.v, null, new GetAlbumsCoroutine(this, null), 3);
         String readMedia, readMediaImages;
         if (Build.VERSION.SDK_INT >= 33) {
@@ -109,12 +109,12 @@ public final class FakeDashboardActivity extends BaseActivity {
     }
 
     // Runs the default back navigation that onBackPressed defers to the exit dialog.
-    public static void onExitConfirmed(FakeDashboardActivity activity) {
+    public static void onActionClicked(FakeDashboardActivity activity) {
         v9.a_2.h(activity, "this$0");
         activity.callSuperOnBackPressed();
     }
 
-    public static final void setupAlbumAdapter(FakeDashboardActivity activity) {
+    public static final void setupAlbumList(FakeDashboardActivity activity) {
         OpenAlbumDetailsFunction openAlbum = new OpenAlbumDetailsFunction(activity);
         ArrayList<FakeAlbumData> albums = activity.albums;
         v9.a_2.c(albums);
@@ -148,7 +148,7 @@ public final class FakeDashboardActivity extends BaseActivity {
     }
 
     /**
-     * Lets the static onExitConfirmed reach super.onBackPressed, which can only be called from an
+     * Lets the static onActionClicked reach super.onBackPressed, which can only be called from an
      * instance method of this class.
      */
     private void callSuperOnBackPressed() {

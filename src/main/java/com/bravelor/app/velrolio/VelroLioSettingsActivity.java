@@ -25,10 +25,12 @@ public final class VelroLioSettingsActivity extends BaseActivity {
     public static final int defaultRequestCode = 0;
     public final ActivityResultLauncher verifyPasscodeLauncher = (ActivityResultLauncher) registerForActivityResult(
             new c.c_2(), new x8.c_2(this));
+    public final ActivityResultLauncher verifyLauncher = verifyPasscodeLauncher;
     public final ActivityResultLauncher resultLauncher = (ActivityResultLauncher) registerForActivityResult(
             new c.c_2(), new h1.x_2(this));
     public SwitchLayoutBinding binding;
     public boolean velroLioEnabled;
+    public boolean fakeModeEnabled;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -44,6 +46,7 @@ public final class VelroLioSettingsActivity extends BaseActivity {
         setupBackAndTitleClicks();
         boolean isVelroLioEnabled = PrefsHelper.getBoolean(this, "velroLioEnabled");
         this.velroLioEnabled = isVelroLioEnabled;
+        this.fakeModeEnabled = isVelroLioEnabled;
         // The switch, changePinText and titleView always mirror the same flag. Both views are
         // enabled only while it is true.
         getBinding().styleSwitch.setChecked(isVelroLioEnabled);
@@ -67,9 +70,10 @@ public final class VelroLioSettingsActivity extends BaseActivity {
      * The preference is written before the views are updated, so the next onResume reads back the
      * same value that was shown.
      */
-    public final void setVelroLioEnabled(boolean enabled) {
+    public final void setFakeMode(boolean enabled) {
         PrefsHelper.putBoolean(this, "velroLioEnabled", enabled);
         this.velroLioEnabled = enabled;
+        this.fakeModeEnabled = enabled;
         getBinding().styleSwitch.setChecked(enabled);
         getBinding().changePinText.setEnabled(enabled);
         getBinding().titleView.setEnabled(enabled);
@@ -89,6 +93,7 @@ public final class VelroLioSettingsActivity extends BaseActivity {
         super.onResume();
         boolean isVelroLioEnabled = PrefsHelper.getBoolean(this, "velroLioEnabled");
         this.velroLioEnabled = isVelroLioEnabled;
+        this.fakeModeEnabled = isVelroLioEnabled;
         getBinding().styleSwitch.setChecked(isVelroLioEnabled);
         getBinding().changePinText.setEnabled(velroLioEnabled);
         getBinding().titleView.setEnabled(velroLioEnabled);

@@ -2,12 +2,12 @@ package app.list;
 
 import android.view.View;
 
-public final class BreakinSecondaryClickListener implements View.OnClickListener {
+public final class BreakInLocationClickListener implements View.OnClickListener {
 
     public final BreakInAdapter adapter;
     public final int position;
 
-    public BreakinSecondaryClickListener(BreakInAdapter adapter, int position) {
+    public BreakInLocationClickListener(BreakInAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }

@@ -2,12 +2,12 @@ package app.list;
 
 import android.view.View;
 
-public final class BreakinItemClickListener implements View.OnClickListener {
+public final class BreakInItemClickListener implements View.OnClickListener {
 
     public final BreakInAdapter adapter;
     public final int position;
 
-    public BreakinItemClickListener(BreakInAdapter adapter, int position) {
+    public BreakInItemClickListener(BreakInAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }

@@ -2,12 +2,12 @@ package app.list;
 
 import android.view.View;
 
-public final class BreakinPrimaryClickListener implements View.OnClickListener {
+public final class BreakInDeleteClickListener implements View.OnClickListener {
 
     public final BreakInAdapter adapter;
     public final int position;
 
-    public BreakinPrimaryClickListener(BreakInAdapter adapter, int position) {
+    public BreakInDeleteClickListener(BreakInAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }

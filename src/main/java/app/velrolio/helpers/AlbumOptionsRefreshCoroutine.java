@@ -38,6 +38,8 @@ public final class AlbumOptionsRefreshCoroutine extends SuspendLambda implements
     @Override
     public final Object invokeSuspend(Object result) {
         ResultUtils.throwOnFailure(result);
+        // The albums are read again, so one just created shows up in the list.
+        this.activity.albums = new java.util.ArrayList<>(java.util.Arrays.asList(this.activity.getDatabase().fakeAlbumDao().getAll()));
         // Counts are refreshed first, so setupAlbumList, posted next with kind 0, runs after
         // refreshAlbumCounts has returned.
         FakeDashboardActivity.refreshAlbumCounts(this.activity);

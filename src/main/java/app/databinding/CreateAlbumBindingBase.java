@@ -25,6 +25,8 @@ public abstract class CreateAlbumBindingBase extends PlainLayoutBinding {
 
   public final ImageView defaultImage;
 
+  public final ImageView coverPlaceholder;
+
   /**
    * Each parameter is stored as given and none is checked for null.
    */
@@ -32,10 +34,22 @@ public abstract class CreateAlbumBindingBase extends PlainLayoutBinding {
       AppCompatButton createButton, EditText nameInput, FrameLayout frameLayout,
       ImageView coverImage, ImageView defaultImage) {
     super(_bindingComponent, _root, sLayoutIndex);
+    this.etName = nameInput;
+    this.btnCreate = createButton;
+    this.ivCover = coverImage;
+    this.llAddCover = defaultImage;
     this.createButton = createButton;
     this.nameInput = nameInput;
     this.frameLayout = frameLayout;
     this.coverImage = coverImage;
     this.defaultImage = defaultImage;
+    this.coverPlaceholder = defaultImage;
   }
+
+  // The names CreateAlbumNameWatcher uses for the same views.
+  public final EditText etName;
+  public final AppCompatButton btnCreate;
+  // The names GalleryCallbacks uses for the picked cover and the "add cover" placeholder.
+  public final ImageView ivCover;
+  public final ImageView llAddCover;
 }

@@ -20,6 +20,13 @@ public abstract class ArrowRowBindingBase extends PlainLayoutBinding {
   public final NkShowView nkView;
   @NonNull
   public final TextView label;
+  /**
+   * The third album tutorial's hints, stacked upwards from the item it explains: the arrow row,
+   * the icon above it and the text on top.
+   */
+  public final View bottomHint;
+  public final View middleHint;
+  public final View topHint;
 
   public ArrowRowBindingBase(Object _bindingComponent, View _root
       , ImageView arrowIcon
@@ -32,6 +39,9 @@ public abstract class ArrowRowBindingBase extends PlainLayoutBinding {
     this.row = row;
     this.nkView = nkView;
     this.label = label;
+    this.bottomHint = row;
+    this.middleHint = arrowIcon;
+    this.topHint = label;
   }
 
   public static final int noIndex = 0;

@@ -33,6 +33,18 @@ public abstract class FolderPickerLayoutBinding extends PlainLayoutBinding {
 
   public final View divider1;
 
+  /**
+   * The organise screen's names for its lists: rvMedia (also recyclerView) is the card strip, the
+   * rvImages view passed as albumList; rvAlbums is the album strip, passed as mediaList.
+   */
+  public final RecyclerView rvMedia;
+  public final RecyclerView recyclerView;
+  public final RecyclerView rvAlbums;
+  /** The move/copy choice: rbMove is passed as radioButton1, rbCopy as radioButton. */
+  public final RadioGroup rgMode;
+  public final RadioButton rbMove;
+  public final RadioButton rbCopy;
+
   public FolderPickerLayoutBinding(Object _bindingComponent, View _root,
       FrameLayout topLayout, RadioButton radioButton, RadioButton radioButton1,
       RadioGroup radioGroup, RecyclerView mediaList, RecyclerView albumList, TextView titleText,
@@ -47,5 +59,10 @@ public abstract class FolderPickerLayoutBinding extends PlainLayoutBinding {
     this.titleText = titleText;
     this.divider = divider;
     this.divider1 = divider1;
+    this.rvMedia = this.recyclerView = albumList;
+    this.rvAlbums = mediaList;
+    this.rgMode = radioGroup;
+    this.rbMove = radioButton1;
+    this.rbCopy = radioButton;
   }
 }

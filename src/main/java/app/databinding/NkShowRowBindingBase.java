@@ -21,6 +21,9 @@ public abstract class NkShowRowBindingBase extends PlainLayoutBinding {
   public final NkShowView nkView;
   @NonNull
   public final TextView label;
+  /** The arrow and the text as the second album tutorial's layout listener names them. */
+  public final ImageView ivArrow;
+  public final TextView tvText;
 
   public NkShowRowBindingBase(Object _bindingComponent, View _root
       , ImageView arrowIcon
@@ -31,6 +34,8 @@ public abstract class NkShowRowBindingBase extends PlainLayoutBinding {
     this.arrowIcon = arrowIcon;
     this.nkView = nkView;
     this.label = label;
+    this.ivArrow = arrowIcon;
+    this.tvText = label;
   }
 
   public static final int noIndex = 0;

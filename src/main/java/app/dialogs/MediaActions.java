@@ -30,6 +30,22 @@ import java.nio.channels.FileChannel;
 public final class MediaActions {
     public static final MediaManager instance = new MediaManager();
 
+    /*
+     * The album screen's document move calls these on the class itself: the database, the
+     * "Bearer ..." value, and the copy of a document that is being moved into another album.
+     */
+    public static BraveLorDatabase getDatabase(Context context) {
+        return instance.getDatabase(context);
+    }
+
+    public static String getDeviceToken(Context context) {
+        return instance.authHeader(context);
+    }
+
+    public static MediaData createMovedCopy(Context context, MediaData mediaData, String albumId) {
+        return instance.copyToDocMedia(context, mediaData, albumId);
+    }
+
     public static final class MediaManager {
 
         /**
@@ -162,6 +178,15 @@ public final class MediaActions {
             // here. There is no initial delay, so it runs as soon as the constraints allow.
             OneTimeWorkRequest request = requestBuilder.addTag(identifier).setInitialDelay(0L, java.util.concurrent.TimeUnit.SECONDS).build();
             WorkManager.getInstance(ctx).enqueue(request);
+        }
+
+        /** Imports a picked document into an album (the screens call it addDocument or importDocument). */
+        public final void addDocument(Context ctx, MediaData mediaData, Uri uri) {
+            saveFromUri(ctx, mediaData, uri);
+        }
+
+        public final void importDocument(Context ctx, MediaData mediaData, Uri uri) {
+            saveFromUri(ctx, mediaData, uri);
         }
 
         public final BraveLorDatabase getDatabase(Context context) {

@@ -27,6 +27,11 @@ public final class MediaTransfer {
 
     public static final TransferScheduler transferHelper = new TransferScheduler();
 
+    /** The move as the album screen's Kotlin code calls it, on the class itself. */
+    public static void moveMedia(Context context, ArrayList mediaList, String targetAlbum) {
+        transferHelper.moveMedia(context, mediaList, targetAlbum);
+    }
+
     /**
      * Creates local copies of media rows and queues background work that mirrors each move or copy
      * on the server.
@@ -110,7 +115,7 @@ public final class MediaTransfer {
          * Same as moveMedia except the source rows are kept. Returns two entries per item, the new
          * file path then the new thumbnail path (possibly ""), so three items give six entries.
          */
-        public final Object copyMedia(Context context, ArrayList mediaList, String targetAlbum) {
+        public final ArrayList<String> copyMedia(Context context, ArrayList mediaList, String targetAlbum) {
             ArrayList copiedPaths = new ArrayList();
             Iterator it = mediaList.iterator();
             while (it.hasNext()) {

@@ -10,6 +10,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.album.callbacks.AlbumMediaListAdapter;
 import app.album.callbacks.ItemClickListener;
 import app.gallery.OnItemRangeChangedListener;
 import app.gallery.PathUtils;
@@ -25,7 +26,7 @@ import java.util.Collections;
  * Selectable, reorderable grid of MediaData; a drag reorders mediaList in place and then notifies
  * moveObserver.
  */
-public final class DraggableImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements SwipeCallback.OnItemMoveListener {
+public final class DraggableImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements SwipeCallback.OnItemMoveListener, AlbumMediaListAdapter {
 
     public interface SelectionCallback {
 
@@ -100,6 +101,13 @@ public final class DraggableImageAdapter extends RecyclerView.Adapter<RecyclerVi
         notifyItemMoved(from, to);
         // moveObserver must be set before any drag, or this call throws.
         moveObserver.onItemRangeChanged(from, to);
+    }
+
+    /** Shows mediaList from now on. */
+    @Override
+    public final void setMediaList(ArrayList<MediaData> mediaList) {
+        this.mediaList = mediaList;
+        notifyDataSetChanged();
     }
 
     public final class ImageViewHolder extends RecyclerView.ViewHolder {

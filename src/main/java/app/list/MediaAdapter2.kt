@@ -21,7 +21,7 @@ import com.bravelor.app.data.beans.MediaData
  * Shows each MediaData as a card 80% of the parent's width; only the first and last cards get an
  * outer margin of 5% of parentWidth.
  */
-class MediaAdapter2(callback: SelectionListener,mediaList :ArrayList<MediaData>,val parentWidth:Int,val hideDetails:Boolean):
+class FolderAdapter(callback: SelectionListener,mediaList :ArrayList<MediaData>,val parentWidth:Int,val hideDetails:Boolean):
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     val mediaList: ArrayList<MediaData>
     val callback : SelectionListener
@@ -30,6 +30,9 @@ class MediaAdapter2(callback: SelectionListener,mediaList :ArrayList<MediaData>,
         this.mediaList = mediaList
         this.callback = callback
     }
+
+    /** The listener the row buttons (FolderPrimaryClickListener, FolderSecondaryClickListener) tell. */
+    @JvmField val selectionListener: SelectionListener = callback
 
     /**
      * Read during bind, so a change affects only rows bound after it.

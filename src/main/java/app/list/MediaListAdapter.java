@@ -101,6 +101,11 @@ public final class MediaListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         return mediaList.size();
     }
 
+    /** Redraws every row, after the list was rebuilt. */
+    public final void refresh() {
+        notifyDataSetChanged();
+    }
+
     public final class MediaViewHolder extends RecyclerView.ViewHolder {
         public TextView fileNameText;
         public TextView sizeText;
@@ -126,19 +131,18 @@ public final class MediaListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
                     // In selection mode a tap toggles the item, otherwise it opens the file
                     if (activity.selectionState == 2) {
-                        // Reads activity.selectedMedia, not mediaList, so both lists must keep the
-                        // same order for a tap to hit the shown row.
-                        String t1 = activity.selectedMedia.get(position).getT1();
+                        // Reads the adapter's own list, so a tap hits the row that is shown.
+                        String t1 = mediaList.get(position).getT1();
                         if (t1 == null || t1.length() == 0) {
 
                             // Marker and count are changed together; a row toggled elsewhere
                             // without the count leaves the text below wrong.
-                            activity.selectedMedia.get(position).setT1("selected");
+                            mediaList.get(position).setT1("selected");
 
                             ++activity.selectedCount;
                         } else {
 
-                            activity.selectedMedia.get(position).setT1("");
+                            mediaList.get(position).setT1("");
 
                             --activity.selectedCount;
                         }
@@ -163,7 +167,7 @@ public final class MediaListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                             activity.getBinding().selectedText.setVisibility(View.VISIBLE);
                         }
                     } else {
-                        String offlinePath = activity.selectedMedia.get(position).getOfflinePath();
+                        String offlinePath = mediaList.get(position).getOfflinePath();
 
                         // The authority must match a FileProvider declared in the manifest, or
                         // getUriForFile throws.
@@ -171,7 +175,7 @@ public final class MediaListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
                         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
 
-                        String path = activity.selectedMedia.get(position).getOfflinePath();
+                        String path = mediaList.get(position).getOfflinePath();
 
                         String mimeType;
                         if (path.length() == 0) {

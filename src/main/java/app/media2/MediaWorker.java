@@ -61,7 +61,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-public final class MediaWorker implements MediaStep, Dispatchable {
+public final class MediaWorker implements MediaStep, Dispatchable, p6.w0 {
     /*
     Handles media related operations: capture intents, thumbnails and uploads.
     The other modes cover Base64 output, request dispatch and a cached content lookup.
@@ -437,5 +437,52 @@ public final class MediaWorker implements MediaStep, Dispatchable {
             default:
                 return super.toString();
         }
+    }
+
+    /**
+     * True when the capture wrote its file: the camera app fills the EXTRA_OUTPUT file that
+     * prepareImageCapture or buildVideoCaptureIntent chose, and a cancelled or failed capture
+     * leaves it missing or empty.
+     */
+    private boolean hasCapturedFile() {
+        File file = (File) this.output;
+        return this.state != null && file != null && file.length() > 0;
+    }
+
+    /** The captured photo with its thumbnail made, or null when no photo was written. */
+    public final MediaData getCapturedImage(Context ctx) {
+        return hasCapturedFile() ? prepareOfflineThumb(ctx) : null;
+    }
+
+    /** The captured video's record, or null when no video was written. */
+    public final MediaData getCapturedVideo(Context ctx) {
+        return hasCapturedFile() ? getLocalMedia() : null;
+    }
+
+    /** The captured video with its thumbnail made, or null when there is no video or frame. */
+    public final MediaData getCapturedMedia(Context ctx) {
+        return getCapturedVideo(ctx) != null ? createVideoThumbnail(ctx) : null;
+    }
+
+    public final MediaData saveCapturedVideo(Context ctx) {
+        return getCapturedMedia(ctx);
+    }
+
+    /** Called once the captured item's row is stored: its file and thumbnail go to the cloud. */
+    public final void saveMedia(Context ctx, MediaData mediaData) {
+        scheduleUpload(ctx, mediaData);
+    }
+
+    public final void handleCapturedImage(Context ctx, MediaData mediaData) {
+        scheduleUpload(ctx, mediaData);
+    }
+
+    public final void onMediaSaved(Context ctx, MediaData mediaData) {
+        scheduleUpload(ctx, mediaData);
+    }
+
+    @Override
+    public final void h(Context ctx, MediaData mediaData) {
+        scheduleUpload(ctx, mediaData);
     }
 }

@@ -33,7 +33,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                     // hides it here.
                     activity.showProgress();
                     if (activity.getCaptureHelper().getCapturedVideo(activity) != null) {
-                        p8.a_2.e(ic.r0_2.v, null, new SaveVideoCoroutine(activity, null), 3);
+                        p8.a_2.e(ic.r0_2.v, null, new VideoCaptureCoroutine(activity, null), 3);
                     } else {
                         activity.hideProgress();
                         activity.showToast("Error creating stream");

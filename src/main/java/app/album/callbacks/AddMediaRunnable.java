@@ -27,11 +27,11 @@ public final class AddMediaRunnable implements Runnable {
         MediaData media = this.media;
         // Only add the media when no existing entry was replaced
         if (!changedFlag.element) {
-            ArrayList<MediaData> selectedDocs = activity.selectedDocs;
+            ArrayList<MediaData> selectedDocs = activity.docItems;
             v9.a_2.c(media);
             selectedDocs.add(media);
             // The size is read after the add; for example, 4 entries before give 5.
-            activity.getMediaAdapter().notifyItemInserted(activity.selectedDocs.size());
+            activity.getMediaAdapter().notifyItemInserted(activity.docItems.size());
         }
     }
 }

@@ -51,6 +51,6 @@ public final class AlbumOrgSwipeCallback extends androidx.recyclerview.widget.It
         AlbumOrgActivity albumOrgActivity = this.activity;
         // The item is only removed after the user confirms. The 1 passed in is the count being
         // deleted.
-        albumOrgActivity.confirmDelete(1, new SwipeDeleteAction(albumOrgActivity, viewHolder));
+        albumOrgActivity.confirmDelete(1, new MediaCopyCallback(albumOrgActivity, viewHolder));
     }
 }

@@ -28,7 +28,7 @@ public final class AlbumSelectListener extends Lambda implements Function1 {
         final AlbumData albumData = (AlbumData) obj;
         Intrinsics.checkNotNullParameter(albumData, "it");
         Log.e("Album selected", "" + albumData.getName());
-        if (this.activity.moveState == 1) {
+        if (this.activity.operationType == 1) {
             this.activity.showProgress();
             CoroutineLauncher.launch(GlobalScope.INSTANCE, null, new MoveSelectedFilesCoroutine(this.activity, albumData, null), 3);
 

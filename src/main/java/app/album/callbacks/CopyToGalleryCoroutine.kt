@@ -12,6 +12,7 @@ import app.dialogs.OfflineMediaHelper
 import app.gallery2.GalleryItem
 import com.bravelor.app.R
 import com.bravelor.app.albumDetail.AlbumDetailsActivity
+import com.bravelor.app.data.beans.MediaData
 
 /**
  * Imports the items into the album, reloads the list with the album's media whose offlinePath
@@ -22,11 +23,11 @@ suspend fun AlbumDetailsActivity.copyToGalleryProjectStorage(items: ArrayList<Ga
     val importedFiles = OfflineMediaHelper.importer.importMedia(this@copyToGalleryProjectStorage, ArrayList(items), checkNotNull(album.identifier))
     Log.e("Files Files", "${importedFiles}")
 
-    selectedDocs.clear()
+    val stored = ArrayList<MediaData>()
     mDb.mediaDao().getByAlbumId(checkNotNull(album.identifier))
         .forEach {
             if ((it.offlinePath != null) && checkNotNull(it.offlinePath).contains("nkmedia")) {
-                selectedDocs.add(it)
+                stored.add(it)
             }
         }
 
@@ -45,21 +46,21 @@ suspend fun AlbumDetailsActivity.copyToGalleryProjectStorage(items: ArrayList<Ga
         binding.bottomNavigation.visibility = View.VISIBLE
         binding.llMoveFileBtns.visibility = View.GONE
 
-        selectedDocs = ArrayList()
-        mDb.mediaDao().getByAlbumId(checkNotNull(album.identifier))
+        mediaList.clear()
+        stored
             .forEach {
                 if ((it.offlinePath != null) && checkNotNull(it.offlinePath).contains("nkmedia")) {
-                    selectedDocs.add(it)
+                    mediaList.add(it)
                 }
             }
-        mediaListAdapter.setMediaList(selectedDocs)
+        mediaListAdapter.setMediaList(mediaList)
         mediaListAdapter.notifyDataSetChanged()
         toast(baseContext, "files added to nookmedia folder")
     }
     // Originals are deleted only after the import and list refresh; each image URI's appended id
     // is taken from the item's height field.
     items.indices.forEach { i ->
-        val itemUri: Uri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, items[i].height)
+        val itemUri: Uri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, items[i].height.toLong())
         deleteMediaItem(itemUri)
     }
 

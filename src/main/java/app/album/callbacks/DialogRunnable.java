@@ -8,7 +8,7 @@ import com.bravelor.app.home.DashboardActivity;
 
 /**
  * Action for three targets chosen by type: 0 is an AlbumTutorial4, 1 is a DashboardActivity, and
- * any other is an hb.a_2 instance; a mismatch throws on the cast.
+ * any other is a BaseDotsIndicator; a mismatch throws on the cast.
  */
 public final class DialogRunnable implements Runnable {
     // Selects which target this runnable serves
@@ -41,8 +41,8 @@ public final class DialogRunnable implements Runnable {
                 }
             default:
                 {
-                    hb.a_2 indicator = (hb.a_2) this.target;
-                    indicator.d();
+                    com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator indicator = (com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator) this.target;
+                    indicator.refreshDots();
                     return;
                 }
         }

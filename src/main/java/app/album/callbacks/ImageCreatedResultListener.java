@@ -26,7 +26,7 @@ public final class ImageCreatedResultListener implements ActivityResultCallback 
                 // The image joins mediaList before the save work starts, so the list already holds
                 // it while saving runs.
                 albumDetailsActivity.mediaList.add(data);
-                p8.a_2.e(ic.r0_2.v, null, new SaveImageCoroutine(data, albumDetailsActivity, null), 3);
+                p8.a_2.e(ic.r0_2.v, null, new ManageCameraImageCoroutine(data, albumDetailsActivity, null), 3);
             } else {
                 // On the failure path progress is hidden here, since no save work is started.
                 albumDetailsActivity.hideProgress();

@@ -16,7 +16,7 @@ import app.dialogs.MediaActions;
 import app.media2.sm1;
 
 /**
- * Imports each picked document into the current album, then rebuilds activity.selectedMedia and
+ * Imports each picked document into the current album, then rebuilds activity.docItems and
  * posts the UI updates.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.bravelor.app.albumDetail.AlbumDetailsActivity$importDocFiles$1$1", f = "AlbumDetailsActivity.kt", l = {}, m = "invokeSuspend")
@@ -72,20 +72,20 @@ public final class ImportDocsTask extends kotlin.coroutines.jvm.internal.Suspend
         String albumIdentifier = albumActivity.getAlbum().getIdentifier();
         v9.a_2.c(albumIdentifier);
         MediaData[] selectedByAlbumId = mediaDao.getSelectedByAlbumId(albumIdentifier);
-        // selectedMedia is cleared and refilled from the album's selected rows; entries with a
+        // docItems is cleared and refilled from the album's selected rows; entries with a
         // null offlinePath are dropped.
-        albumActivity.selectedMedia.clear();
+        albumActivity.docItems.clear();
         for (MediaData mediaData : selectedByAlbumId) {
             if (mediaData.getOfflinePath() != null) {
                 String offlinePath = mediaData.getOfflinePath();
                 v9.a_2.c(offlinePath);
                 // Only entries whose offlinePath passes the "nkmedia" check are kept.
                 if (gc.o_2.z(offlinePath, "nkmedia")) {
-                    albumActivity.selectedMedia.add(mediaData);
+                    albumActivity.docItems.add(mediaData);
                 }
             }
         }
-        // Runs even when docFiles is empty: selectedMedia is still rebuilt and both runnables are
+        // Runs even when docFiles is empty: docItems is still rebuilt and both runnables are
         // posted.
         albumActivity.runOnUiThread(new RunnableAction(albumActivity, 0));
         Activity hostActivity = this.activity;

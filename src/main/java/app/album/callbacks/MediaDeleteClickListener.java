@@ -18,7 +18,7 @@ import app.api.MediaApi;
 
 /**
  * Deletes one media item in three steps: it queues a background worker for the remote copy, calls
- * the deleteMedia API, then launches RemoveMediaCoroutine for the local side.
+ * the deleteMedia API, then launches DeleteMediaCoroutine for the local side.
  */
 public final class MediaDeleteClickListener implements View.OnClickListener {
     public final AlbumOrgActivity activity;
@@ -80,8 +80,8 @@ public final class MediaDeleteClickListener implements View.OnClickListener {
             okhttp3.RequestBody.Companion requestBodyCompanion = okhttp3.RequestBody.Companion;
             String json = jsonObject.toString();
             okhttp3.RequestBody body = requestBodyCompanion.create(json, okhttp3.MediaType.Companion.parse("application/json"));
-            MediaApi.Companion.instance.getApi().deleteMedia(activity.getAccessToken(), activity.getUserId(), activity.getUserId(), body).enqueue(new OrgDeleteMediaCallback());
-            p8.a_2.e(ic.r0_2.v, null, new RemoveMediaCoroutine(activity, media, position, null), 3);
+            MediaApi.Companion.instance.getApi().deleteMedia(activity.getAccessToken(), activity.getUserId(), activity.getUserId(), body).enqueue(DeleteMediaCallback2.instance);
+            p8.a_2.e(ic.r0_2.v, null, new DeleteMediaCoroutine(activity, media, position, null), 3);
         } catch (Throwable throwable) {
             // Rethrows anything unchanged, including checked exceptions.
             throw sneakyThrow(throwable);

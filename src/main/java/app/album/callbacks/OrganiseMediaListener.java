@@ -34,9 +34,9 @@ public final class OrganiseMediaListener implements SelectionListener {
         Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.confirmation)");
         String message = albumOrgActivity.getString(R.string.are_you_sure_delete_media);
         Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.are_you_sure_delete_media)");
-        // Nothing is removed yet. RemoveMediaAction gets both the item and its position and acts
+        // Nothing is removed yet. MediaDeleteClickListener gets both the item and its position and acts
         // only once the user confirms.
-        albumOrgActivity.showConfirmDialog(title, message, new RemoveMediaAction(albumOrgActivity, mediaData, pos));
+        albumOrgActivity.showConfirmDialog(title, message, new MediaDeleteClickListener(albumOrgActivity, mediaData, pos));
     }
 
     @Override

@@ -40,7 +40,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                         LinearLayout linearLayout = albumDetailsActivity.getBinding().llBottomMenu;
                         v9.a_2.g(linearLayout, "binding.llBottomMenu");
                         albumDetailsActivity.slideIn(linearLayout);
-                        albumDetailsActivity.menuState = 2;
+                        albumDetailsActivity.panelState = 2;
                         // Counts above 1 get the plural label. Every other count, including 0,
                         // gets the singular one, so 0 shows as "0 item selected".
                         if (albumDetailsActivity.selectedCount > 1) {
@@ -72,7 +72,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                     LinearLayout linearLayout2 = albumDetailsActivity.getBinding().llBottomMenu;
                     v9.a_2.g(linearLayout2, "binding.llBottomMenu");
                     albumDetailsActivity.slideIn(linearLayout2);
-                    albumDetailsActivity.menuState = 2;
+                    albumDetailsActivity.panelState = 2;
                     if (albumDetailsActivity.selectedCount > 1) {
                         if (albumDetailsActivity.selectedCount > 1) {
                             textView = albumDetailsActivity.getBinding().tvSelectedCount;

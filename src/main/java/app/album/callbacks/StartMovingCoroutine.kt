@@ -10,7 +10,7 @@ import java.io.File
 /**
  * Launches in scope and returns without waiting, so the caller continues before the move ends.
  */
-private suspend fun startMoving(
+suspend fun startMoving(
     scope: CoroutineScope, activity: AlbumOrgActivity, selectedMedia: ArrayList<MediaData>, media: MediaData, position: Int
 )
 {

@@ -16,6 +16,6 @@ public final class TutorialProgressRunnable implements Runnable {
     @Override
     public final void run() {
         // Dividing by 1.0F only converts to float; top is passed first, then left.
-        this.tutorial.getBinding().highlightView.moveTo(this.top / 1.0F, this.left / 1.0F);
+        this.tutorial.getBinding().nkView.setFocusCenter(this.top / 1.0F, this.left / 1.0F);
     }
 }

@@ -6,7 +6,7 @@ import com.bravelor.app.data.beans.MediaData;
 import app.media2.sm1;
 
 /**
- * Reloads one media row by identifier and swaps it into activity.selectedDocs; a null identifier
+ * Reloads one media row by identifier and swaps it into activity.docItems; a null identifier
  * skips the lookup.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.bravelor.app.albumDetail.AlbumDetailsActivity$updateMedia$1", f = "AlbumDetailsActivity.kt", l = {}, m = "invokeSuspend")
@@ -41,11 +41,11 @@ public final class UpdateMediaCoroutine extends kotlin.coroutines.jvm.internal.S
         MediaData byIdentifier = str != null ? this.activity.getDatabase().mediaDao().getByIdentifier(str) : null;
         kotlin.jvm.internal.Ref.BooleanRef changedFlag = new kotlin.jvm.internal.Ref.BooleanRef();
         // Replace the matching entry in place and refresh its row
-        for (MediaData mediaData : this.activity.selectedDocs) {
+        for (MediaData mediaData : this.activity.docItems) {
             if (byIdentifier != null && gc.k_2.s(byIdentifier.getIdentifier(), mediaData.getIdentifier(), false)) {
                 // indexOf returns the first equal entry.
-                int index = this.activity.selectedDocs.indexOf(mediaData);
-                this.activity.selectedDocs.set(index, byIdentifier);
+                int index = this.activity.docItems.indexOf(mediaData);
+                this.activity.docItems.set(index, byIdentifier);
                 // The row refresh and the later add are posted with runOnUiThread because views
                 // may only be touched on the main thread.
                 this.activity.runOnUiThread(new AdapterNotifyRunnable(this.activity, index));

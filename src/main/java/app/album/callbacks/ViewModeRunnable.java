@@ -15,12 +15,12 @@ public final class ViewModeRunnable implements Runnable {
     public final void run() {
         int viewMode = this.viewMode;
         AlbumDetailsActivity activity = this.activity;
-        // Compared with the activity's current gridViewMode and listViewMode; a value matching
-        // neither leaves the view as it is.
-        if (viewMode == activity.gridViewMode) {
-            AlbumDetailsActivity.showGridView(activity);
-        } else if (viewMode == activity.listViewMode) {
-            AlbumDetailsActivity.showListView(activity);
+        // The request code the camera permission was asked with: video (592) or photo (594)
+        // capture starts; any other value starts nothing.
+        if (viewMode == activity.videoRequestCode) {
+            AlbumDetailsActivity.launchVideoCapture(activity);
+        } else if (viewMode == activity.imageRequestCode) {
+            AlbumDetailsActivity.launchImageCapture(activity);
         }
     }
 }

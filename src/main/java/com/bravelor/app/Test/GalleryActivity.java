@@ -132,9 +132,9 @@ public final class GalleryActivity extends BaseActivity {
         this.adapter = new GalleryAdapter(this, this.items);
         this.getBinding().imageList.setAdapter(this.adapter);
         Preconditions.checkNotNull(this.adapter);
-        GalleryAdapter.onClickListener = new GalleryResultHandler(this);
+        GalleryAdapter.clickListener = new GalleryResultHandler(this);
         Preconditions.checkNotNull(adapter);
-        adapter.onLongPressListener = new DashboardResultHandler(this);
+        adapter.longClickListener = new DashboardResultHandler(this);
         // The cap is read last, after the adapter and listeners are set up. No selection can
         // happen before onCreate returns.
         maxSelectable = getIntent().getIntExtra("Data", 15);
@@ -156,6 +156,7 @@ public final class GalleryActivity extends BaseActivity {
 
         }else{
             selectionMode = 2;
+            pickMode = viewMode = selectionMode;
             getBinding().titleText.setText(getString(R.string.done));
         }
     }
@@ -168,5 +169,20 @@ public final class GalleryActivity extends BaseActivity {
             throw null;
         }
         return binding;
+    }
+
+    /*
+     * The pick mode as the grid's listeners name it: a long press sets viewMode (then showPosition),
+     * a tap reads pickMode. Each holds the value of selectionMode, 2 once picking several is on.
+     */
+    public static final int defaultValue = DEFAULT_VALUE;
+    public int viewMode = 1;
+    public int pickMode = 1;
+
+    /** A long press: picking several turns on, with the pressed item picked. */
+    public final void showPosition(int position) {
+        selectionMode = pickMode = viewMode;
+        getBinding().titleText.setText(getString(R.string.done));
+        selectItem(position);
     }
 }

@@ -13,11 +13,15 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.content.FileProvider;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.api.MediaApi;
 
@@ -39,13 +43,17 @@ import app.album.callbacks.InitAlbumListCoroutine;
 import app.album.callbacks.PendingActionRunnable;
 import app.album.callbacks.SelectionClickListener;
 import app.album.callbacks.UpdateMediaCoroutine;
-import callbacks.VideoCaptureResultHandler;
+import app.album.callbacks.ItemClickListener;
+import app.album.callbacks.ActivityRefListener;
+import app.album.callbacks.AlbumMoveListener;
+import app.album.callbacks.GalleryCallbacks;
 
 import checks.Preconditions;
 
 import com.google.android.material.tabs.TabLayout;
 import com.bravelor.app.R;
 import com.bravelor.app.Test.GalleryActivity;
+import com.bravelor.app.data.BraveLorDatabase;
 import com.bravelor.app.data.beans.AlbumData;
 import com.bravelor.app.data.beans.MediaData;
 import com.bravelor.app.home.SubscriptionActivity;
@@ -62,7 +70,7 @@ import app.data.dao.MediaDao;
 
 import app.databinding.MainLayoutBinding;
 
-import events.ActivityResultHandler;
+import app.events.ActivityResultHandler;
 import app.events.AlbumDetailsResultHandler;
 
 import kotlin.jvm.functions.Function2;
@@ -118,7 +126,7 @@ public final class AlbumDetailsActivity extends BaseActivity {
     /**
      * 1 when not selecting. onBackPressed only cancels a selection when this is 2.
      */
-    public int selectionMode = 1;
+    public int selectionState = 1;
     public int operationType = 1;
     /**
      * 1 means no panel is up, 2 pairs with llBottomMenu and 3 with llOperation. resetSelection
@@ -323,7 +331,7 @@ public final class AlbumDetailsActivity extends BaseActivity {
         }
         // Set only after the slides, because the checks above read the old value.
         panelState = 1;
-        selectionMode = 1;
+        selectionState = 1;
         MediaListAdapter adapter = getDocAdapter();
         adapter.selectionMode = 1;
         adapter.notifyDataSetChanged();
@@ -709,7 +717,7 @@ public final class AlbumDetailsActivity extends BaseActivity {
      * untouched.
      */
     public final void resetMode() {
-        selectionMode = 1;
+        selectionState = 1;
         getBinding().tvSelect.setText(getString(R.string.select));
         LinearLayout layout = getBinding().llBottomMenu;
         Preconditions.checkNotNullExpressionValue(layout, "binding.llBottomMenu");
@@ -771,7 +779,7 @@ public final class AlbumDetailsActivity extends BaseActivity {
     public final void onBackPressed() {
         // Back only cancels a selection while in mode 2 with a panel up. Otherwise it leaves the
         // screen.
-        if (selectionMode == 2 && panelState != 1) {
+        if (selectionState == 2 && panelState != 1) {
             resetSelection();
             getImgAdapter().notifyDataSetChanged();
             dismissProgress();
@@ -950,7 +958,7 @@ public final class AlbumDetailsActivity extends BaseActivity {
      */
     public final void startDocSelection(View view) {
         Preconditions.checkNotNullParameter(view, "view");
-        getBinding().fabMenu.a(true);
+        getBinding().fabMenu.close(true);
         ObjectRef chooseFileRef = new ObjectRef();
         Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT");
         chooseFileRef.element = intent;
@@ -982,21 +990,21 @@ public final class AlbumDetailsActivity extends BaseActivity {
 
     public final void startImageCapture(View view) {
         Preconditions.checkNotNullParameter(view, "view");
-        getBinding().fabMenu.a(true);
+        getBinding().fabMenu.close(true);
         // Goes through permissions first. The image launch follows only after approval.
         requestMediaPermissions(imageRequestCode);
     }
 
     public final void startLibraryActivity(View view) {
         Preconditions.checkNotNullParameter(view, "view");
-        getBinding().fabMenu.a(true);
+        getBinding().fabMenu.close(true);
         // Opens the gallery screen with no permission or count check.
         galleryLauncher.launch(new Intent(this, GalleryActivity.class));
     }
 
     public final void startVideoCapture(View view) {
         Preconditions.checkNotNullParameter(view, "view");
-        getBinding().fabMenu.a(true);
+        getBinding().fabMenu.close(true);
         requestMediaPermissions(videoRequestCode);
     }
 
@@ -1004,7 +1012,8 @@ public final class AlbumDetailsActivity extends BaseActivity {
         // Launchers must be registered before the activity starts, so they are created in the
         // constructor. Each launcher has its own result handler.
         this.activityResultLauncher = registerForActivityResult(new StartActivityForResult(), new ActivityResultHandler(this, 1));
-        this.videoCaptureLauncher = registerForActivityResult(new StartActivityForResult(), new VideoCaptureResultHandler(this, 0));
+        this.pickerLauncher = this.activityResultLauncher;
+        this.videoCaptureLauncher = registerForActivityResult(new StartActivityForResult(), new app.album.callbacks.ActivityResultHandler(this, 0));
         this.imageCaptureLauncher = registerForActivityResult(new StartActivityForResult(), new ImageCreatedResultListener(this));
         this.galleryLauncher = registerForActivityResult(new StartActivityForResult(), new AlbumDetailsResultHandler(this));
         this.docPickerLauncher = registerForActivityResult(new StartActivityForResult(), new AlbumDetailsResultListener(this));
@@ -1013,5 +1022,118 @@ public final class AlbumDetailsActivity extends BaseActivity {
     // Rethrows any throwable without declaring checked exceptions.
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /*
+     * Members the album's callbacks reach under the names they were written with.
+     */
+
+    /** The tab the screen opens on, as app.events.ActivityResultHandler reads it. */
+    public static final int init = initialTab;
+    /** The media and document lists under the callbacks' names: the same lists as mediaItems and docItems. */
+    public final ArrayList<MediaData> mediaList = mediaItems;
+    public final ArrayList<MediaData> docList = docItems;
+    /** Launches the document chooser; its result imports the documents (ActivityResultHandler kind 1). */
+    public final ActivityResultLauncher<Intent> pickerLauncher;
+
+    /** The document list's adapter, which the document import and the download updates refresh. */
+    public final MediaListAdapter getMediaAdapter() {
+        return getDocAdapter();
+    }
+
+    /** The media grid's adapter, as the media import and the move hand it the list again. */
+    public final DraggableImageAdapter getMediaListAdapter() {
+        return getImgAdapter();
+    }
+
+    public final MediaWorker getCaptureHelper() {
+        return getCamHelper();
+    }
+
+    public final BraveLorDatabase getMDb() {
+        return getDatabase();
+    }
+
+    public final int getInitialTab() {
+        return initialTab;
+    }
+
+    /** Deletes the confirmed items from the device, the server and the cloud. */
+    public final void confirmSelection(ArrayList<MediaData> list) {
+        deleteMediaRemote(list);
+    }
+
+    /** The plan-limit dialog's OK opens the subscription screen. */
+    public static final void onLimitDialogOk(AlbumDetailsActivity activity) {
+        openSubscription(activity);
+    }
+
+    public final void toast(Context context, String message) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+    }
+
+    /** Sets up both lists' adapters before the items load; the load then only refreshes them. */
+    public final void initiate() {
+        setMediaAdapter();
+        setDocAdapter();
+    }
+
+    /**
+     * The media grid: a tap selects or opens the organise screen (ItemClickListener kind 0), a long
+     * press drags an item, and a drop stores the new order (AlbumMoveListener).
+     */
+    public final void setMediaAdapter() {
+        imgAdapter = new DraggableImageAdapter(this, mediaItems);
+        imgAdapter.selectionCallback = new ItemClickListener(this, 0);
+        imgAdapter.moveObserver = new AlbumMoveListener(this);
+        RecyclerView list = getBinding().rvMedia;
+        list.setLayoutManager(new GridLayoutManager(this, 3));
+        list.setAdapter(imgAdapter);
+        swipeCallback = new SwipeCallback(imgAdapter);
+        itemTouchHelper = new ItemTouchHelper(swipeCallback);
+        itemTouchHelper.attachToRecyclerView(list);
+    }
+
+    /** The document list: a tap selects or opens the file, a drag stores the new order (GalleryCallbacks). */
+    public final void setDocAdapter() {
+        docAdapter = new MediaListAdapter(docItems);
+        docAdapter.selectionListener = new ActivityRefListener(this);
+        docAdapter.itemMoveListener = new GalleryCallbacks(this);
+        RecyclerView list = getBinding().rvDoc;
+        list.setLayoutManager(new LinearLayoutManager(this));
+        list.setAdapter(docAdapter);
+        dragCallback = new DragCallback(docAdapter);
+        docItemTouchHelper = new ItemTouchHelper(dragCallback);
+        docItemTouchHelper.attachToRecyclerView(list);
+    }
+
+    /** Reloads the album's items after the organise screen moved, copied or deleted some of them. */
+    public final void refreshMedia() {
+        new Thread(() -> {
+            MediaDao mediaDao = getDatabase().mediaDao();
+            String identifier = getAlbum().getIdentifier();
+            ArrayList<MediaData> media = vaultItems(mediaDao.getByAlbumId(identifier));
+            ArrayList<MediaData> docs = vaultItems(mediaDao.getSelectedByAlbumId(identifier));
+            runOnUiThread(() -> {
+                mediaItems.clear();
+                mediaItems.addAll(media);
+                docItems.clear();
+                docItems.addAll(docs);
+                getImgAdapter().notifyDataSetChanged();
+                getDocAdapter().notifyDataSetChanged();
+                updateSelectionButton();
+            });
+        }).start();
+    }
+
+    /** The rows whose file is in the vault's folder, as the screen lists them. */
+    private static ArrayList<MediaData> vaultItems(MediaData[] rows) {
+        ArrayList<MediaData> items = new ArrayList<>();
+        for (MediaData data : rows) {
+            if (data.getOfflinePath() != null && StringUtils.contains(data.getOfflinePath(), "nkmedia")) {
+                items.add(data);
+            }
+        }
+        return items;
     }
 }

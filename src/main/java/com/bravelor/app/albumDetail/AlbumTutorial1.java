@@ -72,6 +72,7 @@ public final class AlbumTutorial1 extends BaseActivity {
         Looper timeoutLooper = Looper.myLooper();
         Preconditions.checkNotNull(timeoutLooper);
         this.handler = new Handler(timeoutLooper);
+        this.nextHandler = this.handler;
         Handler timeoutHandler = this.handler;
         timeoutHandler.postDelayed(this.timeoutRunnable, 4000L);
         ((ImageView)this.getCachedView(R.id.ivArrow)).getViewTreeObserver().addOnGlobalLayoutListener(new TutorialLayoutListener(this, startY));
@@ -96,5 +97,17 @@ public final class AlbumTutorial1 extends BaseActivity {
             Preconditions.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
+    }
+
+    /** The timeout's handler and runnable as the tap listeners name them: a tap cancels the timeout. */
+    public Handler nextHandler;
+    public final Runnable nextRunnable = timeoutRunnable;
+
+    public final void openNext() {
+        goToNext();
+    }
+
+    public final View _$_findCachedViewById(int id) {
+        return getCachedView(id);
     }
 }

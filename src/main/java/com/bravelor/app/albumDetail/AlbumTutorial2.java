@@ -62,6 +62,7 @@ public final class AlbumTutorial2 extends BaseActivity {
         Preconditions.checkNotNull(timeoutLooper);
         // Stored in a field so the 4000 ms timeout's Handler stays reachable after onCreate.
         this.handler = new Handler(timeoutLooper);
+        this.nextHandler = this.handler;
         Handler timeoutHandler = this.handler;
         timeoutHandler.postDelayed(this.timeoutRunnable, 4000L);
         // Only startY is passed to the layout listener; startX is used by the delayed runnable
@@ -77,5 +78,18 @@ public final class AlbumTutorial2 extends BaseActivity {
             Preconditions.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
+    }
+
+    /** The timeout's handler and runnable as the tap listeners name them: a tap cancels the timeout. */
+    public Handler nextHandler;
+    public final Runnable nextRunnable = timeoutRunnable;
+    public static final int defaultPosition = DEFAULT_VALUE;
+
+    public final void openNext() {
+        goToNext();
+    }
+
+    public final void advanceTutorial() {
+        goToNext();
     }
 }

@@ -49,6 +49,7 @@ public final class AlbumTutorial3 extends BaseActivity {
         Preconditions.checkNotNull(timeoutLooper);
         // Stored in a field so the 4000 ms timeout's Handler stays reachable after onCreate.
         this.handler = new Handler(timeoutLooper);
+        this.nextHandler = this.handler;
         Handler timeoutHandler = this.handler;
         timeoutHandler.postDelayed(this.timeoutRunnable, 4000L);
 
@@ -64,4 +65,8 @@ public final class AlbumTutorial3 extends BaseActivity {
             throw null;
         }
     }
+
+    /** The timeout's handler and runnable as the tap listeners name them: a tap cancels the timeout. */
+    public Handler nextHandler;
+    public final Runnable nextRunnable = timeoutRunnable;
 }

@@ -42,6 +42,7 @@ public final class AlbumTutorial4 extends BaseActivity {
         Looper looper = Looper.myLooper();
         Preconditions.checkNotNull(looper);
         this.handler = new Handler(looper);
+        this.nextHandler = this.handler;
         Handler timeoutHandler = this.handler;
         // The same 4000 ms timeout as the earlier tutorial screens.
         timeoutHandler.postDelayed(this.timeoutRunnable, 4000);
@@ -85,4 +86,8 @@ public final class AlbumTutorial4 extends BaseActivity {
             throw null;
         }
     }
+
+    /** The timeout's handler and runnable as the tap listeners name them: a tap cancels the timeout. */
+    public Handler nextHandler;
+    public final Runnable nextRunnable = timeoutRunnable;
 }

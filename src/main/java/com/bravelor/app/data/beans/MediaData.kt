@@ -33,7 +33,7 @@ data class MediaData(
     /**
      * Null and empty are treated alike: either way there is no usable local file.
      */
-    fun getAvailableOfflinePath(): String? {
+    val availableOfflinePath: String? get() {
         if (offlinePath != null && offlinePath!!.isNotEmpty()) {
             return offlinePath
         }

@@ -53,8 +53,8 @@ public abstract class MainLayoutBinding extends PlainLayoutBinding {
 
   /*
    * The album screen's code names these views by their ids (tlSection, tvSelect, faMain as fabMenu,
-   * ...) and by the names of the album screen it shares code with (tabLayout, rvMediaList,
-   * noItemFoundView, ...): the same views as the fields above, and the few the layout adds.
+   * ...) and its Kotlin helpers by other names (tabLayout, rvMediaList, noItemFoundView, ...): the
+   * same views as the fields above, and the few the layout adds.
    */
   public final TabLayout tlSection;
   public final TabLayout tabLayout;

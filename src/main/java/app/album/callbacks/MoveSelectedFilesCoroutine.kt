@@ -78,7 +78,7 @@ suspend fun AlbumDetailsActivity.moveSelectedFiles(srcAlbum: AlbumData) {
 
             // Runs for both tabs, after the database changes above.
             deleteLocalFiles(mediaItems)
-            AlbumDetailsActivity.removeMatchingMedia(this@moveSelectedFiles, mediaItems)
+            runOnUiThread { AlbumDetailsActivity.removeMatchingMedia(this@moveSelectedFiles, mediaItems) }
             runOnUiThread {
                 // Three cases: tab 0 opened on tab 0, tab 0 when initialTab is 1, and tab 1.
                 if (binding.tabLayout.selectedTabPosition == 0 && initialTab == 0) {

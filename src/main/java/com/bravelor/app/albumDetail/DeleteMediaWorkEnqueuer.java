@@ -129,7 +129,7 @@ public final class DeleteMediaWorkEnqueuer extends SuspendLambda implements Func
             // The row is removed right after enqueueing, not after the task finishes, so a task
             // that fails leaves no local record.
             mediaDao.deleteByIdentifier(identifier3);
-            AlbumDetailsActivity.removeMatchingMedia(this.albumActivity, this.mediaList);
+            this.albumActivity.runOnUiThread(() -> AlbumDetailsActivity.removeMatchingMedia(this.albumActivity, this.mediaList));
         }
         final Activity activity = this.albumActivity;
         // The UI follow-up is posted once, after the whole list is processed.

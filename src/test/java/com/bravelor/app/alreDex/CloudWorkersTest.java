@@ -23,6 +23,7 @@ import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import app.api.MediaApi;
+import app.dialogs.MediaActions;
 import app.gallery.PathUtils;
 
 import com.amazonaws.auth.AnonymousAWSCredentials;
@@ -30,7 +31,6 @@ import com.amazonaws.services.s3.AmazonS3Client;
 import com.amazonaws.util.IOUtils;
 import com.bravelor.app.data.BraveLorDatabase;
 import com.bravelor.app.data.beans.AlbumData;
-import com.bravelor.app.data.beans.DownloadBean;
 import com.bravelor.app.data.beans.MediaData;
 import com.bravelor.app.data.beans.RegistrationBean;
 import com.bravelor.app.data.beans.SharedDownloadBean;
@@ -72,15 +72,7 @@ public class CloudWorkersTest {
     @Before
     public void setUp() throws Exception {
         context = RuntimeEnvironment.getApplication();
-        Configuration configuration = new Configuration.Builder().setExecutor(Runnable::run).setTaskExecutor(Runnable::run).build();
-        WorkManagerImpl.setDelegate(new WorkManagerImpl(context, configuration, new WorkManagerTaskExecutor(Runnable::run), true));
-        // What the requests' constraints wait for: a validated network and a battery that is not low.
-        ConnectivityManager connectivity = context.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
-        context.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 80)
-                .putExtra(BatteryManager.EXTRA_SCALE, 100));
+        startWorkManager(context);
         S3Task.useEndpointSetting(s3);
         db = BraveLorDatabase.Companion.getInstance(context);
         onWorker(() -> {
@@ -99,7 +91,19 @@ public class CloudWorkersTest {
         background.shutdown();
     }
 
-    private static RequestBody json(JSONObject body) {
+    /** WorkManager on synchronous executors, with what the requests' constraints wait for: a validated network and a battery that is not low. */
+    public static void startWorkManager(Context context) {
+        Configuration configuration = new Configuration.Builder().setExecutor(Runnable::run).setTaskExecutor(Runnable::run).build();
+        WorkManagerImpl.setDelegate(new WorkManagerImpl(context, configuration, new WorkManagerTaskExecutor(Runnable::run), true));
+        ConnectivityManager connectivity = context.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        context.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 80)
+                .putExtra(BatteryManager.EXTRA_SCALE, 100));
+    }
+
+    public static RequestBody json(JSONObject body) {
         return RequestBody.Companion.create(body.toString(), MediaType.Companion.parse("application/json"));
     }
 
@@ -144,10 +148,6 @@ public class CloudWorkersTest {
             db.mediaDao().insert(media);
             return media;
         });
-    }
-
-    private MediaData row(String identifier) throws Exception {
-        return onWorker(() -> db.mediaDao().getByIdentifier(identifier));
     }
 
     /** The row once the backend's answer has given it its server id. */
@@ -258,6 +258,45 @@ public class CloudWorkersTest {
         assertEquals(row.getIdServer(), serverRecord(to, copy.getIdentifier()).getIdServer());
     }
 
+    /** A document that is in the cloud already, as newDocUploadTask leaves it: identifier.extension in S3, its record saved. */
+    private MediaData storedDoc(String albumId, String text) throws Exception {
+        MediaData doc = MediaData.Companion.getNewDocMedia(file("notes.pdf", text).getPath(), albumId);
+        s3.putObject(doc.generateBucketPath(context), doc.getIdentifier() + ".pdf", text);
+        api.saveMedia(bearer, userId, userId, json(new JSONObject().put("medias", new JSONArray().put(MediaData.Companion.getDocJson(context, doc)))))
+                .execute();
+        return doc;
+    }
+
+    @Test
+    public void documentMoveAndCopyPutTheObjectsUnderTheOtherAlbumAndSaveTheRecords() throws Exception {
+        String from = PathUtils.newIdentifier();
+        String to = PathUtils.newIdentifier();
+        // As MoveSelectedFilesCoroutine's documents tab.
+        MediaData source = storedDoc(from, "moved notes");
+        MediaData moved = insert(MediaActions.createMovedCopy(context, source, to));
+        run(newDocMoveTask.class, "userId", userId, "deviceToken", bearer, "serverPathSrc", source.generateBucketPath(context),
+                "serverPathDst", moved.generateBucketPath(context), "srcIdentifier", source.getIdentifier(), "dstIdentifier", moved.getIdentifier(),
+                "srcItemName", source.getIdentifier() + ".pdf", "dstItemName", moved.getIdentifier() + ".pdf");
+        MediaData row = saved(moved);
+        assertEquals("moved notes", s3Text(moved.generateBucketPath(context), moved.getIdentifier() + ".pdf"));
+        assertNull(s3Text(source.generateBucketPath(context), source.getIdentifier() + ".pdf"));
+        assertEquals(moved.generateBucketPath(context) + "/" + moved.getIdentifier() + ".pdf", row.getUrl());
+        assertEquals(row.getIdServer(), serverRecord(to, moved.getIdentifier()).getIdServer());
+        await(() -> serverRecord(from, source.getIdentifier()) == null ? true : null);
+
+        // As CopySelectedFilesCoroutine's documents: the source stays.
+        MediaData original = storedDoc(from, "copied notes");
+        MediaData copy = insert(MediaActions.instance.copyToDocMedia(context, original, to));
+        run(newDocCopyTask.class, "userId", userId, "deviceToken", bearer, "serverPathSrc", original.generateBucketPath(context),
+                "serverPathDst", copy.generateBucketPath(context), "identifier", copy.getIdentifier(),
+                "srcItemName", original.getIdentifier() + ".pdf", "dstItemName", copy.getIdentifier() + ".pdf");
+        row = saved(copy);
+        assertEquals("copied notes", s3Text(copy.generateBucketPath(context), copy.getIdentifier() + ".pdf"));
+        assertEquals("copied notes", s3Text(original.generateBucketPath(context), original.getIdentifier() + ".pdf"));
+        assertEquals(copy.generateBucketPath(context) + "/" + copy.getIdentifier() + ".pdf", row.getUrl());
+        assertEquals(row.getIdServer(), serverRecord(to, copy.getIdentifier()).getIdServer());
+    }
+
     @Test
     public void deleteRemovesTheFileAndThumbnailFromS3() throws Exception {
         MediaData media = stored(userId, bearer, PathUtils.newIdentifier(), "deleted");
@@ -265,35 +304,6 @@ public class CloudWorkersTest {
         run(newDeleteTask.class, "serverPathSrc", path, "itemName", media.getItemName(), "thumbItemName", media.getThumbnailName());
         assertFalse(s3.doesObjectExist(path, media.getItemName()));
         assertFalse(s3.doesObjectExist(path + "/thumbnail", media.getThumbnailName()));
-    }
-
-    @Test
-    public void restoreDownloadsEveryPendingItemIntoTheVault() throws Exception {
-        // As after a login on a new device (ApiCallCounterJob): the album and records are back, the files are not.
-        AlbumData album = AlbumData.Companion.getNewAlbum(context, "Trips", false, "");
-        MediaData first = stored(userId, bearer, album.getIdentifier(), "first");
-        MediaData second = stored(userId, bearer, album.getIdentifier(), "second");
-        onWorker(() -> {
-            db.albumDao().insertAlbum(album);
-            for (MediaData media : new MediaData[] {first, second}) {
-                db.mediaDao().insert(media);
-                db.downloadDao().insertAll(new DownloadBean[] {new DownloadBean(null, album.getIdentifier(), "jpg",
-                        media.getThumbnailName(), media.getItemName(), media.getIdentifier())});
-            }
-            return null;
-        });
-        run(newDownloadTask.class, "userId", userId);
-        await(() -> db.downloadDao().getAll().length == 0 ? true : null);
-        String folder = PathUtils.Companion.getMediaDirectory(context);
-        for (MediaData media : new MediaData[] {first, second}) {
-            MediaData row = row(media.getIdentifier());
-            assertEquals(folder + media.getItemName(), row.getOfflinePath());
-            assertEquals(folder + "Thumbs/" + media.getThumbnailName(), row.getOffline_thumb_path());
-            assertEquals("thumb of " + new String(Files.readAllBytes(new File(row.getOfflinePath()).toPath()), StandardCharsets.UTF_8),
-                    new String(Files.readAllBytes(new File(row.getOffline_thumb_path()).toPath()), StandardCharsets.UTF_8));
-        }
-        assertEquals("second", new String(Files.readAllBytes(new File(folder + second.getItemName()).toPath()), StandardCharsets.UTF_8));
-        assertEquals(folder + second.getItemName(), onWorker(() -> db.albumDao().getAlbumByName(album.getIdentifier())).getOffline_thumb_path());
     }
 
     @Test

@@ -191,14 +191,16 @@ public class PathUtils {
     }
 
     /**
-     * For a free user: LocalNotificationReceiver reminds them of the vault a day from now. A purchase
-     * cancels the alarms (PurchaseCallback).
+     * For a free user: LocalNotificationReceiver reminds them of the vault a day from now.
      */
     public static void showConfirm(Context ctx) {
         scheduleNotification(ctx, REMINDER_ALARM, "notification.app.use");
     }
 
-    /** For a free user: LocalNotificationReceiver offers the subscription a day from now. */
+    /**
+     * For a free user: LocalNotificationReceiver offers the subscription a day from now. A purchase
+     * on the feature paywall cancels this alarm (PurchaseCallback).
+     */
     public static void clearConfirm(Context ctx) {
         scheduleNotification(ctx, OFFER_ALARM, "notification.app.purchase");
     }

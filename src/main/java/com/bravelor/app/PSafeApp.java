@@ -1,29 +1,24 @@
 package com.bravelor.app;
 
-import android.app.AlarmManager;
 import android.app.Application;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
-import android.app.PendingIntent;
-import android.content.Intent;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Build;
 
 import androidx.work.Configuration;
 
-import app.gallery.PrefsHelper;
 import app.purchase.PurchaseManager;
 import app.vault.FlipGestureListener;
-
-import com.bravelor.app.notifications.LocalNotificationReceiver;
 
 import deeplink.DeepLinkClient;
 
 /**
  * The application: it configures billing (PurchaseManager) and the link service's client before
- * any screen needs them, watches the accelerometer for the flip gesture, schedules the daily
- * offer notification for free users, and gives WorkManager its configuration when first used.
+ * any screen needs them, watches the accelerometer for the flip gesture, makes the "Default"
+ * channel of LocalNotificationReceiver's notifications (PurchaseManager.fetchCustomerInfo
+ * schedules them for free users), and gives WorkManager its configuration when first used.
  */
 public final class PSafeApp extends Application implements Configuration.Provider {
 
@@ -41,19 +36,6 @@ public final class PSafeApp extends Application implements Configuration.Provide
             NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
             notificationManager.createNotificationChannel(new NotificationChannel("Default", "Default", NotificationManager.IMPORTANCE_DEFAULT));
         }
-        if (!PrefsHelper.getBoolean(this, "Is_Premium")) {
-            scheduleOfferNotification();
-        }
-    }
-
-    /** LocalNotificationReceiver's offer, once a day; a purchase cancels it (PurchaseCallback). */
-    private void scheduleOfferNotification() {
-        Intent intent = new Intent(this, LocalNotificationReceiver.class);
-        intent.putExtra("Data", "notification.app.purchase");
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(this, 3565, intent, PendingIntent.FLAG_IMMUTABLE);
-        AlarmManager alarmManager = (AlarmManager) getSystemService(ALARM_SERVICE);
-        alarmManager.setInexactRepeating(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + AlarmManager.INTERVAL_DAY,
-                AlarmManager.INTERVAL_DAY, pendingIntent);
     }
 
     @Override

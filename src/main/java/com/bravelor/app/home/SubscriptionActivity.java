@@ -215,7 +215,7 @@ public final class SubscriptionActivity extends BaseActivity {
         StringBuilder trialText = new StringBuilder();
         // With a yearly price text of "$29.99" this reads "3 FREE trial days then $29.99/year".
         trialText.append("3 FREE trial days then ");
-        trialText.append(this.getYearlyProduct().getProduct().getPrice());
+        trialText.append(this.getYearlyProduct().getProduct().getPrice().getFormatted());
         trialText.append("/year");
         ((TextView) this.findCachedView(R.id.tvTrialText)).setText((CharSequence) trialText.toString());
     }
@@ -235,7 +235,7 @@ public final class SubscriptionActivity extends BaseActivity {
         this.logAppsFlyerEvent(8);
         StringBuilder trialText = new StringBuilder();
         trialText.append("3 FREE trial days then ");
-        trialText.append(this.getWeeklyProduct().getProduct().getPrice());
+        trialText.append(this.getWeeklyProduct().getProduct().getPrice().getFormatted());
         trialText.append("/week");
         ((TextView) this.findCachedView(R.id.tvTrialText)).setText((CharSequence) trialText.toString());
     }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 
@@ -23,7 +22,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
-/** The Dashboard asks a free user for a banner ad and hides it for premium; it asks for a rating a week after the first open. */
+/**
+ * The Dashboard asks a free user for a banner ad and hides it for premium; it asks for a rating a
+ * week after the first open, and a high rating is recorded.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardAdsAndRatingTest {
 
@@ -65,5 +67,12 @@ public class DashboardAdsAndRatingTest {
         dashboard.pause().resume();
         assertTrue(ratingShown());
         assertTrue(PrefsHelper.getLong(dashboard.get(), "ratingShownDate") > 0);
+
+        RatingDialog rating = (RatingDialog) ShadowDialog.getLatestDialog();
+        rating.ratingBar.setRating(5f);
+        rating.submitView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(PrefsHelper.getBoolean(dashboard.get(), "ratingsDone"));
+        assertFalse(rating.isShowing());
     }
 }

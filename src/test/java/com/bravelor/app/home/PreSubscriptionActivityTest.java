@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import app.gallery.PrefsHelper;
 
+import com.appsflyer.AppsFlyerLib;
 import com.bravelor.app.R;
 import com.bravelor.app.breakins.BreakinActivity;
 import com.revenuecat.purchases.Purchases;
@@ -69,6 +70,8 @@ public class PreSubscriptionActivityTest {
         paywall.findViewById(R.id.tvTrialText).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(PrefsHelper.getBoolean(paywall, "Is_Premium"));
+        assertTrue(AppsFlyerLib.getInstance().events.stream().anyMatch(event -> event.getKey().equals("af_purchase")
+                && Double.valueOf(4.99).equals(event.getValue().get("af_revenue"))));
 
         Dialog success = ShadowDialog.getLatestDialog();
         assertEquals("Congratulations!! Your subscription is active now.",

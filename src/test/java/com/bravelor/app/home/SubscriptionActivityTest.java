@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
@@ -16,6 +17,7 @@ import app.gallery.PrefsHelper;
 import com.appsflyer.AppsFlyerLib;
 import com.bravelor.app.R;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Map;
 
@@ -26,12 +28,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The main paywall, with billing answering unpaid: offers shown, purchase and restore leave the user free. */
+/**
+ * The main paywall, with billing answering unpaid: offers shown, purchase and restore leave the
+ * user free, the back arrow appears after 5 s; its events reach attribution with the user's id.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionActivityTest {
 
     private static SubscriptionActivity openPaywall() {
-        SubscriptionActivity paywall = Robolectric.buildActivity(SubscriptionActivity.class).setup().get();
+        Intent afterLogin = new Intent(RuntimeEnvironment.getApplication(), SubscriptionActivity.class).putExtra("Data", true);
+        SubscriptionActivity paywall = Robolectric.buildActivity(SubscriptionActivity.class, afterLogin).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return paywall;
     }
@@ -63,6 +69,15 @@ public class SubscriptionActivityTest {
 
         assertTrue(latestDialogText().contains("Error! purchasing subscription."));
         assertFalse(PrefsHelper.getBoolean(paywall, "Is_Premium"));
+
+        View back = paywall.findViewById(R.id.ivBack);
+        assertEquals(View.INVISIBLE, back.getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(View.VISIBLE, back.getVisibility());
+        back.performClick();
+        assertEquals(DashboardActivity.class.getName(),
+                shadowOf(paywall).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(paywall.isFinishing());
     }
 
     @Test

@@ -1,0 +1,127 @@
+package com.bravelor.app.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+import app.gallery.PrefsHelper;
+
+import com.bravelor.app.R;
+import com.bravelor.app.data.BraveLorDatabase;
+import com.bravelor.app.data.beans.MediaData;
+import com.bravelor.app.splashnSecurity.SetPassCodeActivity;
+import com.bravelor.app.splashnSecurity.VerifyPasscodeActivity;
+
+import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The settings hub for a logged-in free user: storage meter, change passcode, biometrics and the premium gates. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsJobsTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void loggedIn() {
+        PrefsHelper.putString(context, "id", "user-1");
+        PrefsHelper.putString(context, "device_token", "token-1");
+        PrefsHelper.putString(context, "security_mode", "pin_mode");
+    }
+
+    static void await(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+    }
+
+    static void click(Activity activity, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void theStorageMeterCountsTheItemsOfTheLimit() throws Exception {
+        Thread insert = new Thread(() -> BraveLorDatabase.Companion.getInstance(context).mediaDao().insertAll(new MediaData[] {
+                MediaData.Companion.getNewMedia("/vault/a.jpg", "A"), MediaData.Companion.getNewMedia("/vault/b.jpg", "A")}));
+        insert.start();
+        insert.join();
+
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        await(() -> settings.getBinding().tvUsedItems.getText().toString().equals("2 Items"));
+        assertEquals(PrefsHelper.getItemLimit(context) + " Items", settings.getBinding().tvTotalItems.getText().toString());
+        assertEquals(2 * 100 / PrefsHelper.getItemLimit(context), settings.getBinding().progressStorage.getProgress());
+    }
+
+    @Test
+    public void changingThePasscodeVerifiesTheOldOneFirst() {
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        click(settings, "Change passcode");
+        Intent verify = shadowOf(settings).getNextStartedActivity();
+        assertEquals(VerifyPasscodeActivity.class.getName(), verify.getComponent().getClassName());
+
+        shadowOf(settings).receiveResult(verify, Activity.RESULT_OK, null);
+        Intent set = shadowOf(settings).getNextStartedActivity();
+        assertEquals(SetPassCodeActivity.class.getName(), set.getComponent().getClassName());
+        assertEquals("settings", set.getStringExtra("Data"));
+    }
+
+    @Test
+    public void biometricsTurnOnAndOffOnlyWhenConfirmed() {
+        PrefsHelper.putBoolean(context, "Bio_Available", true);
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        View bioSwitch = settings.findViewById(R.id.swBiometric);
+        assertEquals(View.VISIBLE, bioSwitch.getVisibility());
+
+        bioSwitch.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(PrefsHelper.getBoolean(context, "bioEnabled"));
+
+        bioSwitch.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(PrefsHelper.getBoolean(context, "bioEnabled"));
+        assertTrue(settings.getBinding().biometricSwitch.isChecked());
+
+        bioSwitch.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(PrefsHelper.getBoolean(context, "bioEnabled"));
+    }
+
+    @Test
+    public void aFreeUserIsSentToPreSubscriptionByEachGate() {
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        String[] gates = {"Fake account", "Break-in alerts", "Disguise mode"};
+        int[] data = {0, 1, 4};
+        for (int i = 0; i < gates.length; i++) {
+            click(settings, gates[i]);
+            Intent next = shadowOf(settings).getNextStartedActivity();
+            assertEquals(PreSubscriptionActivity.class.getName(), next.getComponent().getClassName());
+            assertEquals(data[i], next.getIntExtra("Data", -1));
+        }
+        settings.findViewById(R.id.lpStorage).performClick();
+        assertEquals(6, shadowOf(settings).getNextStartedActivity().getIntExtra("Data", -1));
+    }
+}

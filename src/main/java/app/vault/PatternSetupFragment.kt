@@ -118,7 +118,7 @@ class PatternSetupFragment : Fragment() {
                                 showMessageILongToast("New Pin is set")
                                 Analytics.newPinSetPasscodeScreen()
                                 finishWithOk()
-                            } else if (fakeObj == null) {
+                            } else {
 
                                 if (realPinArray.equals(currentPin.toCharArray())) {
                                     Toast.makeText(
@@ -135,6 +135,7 @@ class PatternSetupFragment : Fragment() {
                                     "fake_app_pin",
                                     StorageUtils.hashPattern(currentPin.toCharArray())
                                 )
+                                PrefsHelper.putString(context, "fake_security_mode", "pin_mode")
                                 PrefsUtils.setPreference(context, "otp_skipped", false)
                                 PrefsUtils.setPreference(context, "set_passcode", true)
                                 PrefsUtils.setPreference(context, "passcode_not_set", false)
@@ -225,7 +226,7 @@ class PatternSetupFragment : Fragment() {
                                 Analytics.newPatternSetPasscodeScreen()
                                 finishWithOk()
                                 return
-                            } else if (fakeObj == null) {
+                            } else {
                                 PrefsHelper.savePinSharedPrefs(
                                     context,
                                     "fake_app_pin",
@@ -236,6 +237,7 @@ class PatternSetupFragment : Fragment() {
                                         )
                                     )
                                 )
+                                PrefsHelper.putString(context, "fake_security_mode", "pattern_mode")
                                 PrefsUtils.setPreference(context, "otp_skipped", false)
                                 PrefsUtils.setPreference(context, "set_passcode", true)
                                 PrefsUtils.setPreference(context, "passcode_not_set", false)

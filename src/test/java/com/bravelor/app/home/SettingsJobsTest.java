@@ -6,14 +6,24 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.pm.PackageManager;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import androidx.recyclerview.widget.RecyclerView;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowSensor;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 
 import app.gallery.PrefsHelper;
+import app.vault.StorageUtils;
 
 import com.bravelor.app.R;
 import com.bravelor.app.data.BraveLorDatabase;
@@ -42,6 +52,9 @@ public class SettingsJobsTest {
         PrefsHelper.putString(context, "id", "user-1");
         PrefsHelper.putString(context, "device_token", "token-1");
         PrefsHelper.putString(context, "security_mode", "pin_mode");
+        PrefsHelper.putBoolean(context, "IS_ONBOARDING_DONE", true);
+        PrefsHelper.putBoolean(context, "set_passcode", true);
+        PrefsHelper.savePinSharedPrefs(context, "app_pin", StorageUtils.hashPattern("2580".toCharArray()));
     }
 
     static void await(BooleanSupplier done) {
@@ -80,10 +93,20 @@ public class SettingsJobsTest {
         Intent verify = shadowOf(settings).getNextStartedActivity();
         assertEquals(VerifyPasscodeActivity.class.getName(), verify.getComponent().getClassName());
 
+        Activity lock = Robolectric.buildActivity(VerifyPasscodeActivity.class, verify).setup().get();
+        ((EditText) lock.findViewById(R.id.otpView)).setText("2580");
+        assertEquals(Activity.RESULT_OK, shadowOf(lock).getResultCode());
+
         shadowOf(settings).receiveResult(verify, Activity.RESULT_OK, null);
         Intent set = shadowOf(settings).getNextStartedActivity();
-        assertEquals(SetPassCodeActivity.class.getName(), set.getComponent().getClassName());
         assertEquals("settings", set.getStringExtra("Data"));
+        Activity setPasscode = Robolectric.buildActivity(SetPassCodeActivity.class, set).setup().get();
+        ((EditText) setPasscode.findViewById(R.id.otpView)).setText("4826");
+        ((EditText) setPasscode.findViewById(R.id.otpView)).setText("4826");
+        setPasscode.findViewById(R.id.btnSetPasscode).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Activity.RESULT_OK, shadowOf(setPasscode).getResultCode());
+        assertEquals(StorageUtils.HashData("4826"), PrefsHelper.getString(context, "app_pin"));
     }
 
     @Test
@@ -123,5 +146,50 @@ public class SettingsJobsTest {
         }
         settings.findViewById(R.id.lpStorage).performClick();
         assertEquals(6, shadowOf(settings).getNextStartedActivity().getIntExtra("Data", -1));
+    }
+
+    static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1000, 4000);
+    }
+
+    @Test
+    public void changingTheIconEnablesItsAliasAndDisablesTheOthers() {
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        click(settings, "Change app icon");
+        ChangeIconsActivity icons = Robolectric.buildActivity(ChangeIconsActivity.class, shadowOf(settings).getNextStartedActivity()).setup().get();
+        RecyclerView aliases = icons.findViewById(R.id.rvAlias);
+        layOut(aliases);
+        aliases.getChildAt(3).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvYes).performClick();
+
+        PackageManager packages = context.getPackageManager();
+        for (int i = 0; i < 8; i++) {
+            int state = packages.getComponentEnabledSetting(new ComponentName(context, context.getPackageName() + ".alias" + i));
+            assertEquals(i == 3 ? PackageManager.COMPONENT_ENABLED_STATE_ENABLED : PackageManager.COMPONENT_ENABLED_STATE_DISABLED, state);
+        }
+        assertEquals(3, context.getSharedPreferences("app_safePhoto", 0).getInt("alias", 0));
+    }
+
+    @Test
+    public void flippingThePhoneFaceDownOpensTheChosenKindOfApp() {
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        click(settings, "Flip to switch app");
+        FlipSettingsActivity flip = Robolectric.buildActivity(FlipSettingsActivity.class, shadowOf(settings).getNextStartedActivity()).setup().get();
+        flip.findViewById(R.id.swFlip).performClick();
+        RecyclerView apps = flip.findViewById(R.id.rvFlipList);
+        layOut(apps);
+        apps.getChildAt(4).findViewById(R.id.rbFlipApp).performClick();
+
+        // Robolectric's phone has no accelerometer when the app starts: give it one and start the app as such a phone does.
+        SensorManager sensors = (SensorManager) context.getSystemService(Context.SENSOR_SERVICE);
+        Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
+        shadowOf(sensors).addSensor(accelerometer);
+        ((Application) context).onCreate();
+        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer, new float[] {0f, 0f, -9.8f}).build());
+
+        Intent next = shadowOf((Application) context).getNextStartedActivity();
+        assertEquals(Intent.ACTION_MAIN, next.getAction());
+        assertTrue(next.hasCategory("android.intent.category.APP_MAPS"));
     }
 }

@@ -3,6 +3,7 @@ package com.bravelor.app.home;
 import static com.bravelor.app.home.SettingsJobsTest.await;
 import static com.bravelor.app.home.SettingsJobsTest.click;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,6 +33,7 @@ import com.bravelor.app.velrolio.FakeAlbumDetailsActivity;
 import com.bravelor.app.velrolio.FakeDashboardActivity;
 import com.bravelor.app.velrolio.SetFakePassCodeActivity;
 import com.bravelor.app.velrolio.VelroLioSettingsActivity;
+import app.dialogs.DisguiseDialog;
 import app.gallery2.GalleryItem;
 import com.github.clans.fab.FloatingActionButton;
 import java.time.Duration;
@@ -137,12 +139,25 @@ public class SettingsPremiumJobsTest {
         shadowOf(fakeSettings).receiveResult(setFake, Activity.RESULT_OK, null);
         assertTrue(PrefsHelper.getBoolean(context, "velroLioEnabled"));
 
+        // Off, on again with the same fake PIN, then the fake PIN changed.
+        fakeSettings.findViewById(R.id.swFake).performClick();
+        assertFalse(PrefsHelper.getBoolean(context, "velroLioEnabled"));
+        fakeSettings.findViewById(R.id.swFake).performClick();
+        assertTrue(PrefsHelper.getBoolean(context, "velroLioEnabled"));
+        fakeSettings.findViewById(R.id.tvChangePin).performClick();
+        verify = shadowOf(fakeSettings).getNextStartedActivity();
+        shadowOf(fakeSettings).receiveResult(verify, Activity.RESULT_OK, null);
+        fakePin = Robolectric.buildActivity(SetFakePassCodeActivity.class, shadowOf(fakeSettings).getNextStartedActivity()).setup().get();
+        enterPin(fakePin, "2468");
+        enterPin(fakePin, "2468");
+        assertEquals(Activity.RESULT_OK, shadowOf(fakePin).getResultCode());
+
         // At the next start the fake PIN opens the fake dashboard.
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SplashActivity.SPLASH_DELAY));
         Intent unlock = shadowOf(splash).getNextStartedActivity();
         lock = Robolectric.buildActivity(VerifyPasscodeActivity.class, unlock).setup().get();
-        enterPin(lock, "1357");
+        enterPin(lock, "2468");
         assertEquals(1, shadowOf(lock).getResultCode());
         shadowOf(splash).receiveResult(unlock, 1, null);
         FakeDashboardActivity dashboard = Robolectric.buildActivity(FakeDashboardActivity.class,
@@ -183,5 +198,24 @@ public class SettingsPremiumJobsTest {
         shadowOf(details).receiveResult(library, Activity.RESULT_OK, new Intent().putExtra("Data", picked));
         await(() -> details.mediaList.size() == 1);
         assertEquals(1, (int) onWorker(() -> db.fakeMediaDao().getByAlbumId(details.getAlbum().getIdentifier()).length));
+    }
+
+    @Test
+    public void withTheDisguiseOnTheSplashShowsTheDisguiseDialog() {
+        click(settings, "Disguise mode");
+        DisguiseSettingActivity disguise = Robolectric.buildActivity(DisguiseSettingActivity.class,
+                shadowOf(settings).getNextStartedActivity()).setup().get();
+        disguise.findViewById(R.id.swDisguise).performClick();
+        Dialog tryIt = ShadowDialog.getLatestDialog();
+        tryIt.findViewById(R.id.tvMessage).performClick();
+        tryIt.findViewById(R.id.tvMessage).performClick();
+        tryIt.findViewById(R.id.tvOk).performClick();
+        assertTrue(PrefsHelper.getBoolean(context, "disguiseEnabled"));
+
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Dialog shown = ShadowDialog.getLatestDialog();
+        assertTrue(shown instanceof DisguiseDialog && shown.isShowing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SplashActivity.SPLASH_DELAY));
+        assertEquals(null, shadowOf(splash).getNextStartedActivity());
     }
 }

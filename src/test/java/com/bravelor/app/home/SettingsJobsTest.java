@@ -8,19 +8,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
-import androidx.recyclerview.widget.RecyclerView;
-import org.robolectric.shadows.SensorEventBuilder;
-import org.robolectric.shadows.ShadowSensor;
-import android.content.Context;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.gallery.PrefsHelper;
 import app.vault.StorageUtils;
@@ -32,6 +30,8 @@ import com.bravelor.app.splashnSecurity.SetPassCodeActivity;
 import com.bravelor.app.splashnSecurity.VerifyPasscodeActivity;
 
 import java.util.ArrayList;
+import java.util.concurrent.Callable;
+import java.util.concurrent.FutureTask;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
@@ -40,7 +40,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSensor;
 
 /** The settings hub for a logged-in free user: storage meter, change passcode, biometrics and the premium gates. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,13 +50,24 @@ public class SettingsJobsTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
     @Before
-    public void loggedIn() {
+    public void start() {
+        loggedIn(context);
+    }
+
+    /** What login and passcode setup leave behind: the account, onboarding done, and the PIN 2580. */
+    static void loggedIn(Context context) {
         PrefsHelper.putString(context, "id", "user-1");
         PrefsHelper.putString(context, "device_token", "token-1");
         PrefsHelper.putString(context, "security_mode", "pin_mode");
         PrefsHelper.putBoolean(context, "IS_ONBOARDING_DONE", true);
         PrefsHelper.putBoolean(context, "set_passcode", true);
         PrefsHelper.savePinSharedPrefs(context, "app_pin", StorageUtils.hashPattern("2580".toCharArray()));
+    }
+
+    static <T> T onWorker(Callable<T> query) throws Exception {
+        FutureTask<T> task = new FutureTask<>(query);
+        new Thread(task).start();
+        return task.get();
     }
 
     static void await(BooleanSupplier done) {
@@ -73,12 +86,18 @@ public class SettingsJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1000, 4000);
+    }
+
     @Test
     public void theStorageMeterCountsTheItemsOfTheLimit() throws Exception {
-        Thread insert = new Thread(() -> BraveLorDatabase.Companion.getInstance(context).mediaDao().insertAll(new MediaData[] {
-                MediaData.Companion.getNewMedia("/vault/a.jpg", "A"), MediaData.Companion.getNewMedia("/vault/b.jpg", "A")}));
-        insert.start();
-        insert.join();
+        onWorker(() -> {
+            BraveLorDatabase.Companion.getInstance(context).mediaDao().insertAll(new MediaData[] {
+                    MediaData.Companion.getNewMedia("/vault/a.jpg", "A"), MediaData.Companion.getNewMedia("/vault/b.jpg", "A")});
+            return null;
+        });
 
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         await(() -> settings.getBinding().tvUsedItems.getText().toString().equals("2 Items"));
@@ -146,11 +165,6 @@ public class SettingsJobsTest {
         }
         settings.findViewById(R.id.lpStorage).performClick();
         assertEquals(6, shadowOf(settings).getNextStartedActivity().getIntExtra("Data", -1));
-    }
-
-    static void layOut(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1000, 4000);
     }
 
     @Test

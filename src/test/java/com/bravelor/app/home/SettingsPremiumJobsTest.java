@@ -2,8 +2,12 @@ package com.bravelor.app.home;
 
 import static com.bravelor.app.home.SettingsJobsTest.await;
 import static com.bravelor.app.home.SettingsJobsTest.click;
+import static com.bravelor.app.home.SettingsJobsTest.layOut;
+import static com.bravelor.app.home.SettingsJobsTest.loggedIn;
+import static com.bravelor.app.home.SettingsJobsTest.onWorker;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,8 +21,9 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.dialogs.DisguiseDialog;
 import app.gallery.PrefsHelper;
-import app.vault.StorageUtils;
+import app.gallery2.GalleryItem;
 
 import com.bravelor.app.R;
 import com.bravelor.app.breakins.BreakinActivity;
@@ -33,13 +38,12 @@ import com.bravelor.app.velrolio.FakeAlbumDetailsActivity;
 import com.bravelor.app.velrolio.FakeDashboardActivity;
 import com.bravelor.app.velrolio.SetFakePassCodeActivity;
 import com.bravelor.app.velrolio.VelroLioSettingsActivity;
-import app.dialogs.DisguiseDialog;
-import app.gallery2.GalleryItem;
 import com.github.clans.fab.FloatingActionButton;
+import com.revenuecat.purchases.PaidSettingsUser;
+
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import com.revenuecat.purchases.PaidSettingsUser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -60,12 +64,7 @@ public class SettingsPremiumJobsTest {
     /** A logged-in user buys premium: Settings' "Go premium" opens the paywall, which reads the paid entitlement. */
     @Before
     public void paidUser() {
-        PrefsHelper.putString(context, "id", "user-1");
-        PrefsHelper.putString(context, "device_token", "token-1");
-        PrefsHelper.putString(context, "security_mode", "pin_mode");
-        PrefsHelper.putBoolean(context, "IS_ONBOARDING_DONE", true);
-        PrefsHelper.putBoolean(context, "set_passcode", true);
-        PrefsHelper.savePinSharedPrefs(context, "app_pin", StorageUtils.hashPattern("2580".toCharArray()));
+        loggedIn(context);
         settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         PaidSettingsUser.pay(context.getString(R.string.ent_key_rcat));
         click(settings, "Go premium");
@@ -76,12 +75,6 @@ public class SettingsPremiumJobsTest {
     @After
     public void unpaid() {
         PaidSettingsUser.pay(null);
-    }
-
-    private <T> T onWorker(java.util.concurrent.Callable<T> query) throws Exception {
-        java.util.concurrent.FutureTask<T> task = new java.util.concurrent.FutureTask<>(query);
-        new Thread(task).start();
-        return task.get();
     }
 
     @Test
@@ -180,8 +173,7 @@ public class SettingsPremiumJobsTest {
 
         // A picture from the library goes into the new album.
         RecyclerView grid = dashboard.getBinding().foldersList;
-        grid.measure(0, 0);
-        grid.layout(0, 0, 1000, 2000);
+        layOut(grid);
         grid.getChildAt(1).performClick();
         FakeAlbumDetailsActivity details = Robolectric.buildActivity(FakeAlbumDetailsActivity.class,
                 shadowOf(dashboard).getNextStartedActivity()).setup().get();
@@ -216,6 +208,6 @@ public class SettingsPremiumJobsTest {
         Dialog shown = ShadowDialog.getLatestDialog();
         assertTrue(shown instanceof DisguiseDialog && shown.isShowing());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SplashActivity.SPLASH_DELAY));
-        assertEquals(null, shadowOf(splash).getNextStartedActivity());
+        assertNull(shadowOf(splash).getNextStartedActivity());
     }
 }

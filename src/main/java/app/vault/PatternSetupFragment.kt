@@ -120,7 +120,7 @@ class PatternSetupFragment : Fragment() {
                                 finishWithOk()
                             } else if (fakeObj == null) {
 
-                                if (realPinArray.equals(currentPin.toCharArray())) {
+                                if (realPinArray.equals(currentPin.map { it.code })) {
                                     Toast.makeText(
                                         context,
                                         R.string.error_same_pattern,

@@ -1,6 +1,7 @@
 package com.bravelor.app.splashnSecurity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,6 +33,7 @@ import com.bravelor.app.home.DashboardActivity;
 import com.bravelor.app.home.SubscriptionActivity;
 import com.bravelor.app.onboarding.OnboardingActivity;
 import com.bravelor.app.velrolio.FakeDashboardActivity;
+import com.bravelor.app.velrolio.SetFakePassCodeActivity;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -129,7 +131,7 @@ public class StartAndLockTest {
 
         enterCode(verify, loginCode(email));
         Intent setPasscode = next(verify, SetPassCodeActivity.class);
-        assertTrue(!PrefsHelper.getString(verify, "id").isEmpty());
+        assertFalse(PrefsHelper.getString(verify, "id").isEmpty());
         shadowOf(verify).receiveResult(setPasscode, Activity.RESULT_OK, null);
         next(verify, SubscriptionActivity.class);
     }
@@ -154,8 +156,18 @@ public class StartAndLockTest {
         enterCode(passcode, "1234");
         enterCode(passcode, "4321");
         passcode.findViewById(R.id.btnSetPasscode).performClick();
-        assertTrue(!passcode.isFinishing());
+        assertFalse(passcode.isFinishing());
         assertEquals("", PrefsHelper.getString(passcode, "app_pin"));
+    }
+
+    @Test
+    public void aFakePinLikeTheAppsPinIsRefused() {
+        PrefsHelper.savePinSharedPrefs(RuntimeEnvironment.getApplication(), "app_pin", StorageUtils.HashData("1234"));
+        SetFakePassCodeActivity fakePasscode = Robolectric.buildActivity(SetFakePassCodeActivity.class).setup().get();
+        enterCode(fakePasscode, "1234");
+        enterCode(fakePasscode, "1234");
+        assertFalse(fakePasscode.isFinishing());
+        assertEquals("", PrefsHelper.getString(fakePasscode, "fake_app_pin"));
     }
 
     @Test

@@ -1,15 +1,13 @@
 package androidx.activity;
 
-import android.app.ProgressDialog;
-
 import app.vault.VerifyPasscodeFragment;
 
 import com.bravelor.app.albumDetail.AlbumDetailsActivity;
 
 /**
  * R8's group of the app's main-thread lambdas, placed in this package by R8: kind 1 closes the
- * lock screen's progress once the break-in photo is stored, kind 2 shows AlbumDetailsActivity's
- * media and documents once they are loaded.
+ * lock screen's progress once the break-in photo is stored, and the lock with its error (lastError),
+ * kind 2 shows AlbumDetailsActivity's media and documents once they are loaded.
  */
 public final class c_2 implements Runnable {
     public final Object target;
@@ -24,10 +22,7 @@ public final class c_2 implements Runnable {
     public final void run() {
         switch (kind) {
             case 1: {
-                ProgressDialog progress = ((VerifyPasscodeFragment) target).getProgressDialog();
-                if (progress.isShowing()) {
-                    progress.dismiss();
-                }
+                ((VerifyPasscodeFragment) target).onBreakInSaved();
                 return;
             }
             case 2: {

@@ -214,6 +214,11 @@ public class StartAndLockTest {
         });
         assertEquals("9999", rows[0].getT1());
         assertTrue(Files.exists(Paths.get(rows[0].getImagePath())));
+        // The lock closes with its error, and the splash opens it again showing it.
+        waitFor(lock::isFinishing);
+        shadowOf(splash).receiveResult(lock.getIntent(), Activity.RESULT_CANCELED, shadowOf(lock).getResultIntent());
+        VerifyPasscodeActivity again = start(VerifyPasscodeActivity.class, next(splash, VerifyPasscodeActivity.class));
+        assertEquals(again.getString(R.string.error_pin_matching), ((TextView) again.findViewById(R.id.tvError)).getText().toString());
     }
 
     /** A user with an account and the PIN 1234, past onboarding. */

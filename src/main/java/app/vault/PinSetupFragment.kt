@@ -177,6 +177,7 @@ class PinSetupFragment : Fragment() {
                     context?.let { showMessageILongToast(it.getString(R.string.error_pin_not_match)) }
                     binding.submitButton.visibility = View.GONE
                     binding.otpView.setText("")
+                    lastPin = null
                 }
             }
 

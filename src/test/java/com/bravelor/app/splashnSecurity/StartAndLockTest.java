@@ -151,13 +151,19 @@ public class StartAndLockTest {
     }
 
     @Test
-    public void aSecondPinThatDiffersIsRefused() {
+    public void aSecondPinThatDiffersIsRefusedAndTheUserStartsOver() {
         SetPassCodeActivity passcode = Robolectric.buildActivity(SetPassCodeActivity.class).setup().get();
         enterCode(passcode, "1234");
         enterCode(passcode, "4321");
         passcode.findViewById(R.id.btnSetPasscode).performClick();
         assertFalse(passcode.isFinishing());
         assertEquals("", PrefsHelper.getString(passcode, "app_pin"));
+
+        enterCode(passcode, "4321");
+        enterCode(passcode, "4321");
+        assertEquals(View.VISIBLE, passcode.findViewById(R.id.btnSetPasscode).getVisibility());
+        passcode.findViewById(R.id.btnSetPasscode).performClick();
+        assertEquals(StorageUtils.HashData("4321"), PrefsHelper.getString(passcode, "app_pin"));
     }
 
     @Test

@@ -163,10 +163,14 @@ public class AlbumDetailsJobsTest {
     }
 
     private AlbumDetailsActivity open(int items) throws Exception {
-        AlbumData row = onWorker(() -> db.albumDao().getAlbumByName(album.getIdentifier()));
+        return open(album, items);
+    }
+
+    private AlbumDetailsActivity open(AlbumData opened, int items) throws Exception {
+        AlbumData row = onWorker(() -> db.albumDao().getAlbumByName(opened.getIdentifier()));
         Intent intent = new Intent(context, AlbumDetailsActivity.class).putExtra("Data", row);
         AlbumDetailsActivity activity = Robolectric.buildActivity(AlbumDetailsActivity.class, intent).setup().get();
-        await(() -> activity.mediaItems.size() + activity.docItems.size() == items && activity.albumList.size() == 1);
+        await(() -> activity.mediaItems.size() + activity.docItems.size() == items && activity.albumAdapter != null);
         return activity;
     }
 
@@ -503,6 +507,21 @@ public class AlbumDetailsJobsTest {
     }
 
     @Test
+    public void anAlbumSharedWithTheUserCannotTakeNewItemsNorBeATarget() throws Exception {
+        AlbumData shared = AlbumData.Companion.getSharedNewAlbum(context, "From a friend", "77");
+        onWorker(() -> {
+            db.albumDao().insertAlbum(shared);
+            return null;
+        });
+        AlbumDetailsActivity activity = open(shared, 0);
+        assertEquals(View.GONE, activity.getBinding().fabMenu.getVisibility());
+        assertEquals(View.GONE, activity.getBinding().addMediaButton.getVisibility());
+        assertEquals(View.GONE, activity.getBinding().addDocButton.getVisibility());
+        // The two own albums are the targets of a move or copy; the shared one is not.
+        assertEquals(2, activity.albumList.size());
+    }
+
+    @Test
     public void anAlbumShowsItsMediaAndDocumentsInTwoTabs() throws Exception {
         stored(album, "jpg");
         stored(album, "mp4");
@@ -515,6 +534,7 @@ public class AlbumDetailsJobsTest {
         activity.getBinding().tlSection.getTabAt(1).select();
         assertEquals(View.VISIBLE, activity.getBinding().rvDoc.getVisibility());
         assertEquals(1, activity.getBinding().rvDoc.getAdapter().getItemCount());
-        assertTrue(activity.albumList.get(0).getName().equals("Family"));
+        assertEquals(1, activity.albumList.size());
+        assertEquals("Family", activity.albumList.get(0).getName());
     }
 }

@@ -20,6 +20,7 @@ import androidx.work.NetworkType;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.constraints.trackers.Trackers;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import app.api.MediaApi;
@@ -93,6 +94,8 @@ public class CloudWorkersTest {
 
     /** WorkManager on synchronous executors, with what the requests' constraints wait for: a validated network and a battery that is not low. */
     public static void startWorkManager(Context context) {
+        // WorkManager's constraint trackers serve the whole process and keep the context of the test that made them.
+        Trackers.setInstance(null);
         Configuration configuration = new Configuration.Builder().setExecutor(Runnable::run).setTaskExecutor(Runnable::run).build();
         WorkManagerImpl.setDelegate(new WorkManagerImpl(context, configuration, new WorkManagerTaskExecutor(Runnable::run), true));
         ConnectivityManager connectivity = context.getSystemService(ConnectivityManager.class);

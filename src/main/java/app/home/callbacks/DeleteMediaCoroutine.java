@@ -80,6 +80,7 @@ public final class DeleteMediaCoroutine extends kotlin.coroutines.jvm.internal.S
                     thumbFile.length();
                     thumbFile.delete();
                 }
+                this.activity.getDatabase().mediaDao().deleteByIdentifier(mediaData.getIdentifier());
                 BaseActivity baseActivity = this.activity;
                 // For example, user "u1", album "a7" and media "m3" give
                 // "bravelor-users-media/production/u1/album-id-a7/m3".

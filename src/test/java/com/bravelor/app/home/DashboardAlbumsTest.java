@@ -475,6 +475,7 @@ public class DashboardAlbumsTest {
         for (MediaData photo : photos) {
             assertFalse(new File(photo.getOfflinePath()).exists());
         }
+        assertEquals(0, (int) onWorker(() -> db.mediaDao().getByAlbumId(trips.getIdentifier()).length));
         assertFalse(serverAlbums(dashboard).contains(trips.getIdentifier()));
         await(() -> serverMediaCount(dashboard, trips.getIdentifier()) == 0 ? true : null);
         await(() -> grid(dashboard).equals(List.of("Gallery 0", "Default Album 0", "Card & Ids 0")) ? true : null);

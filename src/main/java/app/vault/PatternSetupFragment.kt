@@ -54,12 +54,10 @@ class PatternSetupFragment : Fragment() {
         securityMode = PrefsHelper.getString(context, "security_mode")
         binding.styleSwitch.setOnCheckedChangeListener { buttonView, isChecked ->
             if (!isChecked) {
-                PrefsHelper.saveValue(context, "security_mode", "pin_mode")
                 binding.otpViewLayout.visibility = View.VISIBLE
                 binding.patternViewLayout.visibility = View.GONE
                 binding.titleText.text = resources.getString(R.string.set)
             } else {
-                PrefsHelper.saveValue(context, "security_mode", "pattern_mode")
                 binding.otpViewLayout.visibility = View.GONE
                 binding.patternViewLayout.visibility = View.VISIBLE
                 binding.titleText.text = resources.getString(R.string.set_pattern)

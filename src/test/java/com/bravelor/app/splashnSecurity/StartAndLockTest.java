@@ -177,6 +177,20 @@ public class StartAndLockTest {
     }
 
     @Test
+    public void aFakePatternLeavesTheAppsLockAsItWas() {
+        PrefsHelper.savePinSharedPrefs(RuntimeEnvironment.getApplication(), "app_pin", StorageUtils.HashData("1234"));
+        PrefsHelper.putString(RuntimeEnvironment.getApplication(), "security_mode", "pin_mode");
+        SetFakePassCodeActivity fakePasscode = Robolectric.buildActivity(SetFakePassCodeActivity.class).setup().get();
+        fakePasscode.findViewById(R.id.swStyle).performClick();
+        idleFor(100);
+        View pattern = fakePasscode.findViewById(R.id.pvMain);
+        draw(pattern, 0, 4, 8, 7);
+        draw(pattern, 0, 4, 8, 7);
+        assertEquals("pattern_mode", PrefsHelper.getString(fakePasscode, "fake_security_mode"));
+        assertEquals("pin_mode", PrefsHelper.getString(fakePasscode, "security_mode"));
+    }
+
+    @Test
     public void aReturningUsersRightPinOpensTheVault() {
         SplashActivity splash = returningUser();
         VerifyPasscodeActivity lock = lock(splash);

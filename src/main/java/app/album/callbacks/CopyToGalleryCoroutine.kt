@@ -57,10 +57,10 @@ suspend fun AlbumDetailsActivity.copyToGalleryProjectStorage(items: ArrayList<Ga
         mediaListAdapter.notifyDataSetChanged()
         toast(baseContext, "files added to nookmedia folder")
     }
-    // Originals are deleted only after the import and list refresh; each image URI's appended id
-    // is taken from the item's height field.
+    // Originals are deleted only after the import and list refresh; each item's Images or Video URI
+    // (its title is the MIME type) takes its appended id from the item's height field.
     items.indices.forEach { i ->
-        val itemUri: Uri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, items[i].height.toLong())
+        val itemUri: Uri = ContentUris.withAppendedId(if (items[i].title.contains("image")) MediaStore.Images.Media.EXTERNAL_CONTENT_URI else MediaStore.Video.Media.EXTERNAL_CONTENT_URI, items[i].height.toLong())
         deleteMediaItem(itemUri)
     }
 

@@ -22,7 +22,7 @@ suspend fun DashboardActivity.copyToGallery(list: ArrayList<GalleryItem>) {
         // Source entries are deleted only after importMedia has returned.
         for (i in 0..list.size - 1) {
             val uri: Uri = ContentUris.withAppendedId(
-                MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                if (list[i].title.contains("image")) MediaStore.Images.Media.EXTERNAL_CONTENT_URI else MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
                 list[i].height.toLong()
             )
             Log.e("URI", "is non null")

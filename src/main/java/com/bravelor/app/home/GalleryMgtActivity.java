@@ -177,7 +177,7 @@ public final class GalleryMgtActivity extends BaseActivity  {
     }
     
     /**
-     * For each selected item, builds a MediaStore image URI using its height field as the row id
+     * For each selected item, builds a MediaStore Images or Video URI (by the MIME type in its title) using its height field as the row id
      * and passes it to deleteMediaItem. The same items are then dropped from mediaItems. isMove
      * only changes the success message.
      */
@@ -186,7 +186,7 @@ public final class GalleryMgtActivity extends BaseActivity  {
         if (i >= 0) {
             for (int i2 = 0; i2 <= i; i2++) {
                 if (mediaItems.get(i2).selected) {
-                    Uri uri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, mediaItems.get(i2).height);
+                    Uri uri = ContentUris.withAppendedId(mediaItems.get(i2).title.contains("image") ? MediaStore.Images.Media.EXTERNAL_CONTENT_URI : MediaStore.Video.Media.EXTERNAL_CONTENT_URI, mediaItems.get(i2).height);
                     Preconditions.g(uri, "withAppendedId(\n        \u2026g()\n                    )");
                     deleteMediaItem(uri);
                 }

@@ -59,6 +59,7 @@ import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -294,12 +295,20 @@ public class AlbumDetailsJobsTest {
 
     /** Puts that many pictures on the device, picks them in the album's picker and returns its result. */
     private List<Uri> importPictures(AlbumDetailsActivity activity, int count) throws Exception {
+        return importMedia(activity, Collections.nCopies(count, "image/jpeg").toArray(new String[0]));
+    }
+
+    /** Puts pictures and videos of these types on the device, picks them in the album's picker and returns its result. */
+    private List<Uri> importMedia(AlbumDetailsActivity activity, String... mimeTypes) throws Exception {
         List<Uri> originals = new ArrayList<>();
+        int count = mimeTypes.length;
         for (int id = 31; id < 31 + count; id++) {
-            File picture = new File(context.getExternalFilesDir("DCIM"), "IMG_" + id + ".jpg");
+            boolean video = mimeTypes[id - 31].startsWith("video");
+            File picture = new File(context.getExternalFilesDir("DCIM"), "IMG_" + id + (video ? ".mp4" : ".jpg"));
             Files.write(picture.toPath(), new byte[] {(byte) id});
-            DevicePictures.rows.addRow(new Object[] {picture.getPath(), id, "image/jpeg"});
-            originals.add(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id));
+            DevicePictures.rows.addRow(new Object[] {picture.getPath(), id, mimeTypes[id - 31]});
+            originals.add(ContentUris.withAppendedId(video ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI
+                    : MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id));
         }
         Robolectric.setupContentProvider(DevicePictures.class, MediaStore.AUTHORITY);
         fab(activity, "Gallery").performClick();
@@ -317,9 +326,9 @@ public class AlbumDetailsJobsTest {
     }
 
     @Test
-    public void twoPicturesImportedFromTheDeviceAreCopiedIntoTheVaultAndTheirOriginalsRemoved() throws Exception {
+    public void aPictureAndAVideoImportedFromTheDeviceAreCopiedIntoTheVaultAndTheirOriginalsRemoved() throws Exception {
         AlbumDetailsActivity activity = open(0);
-        List<Uri> originals = importPictures(activity, 2);
+        List<Uri> originals = importMedia(activity, "image/jpeg", "video/mp4");
 
         await(() -> activity.mediaItems.size() == 2 && DevicePictures.deleteRequests.size() == 2);
         MediaData[] rows = onWorker(() -> db.mediaDao().getByAlbumId(album.getIdentifier()));

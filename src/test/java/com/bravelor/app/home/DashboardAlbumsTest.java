@@ -40,11 +40,10 @@ import com.bravelor.app.data.beans.RegistrationBean;
 import com.bravelor.app.data.beans.RespCreateAlbumBean;
 import com.bravelor.app.splashnSecurity.SplashActivity;
 import com.github.clans.fab.FloatingActionButton;
-import com.revenuecat.purchases.Purchases;
+import com.revenuecat.purchases.TestBilling;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
@@ -104,9 +103,7 @@ public class DashboardAlbumsTest {
     /** Billing's test hook: the stand-in answers that the user has paid for the entitlement (null: unpaid). */
     private void payFor(String entitlement) throws Exception {
         PurchaseManager.factory.getInstance(context);
-        Field paid = Purchases.class.getDeclaredField("paidEntitlement");
-        paid.setAccessible(true);
-        paid.set(Purchases.Companion.getSharedInstance(), entitlement);
+        TestBilling.pay(entitlement);
     }
 
     private static RequestBody json(JSONObject body) {

@@ -15,9 +15,8 @@ import app.gallery.PrefsHelper;
 import com.appsflyer.AppsFlyerLib;
 import com.bravelor.app.R;
 import com.bravelor.app.breakins.BreakinActivity;
-import com.revenuecat.purchases.Purchases;
+import com.revenuecat.purchases.TestBilling;
 
-import java.lang.reflect.Field;
 
 import org.junit.After;
 import org.junit.Test;
@@ -31,13 +30,6 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class PreSubscriptionActivityTest {
 
-    /** Billing's test hook: the entitlement the user has paid for (null: unpaid). */
-    public static void setPaidEntitlement(String entitlement) throws Exception {
-        Field paid = Purchases.class.getDeclaredField("paidEntitlement");
-        paid.setAccessible(true);
-        paid.set(Purchases.Companion.getSharedInstance(), entitlement);
-    }
-
     private static PreSubscriptionActivity openPaywall(int data) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PreSubscriptionActivity.class).putExtra("Data", data);
         PreSubscriptionActivity paywall = Robolectric.buildActivity(PreSubscriptionActivity.class, intent).setup().get();
@@ -47,7 +39,7 @@ public class PreSubscriptionActivityTest {
 
     @After
     public void unpaid() throws Exception {
-        setPaidEntitlement(null);
+        TestBilling.pay(null);
     }
 
     @Test
@@ -65,7 +57,7 @@ public class PreSubscriptionActivityTest {
     public void aPaidPurchaseSetsPremiumAndOpensTheUnlockedFeature() throws Exception {
         PreSubscriptionActivity paywall = openPaywall(1);
         assertFalse(PrefsHelper.getBoolean(paywall, "Is_Premium"));
-        setPaidEntitlement(paywall.getString(R.string.ent_key_rcat));
+        TestBilling.pay(paywall.getString(R.string.ent_key_rcat));
 
         paywall.findViewById(R.id.tvTrialText).performClick();
         shadowOf(Looper.getMainLooper()).idle();

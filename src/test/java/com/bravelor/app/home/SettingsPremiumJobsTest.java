@@ -39,7 +39,7 @@ import com.bravelor.app.velrolio.FakeDashboardActivity;
 import com.bravelor.app.velrolio.SetFakePassCodeActivity;
 import com.bravelor.app.velrolio.VelroLioSettingsActivity;
 import com.github.clans.fab.FloatingActionButton;
-import com.revenuecat.purchases.PaidSettingsUser;
+import com.revenuecat.purchases.TestBilling;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -66,7 +66,7 @@ public class SettingsPremiumJobsTest {
     public void paidUser() {
         loggedIn(context);
         settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        PaidSettingsUser.pay(context.getString(R.string.ent_key_rcat));
+        TestBilling.pay(context.getString(R.string.ent_key_rcat));
         click(settings, "Go premium");
         Robolectric.buildActivity(SubscriptionActivity.class, shadowOf(settings).getNextStartedActivity()).setup();
         await(() -> PrefsHelper.getBoolean(context, "Is_Premium"));
@@ -74,7 +74,7 @@ public class SettingsPremiumJobsTest {
 
     @After
     public void unpaid() {
-        PaidSettingsUser.pay(null);
+        TestBilling.pay(null);
     }
 
     @Test

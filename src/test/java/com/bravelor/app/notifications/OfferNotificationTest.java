@@ -1,6 +1,6 @@
 package com.bravelor.app.notifications;
 
-import static com.bravelor.app.home.PreSubscriptionActivityTest.setPaidEntitlement;
+import static com.revenuecat.purchases.TestBilling.pay;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -37,7 +37,7 @@ public class OfferNotificationTest {
 
     @After
     public void unpaid() throws Exception {
-        setPaidEntitlement(null);
+        pay(null);
     }
 
     @Test
@@ -60,7 +60,7 @@ public class OfferNotificationTest {
                 shadowOf(posted.contentIntent).getSavedIntent().getComponent().getClassName());
 
         notifications.cancelAll();
-        setPaidEntitlement(app.getString(R.string.ent_key_rcat));
+        pay(app.getString(R.string.ent_key_rcat));
         openPaywall();
         assertTrue(PrefsHelper.getBoolean(app, "Is_Premium"));
         offer.operation.send();

@@ -48,7 +48,7 @@ public class MediaApiTest {
     }
 
     /** The server cannot mail the login code: it prints it to its log, where this reads it. */
-    private static String loginCode(String email) throws IOException {
+    public static String loginCode(String email) throws IOException {
         String code = null;
         for (String line : Files.readAllLines(Paths.get("stubs/server/target/server.log"))) {
             if (line.startsWith("Login code for " + email + ": ")) {

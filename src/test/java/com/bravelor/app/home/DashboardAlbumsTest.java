@@ -1,5 +1,6 @@
 package com.bravelor.app.home;
 
+import static com.bravelor.app.alreDex.CloudWorkersTest.json;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -51,7 +52,6 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 import org.json.JSONArray;
@@ -104,10 +104,6 @@ public class DashboardAlbumsTest {
     private void payFor(String entitlement) throws Exception {
         PurchaseManager.factory.getInstance(context);
         TestBilling.pay(entitlement);
-    }
-
-    private static RequestBody json(JSONObject body) {
-        return RequestBody.Companion.create(body.toString(), MediaType.Companion.parse("application/json"));
     }
 
     /** Room refuses the main thread, where the test runs. */

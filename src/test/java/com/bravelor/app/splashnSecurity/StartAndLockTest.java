@@ -1,5 +1,6 @@
 package com.bravelor.app.splashnSecurity;
 
+import static app.api.MediaApiTest.loginCode;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -41,6 +42,7 @@ import java.time.Duration;
 import java.util.Arrays;
 import java.util.UUID;
 import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import okhttp3.MediaType;
@@ -63,6 +65,7 @@ import org.robolectric.shadows.ShadowSurfaceView;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartAndLockTest {
+    private static final ExecutorService BACKGROUND = Executors.newSingleThreadExecutor();
 
     @Test
     public void firstRunGoesThroughOnboardingAndRegistrationToAPinAndTheDashboard() throws Exception {
@@ -295,21 +298,10 @@ public class StartAndLockTest {
         pattern.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, 0, 0, 0));
     }
 
-    /** The server cannot mail the login code: it prints it to its log, where this reads it. */
-    private static String loginCode(String email) throws Exception {
-        String code = null;
-        for (String line : Files.readAllLines(Paths.get("stubs/server/target/server.log"))) {
-            if (line.startsWith("Login code for " + email + ": ")) {
-                code = line.substring(line.lastIndexOf(' ') + 1);
-            }
-        }
-        return code;
-    }
-
     /** Room refuses the main thread, on which the test runs. */
     private static <T> T inBackground(Callable<T> query) {
         try {
-            return Executors.newSingleThreadExecutor().submit(query).get();
+            return BACKGROUND.submit(query).get();
         } catch (Exception e) {
             throw new AssertionError(e);
         }

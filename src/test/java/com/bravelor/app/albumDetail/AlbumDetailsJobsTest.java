@@ -6,15 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.PendingIntent;
-import android.content.ClipData;
-import android.content.ContentProvider;
-import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.os.Bundle;
 import android.widget.TextView;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
@@ -51,6 +45,7 @@ import com.github.clans.fab.FloatingActionMenu;
 import com.bravelor.app.data.beans.AlbumData;
 import com.bravelor.app.data.beans.MediaData;
 import com.bravelor.app.data.beans.RegistrationBean;
+import com.bravelor.app.home.DeviceGalleryTest.MediaStoreProvider;
 import com.bravelor.app.home.SubscriptionActivity;
 
 import java.io.File;
@@ -92,6 +87,8 @@ public class AlbumDetailsJobsTest {
     private BraveLorDatabase db;
     private AlbumData album;
     private AlbumData other;
+    /** The phone's MediaStore, as the picker reads it, with the delete requests the system would confirm. */
+    private MediaStoreProvider deviceMedia;
 
     @Before
     public void setUp() throws Exception {
@@ -107,8 +104,7 @@ public class AlbumDetailsJobsTest {
         Field roots = FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
         ((Map<?, ?>) roots.get(null)).clear();
-        DevicePictures.rows = new MatrixCursor(new String[] {"_data", "_id", "mime_type"});
-        DevicePictures.deleteRequests = new ArrayList<>();
+        deviceMedia = Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
         album = AlbumData.Companion.getNewAlbum(context, "Trips", false, "");
         other = AlbumData.Companion.getNewAlbum(context, "Family", false, "");
         onWorker(() -> {
@@ -242,57 +238,6 @@ public class AlbumDetailsJobsTest {
         assertEquals(1, uploads.size());
     }
 
-    /**
-     * The device's MediaStore as the picker reads it: its pictures, and the delete requests that the system
-     * would confirm with the user (API 30+).
-     */
-    public static final class DevicePictures extends ContentProvider {
-        static MatrixCursor rows;
-        static List<Uri> deleteRequests;
-
-        @Override
-        public Bundle call(String authority, String method, String arg, Bundle extras) {
-            ClipData uris = extras.getParcelable(MediaStore.EXTRA_CLIP_DATA, ClipData.class);
-            for (int i = 0; i < uris.getItemCount(); i++) {
-                deleteRequests.add(uris.getItemAt(i).getUri());
-            }
-            Bundle result = new Bundle();
-            result.putParcelable(MediaStore.EXTRA_RESULT, PendingIntent.getActivity(getContext(), 0, new Intent(method), PendingIntent.FLAG_IMMUTABLE));
-            return result;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-            rows.moveToPosition(-1);
-            return rows;
-        }
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] selectionArgs) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-            return 0;
-        }
-    }
-
     /** Puts that many pictures on the device, picks them in the album's picker and returns its result. */
     private List<Uri> importPictures(AlbumDetailsActivity activity, int count) throws Exception {
         return importMedia(activity, Collections.nCopies(count, "image/jpeg").toArray(new String[0]));
@@ -306,11 +251,14 @@ public class AlbumDetailsJobsTest {
             boolean video = mimeTypes[id - 31].startsWith("video");
             File picture = new File(context.getExternalFilesDir("DCIM"), "IMG_" + id + (video ? ".mp4" : ".jpg"));
             Files.write(picture.toPath(), new byte[] {(byte) id});
-            DevicePictures.rows.addRow(new Object[] {picture.getPath(), id, mimeTypes[id - 31]});
-            originals.add(ContentUris.withAppendedId(video ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI
-                    : MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id));
+            ContentValues values = new ContentValues();
+            values.put("_data", picture.getPath());
+            values.put("mime_type", mimeTypes[id - 31]);
+            // The picker lists the newest first: the first one given is the newest.
+            values.put("date_modified", 31 + count - id);
+            originals.add(context.getContentResolver().insert(video ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI
+                    : MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values));
         }
-        Robolectric.setupContentProvider(DevicePictures.class, MediaStore.AUTHORITY);
         fab(activity, "Gallery").performClick();
         Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
         GalleryActivity picker = Robolectric.buildActivity(GalleryActivity.class, pick).setup().get();
@@ -330,14 +278,14 @@ public class AlbumDetailsJobsTest {
         AlbumDetailsActivity activity = open(0);
         List<Uri> originals = importMedia(activity, "image/jpeg", "video/mp4");
 
-        await(() -> activity.mediaItems.size() == 2 && DevicePictures.deleteRequests.size() == 2);
+        await(() -> activity.mediaItems.size() == 2 && deviceMedia.deleteRequests.size() == 2);
         MediaData[] rows = onWorker(() -> db.mediaDao().getByAlbumId(album.getIdentifier()));
         assertEquals(2, rows.length);
         for (MediaData row : rows) {
             assertTrue(row.getOfflinePath().startsWith(PathUtils.getStorageDir(context)));
             assertEquals(1, new File(row.getOfflinePath()).length());
         }
-        assertEquals(originals, DevicePictures.deleteRequests);
+        assertEquals(originals, deviceMedia.deleteRequests);
     }
 
     @Test

@@ -68,7 +68,7 @@ public class DeviceGalleryTest {
     /** The phone's media: images and videos in one table, files and their delete requests. */
     public static class MediaStoreProvider extends ContentProvider {
         private SQLiteDatabase files;
-        final List<Uri> deleteRequests = new ArrayList<>();
+        public final List<Uri> deleteRequests = new ArrayList<>();
 
         @Override
         public boolean onCreate() {

@@ -16,6 +16,7 @@ import app.dialogs.DisguiseDialog;
 import app.events.SplashResultHandler;
 import app.gallery.PrefsHelper;
 import app.home.callbacks.UiUpdateRunnable;
+import app.purchase.PurchaseManager;
 import app.register.BranchInitCallback;
 import app.register.SplashCallback;
 
@@ -56,6 +57,8 @@ public final class SplashActivity extends BaseActivity {
             finish();
         });
         logAppsFlyerEvent(2);
+        // The store's answer sets premium at each launch; it comes before the next screen opens.
+        PurchaseManager.factory.getInstance(this).fetchCustomerInfo(this);
         if (PrefsHelper.getBoolean(this, "disguiseEnabled")) {
             String appName = getString(R.string.app_name);
             new DisguiseDialog(this, appName, "Unfortunately, " + appName + " has stopped.", new SplashCallback(this)).show();

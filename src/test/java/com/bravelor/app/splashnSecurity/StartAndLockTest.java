@@ -35,6 +35,7 @@ import com.bravelor.app.home.SubscriptionActivity;
 import com.bravelor.app.onboarding.OnboardingActivity;
 import com.bravelor.app.velrolio.FakeDashboardActivity;
 import com.bravelor.app.velrolio.SetFakePassCodeActivity;
+import com.revenuecat.purchases.TestBilling;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -203,6 +204,26 @@ public class StartAndLockTest {
         // A free user sees the subscription offer first.
         next(splash, SubscriptionActivity.class);
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void theStoresAnswerAtEachLaunchDecidesPremium() {
+        // Paid, with the flag never stored (a new install): the right PIN opens the vault.
+        TestBilling.pay(RuntimeEnvironment.getApplication().getString(R.string.ent_key_rcat));
+        SplashActivity splash = returningUser();
+        VerifyPasscodeActivity lock = lock(splash);
+        enterCode(lock, "1234");
+        shadowOf(splash).receiveResult(lock.getIntent(), Activity.RESULT_OK, null);
+        next(splash, DashboardActivity.class);
+
+        // The subscription ended: the next launch ends premium, and the paywall comes after the lock.
+        TestBilling.pay(null);
+        SplashActivity relaunch = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        VerifyPasscodeActivity relock = lock(relaunch);
+        enterCode(relock, "1234");
+        shadowOf(relaunch).receiveResult(relock.getIntent(), Activity.RESULT_OK, null);
+        assertTrue(next(relaunch, SubscriptionActivity.class).getBooleanExtra("Data", false));
+        assertFalse(PrefsHelper.getBoolean(relaunch, "Is_Premium"));
     }
 
     @Test

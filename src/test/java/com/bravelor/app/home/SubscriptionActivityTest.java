@@ -16,6 +16,7 @@ import app.gallery.PrefsHelper;
 
 import com.appsflyer.AppsFlyerLib;
 import com.bravelor.app.R;
+import com.revenuecat.purchases.TestBilling;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -31,6 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * The main paywall, with billing answering unpaid: offers shown, purchase and restore leave the
  * user free, the back arrow appears after 5 s; its events reach attribution with the user's id.
+ * Paid, a purchase buys the plan that the screen has chosen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionActivityTest {
@@ -78,6 +80,25 @@ public class SubscriptionActivityTest {
         assertEquals(DashboardActivity.class.getName(),
                 shadowOf(paywall).getNextStartedActivity().getComponent().getClassName());
         assertTrue(paywall.isFinishing());
+    }
+
+    @Test
+    public void buyingWithoutChoosingBuysTheWeeklyPlanThatTheScreenNames() {
+        TestBilling.pay(RuntimeEnvironment.getApplication().getString(R.string.ent_key_rcat));
+        try {
+            SubscriptionActivity paywall = openPaywall();
+            assertEquals("3 FREE trial days then $4.99/week", ((TextView) paywall.findViewById(R.id.tvTrialText)).getText().toString());
+            paywall.findViewById(R.id.tvTrialText).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("purchase1", PrefsHelper.getString(paywall, "subscription_sku"));
+
+            paywall.findViewById(R.id.cbYearly).performClick();
+            paywall.findViewById(R.id.tvTrialText).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("purchase3", PrefsHelper.getString(paywall, "subscription_sku"));
+        } finally {
+            TestBilling.pay(null);
+        }
     }
 
     @Test

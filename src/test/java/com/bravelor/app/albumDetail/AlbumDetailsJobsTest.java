@@ -24,20 +24,18 @@ import android.view.View;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.Configuration;
-import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.constraints.ConstraintListener;
 import androidx.work.impl.constraints.trackers.ConstraintTracker;
 import androidx.work.impl.constraints.trackers.Trackers;
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import app.api.MediaApi;
 import app.gallery.PathUtils;
 import app.gallery.PrefsHelper;
 
 import com.bravelor.app.R;
+import com.bravelor.app.alreDex.CloudWorkersTest;
 import com.bravelor.app.Test.GalleryActivity;
 import com.bravelor.app.data.BraveLorDatabase;
 import com.github.clans.fab.FloatingActionButton;
@@ -93,8 +91,7 @@ public class AlbumDetailsJobsTest {
     @Before
     public void setUp() throws Exception {
         context = RuntimeEnvironment.getApplication();
-        Configuration configuration = new Configuration.Builder().setExecutor(Runnable::run).setTaskExecutor(Runnable::run).build();
-        WorkManagerImpl.setDelegate(new WorkManagerImpl(context, configuration, new WorkManagerTaskExecutor(Runnable::run), true));
+        CloudWorkersTest.workManagerOnOneThread(context);
         RequestBody empty = RequestBody.Companion.create("{}", MediaType.Companion.parse("application/json"));
         RegistrationBean user = MediaApi.Companion.instance.getApi().register(empty).execute().body();
         context.getSharedPreferences("app_safePhoto", Context.MODE_PRIVATE).edit().putString("id", user.getUserId())
@@ -118,7 +115,7 @@ public class AlbumDetailsJobsTest {
     public void tearDown() throws Exception {
         // WorkManager 2.7's constraint trackers serve every WorkManager of the process, and cancelled work that
         // waited for a network stays listed on them, with this test's context: the next test's would never run.
-        WorkManager.getInstance(context).cancelAllWork();
+        WorkManager.getInstance(context).cancelAllWork().getResult().get();
         Trackers trackers = Trackers.getInstance(context, null);
         Field listeners = ConstraintTracker.class.getDeclaredField("mListeners");
         listeners.setAccessible(true);
@@ -234,8 +231,8 @@ public class AlbumDetailsJobsTest {
         assertEquals("png", photo.getItemExtension());
         assertEquals("mp4", video.getItemExtension());
         await(() -> activity.getBinding().rvMedia.getAdapter().getItemCount() == 2);
-        List<WorkInfo> uploads = WorkManager.getInstance(context).getWorkInfosByTag(video.getIdentifier()).get();
-        assertEquals(1, uploads.size());
+        // The video's upload is scheduled after its row and the list's refresh, on the save's thread.
+        await(() -> WorkManager.getInstance(context).getWorkInfosByTag(video.getIdentifier()).get().size() == 1);
     }
 
     /** Puts that many pictures on the device, picks them in the album's picker and returns its result. */

@@ -58,7 +58,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
  * The cloud workers as the app enqueues them, against the replacement servers of stubs/start-servers.sh: S3
- * (s3proxy, at the s3.endpoint that surefire sets) and the backend. WorkManager runs on synchronous executors.
+ * (s3proxy, at the s3.endpoint that surefire sets) and the backend. WorkManager runs its tasks on one background thread.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CloudWorkersTest {
@@ -92,18 +92,27 @@ public class CloudWorkersTest {
         background.shutdown();
     }
 
-    /** WorkManager on synchronous executors, with what the requests' constraints wait for: a validated network and a battery that is not low. */
+    /** WorkManager with what the requests' constraints wait for: a validated network and a battery that is not low. */
     public static void startWorkManager(Context context) {
-        // WorkManager's constraint trackers serve the whole process and keep the context of the test that made them.
-        Trackers.setInstance(null);
-        Configuration configuration = new Configuration.Builder().setExecutor(Runnable::run).setTaskExecutor(Runnable::run).build();
-        WorkManagerImpl.setDelegate(new WorkManagerImpl(context, configuration, new WorkManagerTaskExecutor(Runnable::run), true));
+        workManagerOnOneThread(context);
         ConnectivityManager connectivity = context.getSystemService(ConnectivityManager.class);
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
         context.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 80)
                 .putExtra(BatteryManager.EXTRA_SCALE, 100));
+    }
+
+    /**
+     * WorkManager with its tasks on one background thread, as on a device. Run on the test's own thread, they can
+     * deadlock: a worker finishing on a coroutine thread holds the task queue's lock while the main looper's
+     * Processor.onExecuted waits for it.
+     */
+    public static void workManagerOnOneThread(Context context) {
+        // WorkManager's constraint trackers serve the whole process and keep the context of the test that made them.
+        Trackers.setInstance(null);
+        Configuration configuration = new Configuration.Builder().setTaskExecutor(Executors.newSingleThreadExecutor()).build();
+        WorkManagerImpl.setDelegate(new WorkManagerImpl(context, configuration, new WorkManagerTaskExecutor(configuration.getTaskExecutor()), true));
     }
 
     public static RequestBody json(JSONObject body) {

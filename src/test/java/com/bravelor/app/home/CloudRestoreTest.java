@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Looper;
 
 import androidx.work.impl.WorkManagerImpl;
@@ -25,7 +27,9 @@ import com.bravelor.app.data.beans.RegistrationBean;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Set;
 import java.util.concurrent.Callable;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -41,7 +45,7 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * Restore after a login on a fresh install: the dashboard finds no albums, fetches them and their media from the
  * backend (GetAlbumsResultCoroutine, AlbumListCallback, fetchMediaPage, ApiCallCounterJob) and newDownloadTask brings
- * the files back from S3. Needs the replacement servers of stubs/start-servers.sh; WorkManager on synchronous executors.
+ * the files back from S3. Needs the replacement servers of stubs/start-servers.sh.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CloudRestoreTest {
@@ -102,12 +106,18 @@ public class CloudRestoreTest {
         BraveLorDatabase db = BraveLorDatabase.Companion.getInstance(context);
         background.submit(() -> db.clearAllTables()).get();
 
+        // Each download announces its item once its rows are written; the last one is photos[1]'s.
+        Set<String> announced = ConcurrentHashMap.newKeySet();
+        context.registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context receiver, Intent intent) {
+                announced.add(intent.getStringExtra("identifier"));
+            }
+        }, new IntentFilter("com.bravelor.app.mediaupdated"), Context.RECEIVER_NOT_EXPORTED);
         DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
         String folder = PathUtils.Companion.getMediaDirectory(context);
-        MediaData last = await(() -> {
-            MediaData row = db.mediaDao().getByIdentifier(photos[1].getIdentifier());
-            return row != null && (folder + photos[1].getItemName()).equals(row.getOfflinePath()) ? row : null;
-        });
+        await(() -> announced.contains(photos[1].getIdentifier()) ? true : null);
+        MediaData last = background.submit(() -> db.mediaDao().getByIdentifier(photos[1].getIdentifier())).get();
         assertEquals(album.getIdentifier(), background.submit(() -> db.albumDao().getAlbumByName(album.getIdentifier())).get().getIdentifier());
         for (int i = 0; i < photos.length; i++) {
             String identifier = photos[i].getIdentifier();
@@ -117,11 +127,6 @@ public class CloudRestoreTest {
             assertEquals("thumb " + i, text(row.getOffline_thumb_path()));
         }
         assertEquals(last.getOfflinePath(), background.submit(() -> db.albumDao().getAlbumByName(album.getIdentifier())).get().getOffline_thumb_path());
-        boolean announced = false;
-        for (Intent intent : shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents()) {
-            announced |= "com.bravelor.app.mediaupdated".equals(intent.getAction()) && photos[1].getIdentifier().equals(intent.getStringExtra("identifier"));
-        }
-        assertTrue(announced);
         assertTrue(dashboard.albumList.stream().anyMatch(a -> album.getIdentifier().equals(a.getIdentifier())));
     }
 }

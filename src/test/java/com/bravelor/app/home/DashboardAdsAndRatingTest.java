@@ -2,6 +2,8 @@ package com.bravelor.app.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,8 +35,14 @@ public class DashboardAdsAndRatingTest {
         return ShadowLog.getLogsForTag("Ads").stream().anyMatch(log -> log.msg.startsWith("No ad loaded"));
     }
 
-    private static boolean ratingShown() {
-        return ShadowDialog.getShownDialogs().stream().anyMatch(dialog -> dialog instanceof RatingDialog && dialog.isShowing());
+    /** The rating dialog on screen, or null. A copy of the list: the Dashboard's album load shows its progress from another thread. */
+    private static RatingDialog shownRating() {
+        for (Object dialog : ShadowDialog.getShownDialogs().toArray()) {
+            if (dialog instanceof RatingDialog && ((RatingDialog) dialog).isShowing()) {
+                return (RatingDialog) dialog;
+            }
+        }
+        return null;
     }
 
     @Test
@@ -57,18 +65,18 @@ public class DashboardAdsAndRatingTest {
         ActivityController<DashboardActivity> dashboard = Robolectric.buildActivity(DashboardActivity.class).setup();
         long firstOpen = PrefsHelper.getLong(dashboard.get(), "firstOpenDate");
         assertTrue(firstOpen > 0);
-        assertFalse(ratingShown());
+        assertNull(shownRating());
 
         PrefsHelper.putLong(dashboard.get(), "firstOpenDate", System.currentTimeMillis() - TimeUnit.DAYS.toMillis(6));
         dashboard.pause().resume();
-        assertFalse(ratingShown());
+        assertNull(shownRating());
 
         PrefsHelper.putLong(dashboard.get(), "firstOpenDate", System.currentTimeMillis() - TimeUnit.DAYS.toMillis(7));
         dashboard.pause().resume();
-        assertTrue(ratingShown());
+        RatingDialog rating = shownRating();
+        assertNotNull(rating);
         assertTrue(PrefsHelper.getLong(dashboard.get(), "ratingShownDate") > 0);
 
-        RatingDialog rating = (RatingDialog) ShadowDialog.getLatestDialog();
         rating.ratingBar.setRating(5f);
         rating.submitView.performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -20,11 +20,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.Configuration;
 import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.constraints.trackers.Trackers;
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import app.api.MediaApi;
 import app.base.BaseActivity;
@@ -33,6 +30,7 @@ import app.gallery.PrefsHelper;
 import app.purchase.PurchaseManager;
 
 import com.bravelor.app.R;
+import com.bravelor.app.alreDex.CloudWorkersTest;
 import com.bravelor.app.albumDetail.AlbumDetailsActivity;
 import com.bravelor.app.data.BraveLorDatabase;
 import com.bravelor.app.data.beans.AlbumData;
@@ -46,6 +44,7 @@ import com.revenuecat.purchases.TestBilling;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.Callable;
@@ -80,8 +79,7 @@ public class DashboardAlbumsTest {
     public void setUp() throws Exception {
         context = RuntimeEnvironment.getApplication();
         // The cloud workers that the jobs enqueue wait for their constraints here; the cloud tests run them.
-        Configuration configuration = new Configuration.Builder().setExecutor(Runnable::run).setTaskExecutor(Runnable::run).build();
-        WorkManagerImpl.setDelegate(new WorkManagerImpl(context, configuration, new WorkManagerTaskExecutor(Runnable::run), true));
+        CloudWorkersTest.workManagerOnOneThread(context);
         db = BraveLorDatabase.Companion.getInstance(context);
         onWorker(() -> {
             db.clearAllTables();
@@ -94,10 +92,7 @@ public class DashboardAlbumsTest {
     public void tearDown() throws Exception {
         background.shutdown();
         payFor(null);
-        // WorkManager's constraint trackers are process-wide and keep the context that made them: let the next test's
-        // WorkManager make its own.
         WorkManagerImpl.setDelegate(null);
-        Trackers.setInstance(null);
     }
 
     /** Billing's test hook: the stand-in answers that the user has paid for the entitlement (null: unpaid). */
@@ -337,7 +332,7 @@ public class DashboardAlbumsTest {
         assertTrue(serverAlbums(dashboard).contains(album.getIdentifier()));
         // The grid is fetched again, and a free user is offered the subscription.
         await(() -> grid(dashboard).contains("Holidays 1") ? true : null);
-        assertEquals(SubscriptionActivity.class.getName(), shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(SubscriptionActivity.class.getName(), await(() -> shadowOf(dashboard).getNextStartedActivity()).getComponent().getClassName());
     }
 
     @Test
@@ -407,6 +402,8 @@ public class DashboardAlbumsTest {
         type(dialog, R.id.etPassword, password);
         type(dialog, R.id.etVerifyPassword, password);
         dialog.findViewById(R.id.tvSubmit).performClick();
+        // The password is saved at once, and again with the hint: a user types the hint after the first save.
+        await(() -> Arrays.stream(onWorker(() -> db.albumDao().getAlbums())).anyMatch(album -> album.getT2() != null && album.getT2().contains(password)) ? true : null);
         Dialog hintDialog = dialog(R.id.etHint);
         type(hintDialog, R.id.etHint, hint);
         hintDialog.findViewById(R.id.tvSubmit).performClick();
@@ -419,9 +416,9 @@ public class DashboardAlbumsTest {
         ask.findViewById(R.id.tvSubmit).performClick();
     }
 
-    /** The album's stored password (T2) once both its row and the Dashboard's list hold part of it. */
+    /** The album's stored password (T2) once both its row and the Dashboard's grid hold part of it. */
     private String password(DashboardActivity dashboard, AlbumData album, String part) throws Exception {
-        for (AlbumData listed : dashboard.albumList) {
+        for (AlbumData listed : dashboard.albumAdapter.albumList) {
             String t2 = onWorker(() -> db.albumDao().getAlbumByName(album.getIdentifier())).getT2();
             if (album.getIdentifier().equals(listed.getIdentifier()) && listed.getT2() != null && listed.getT2().contains(part) && t2.contains(part)) {
                 return t2;
@@ -505,13 +502,13 @@ public class DashboardAlbumsTest {
         assertEquals("Trips", received.getName());
         assertFalse(received.getIdServer().isEmpty());
         assertTrue(serverAlbums(receiver).contains(received.getIdentifier()));
+        // Their download is queued (the cloud tests run it), after their rows are written.
+        await(() -> WorkManager.getInstance(context).getWorkInfosByTag("main").get().isEmpty() ? null : true);
         MediaData[] rows = photos(received);
         assertEquals(2, rows.length);
         for (MediaData row : rows) {
             assertEquals(trips.getIdentifier(), new JSONObject(row.getT4()).getString("albumId"));
         }
         assertEquals("", PrefsHelper.getString(context, "shared_ablum"));
-        // Their download is queued (the cloud tests run it).
-        await(() -> WorkManager.getInstance(context).getWorkInfosByTag("main").get().isEmpty() ? null : true);
     }
 }

@@ -24,11 +24,10 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.Configuration;
 import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import com.bravelor.app.R;
+import com.bravelor.app.alreDex.CloudWorkersTest;
 import com.bravelor.app.data.BraveLorDatabase;
 import com.bravelor.app.data.beans.AlbumData;
 import com.bravelor.app.data.beans.MediaData;
@@ -129,8 +128,7 @@ public class DeviceGalleryTest {
     @Before
     public void setUp() throws Exception {
         context = RuntimeEnvironment.getApplication();
-        Configuration configuration = new Configuration.Builder().setExecutor(Runnable::run).setTaskExecutor(Runnable::run).build();
-        WorkManagerImpl.setDelegate(new WorkManagerImpl(context, configuration, new WorkManagerTaskExecutor(Runnable::run), true));
+        CloudWorkersTest.workManagerOnOneThread(context);
         mediaStore = Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES",
                 "android.permission.READ_MEDIA_VIDEO", "android.permission.CAMERA");
@@ -342,9 +340,11 @@ public class DeviceGalleryTest {
         await(() -> albumMedia().length == 1);
         await(() -> !mediaStore.deleteRequests.isEmpty());
 
+        // The card leaves the list after the delete request, on the import's thread.
+        await(() -> organise.images.size() == 1);
+
         mediaStore.allowDeletes();
         assertEquals(List.of("a.jpg"), phoneMedia());
-        assertEquals(1, organise.images.size());
         assertTrue(context.getSharedPreferences("app_safePhoto", Context.MODE_PRIVATE)
                 .getBoolean("isGalleryTutorialShown", false));
     }

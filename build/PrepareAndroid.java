@@ -60,8 +60,8 @@ public class PrepareAndroid {
         Path config = target.resolve("test-classes/com/android/tools/test_config.properties");
         Files.createDirectories(config.getParent());
         Files.writeString(config,
-                "android_merged_manifest=" + base.resolve("src/main/AndroidManifest.xml") + "\n"
-                + "android_resource_apk=" + target.resolve("resources.ap_") + "\n"
+                "android_merged_manifest=" + base.resolve("src/main/AndroidManifest.xml").toString().replace("\\", "\\\\") + "\n"
+                + "android_resource_apk=" + target.resolve("resources.ap_").toString().replace("\\", "\\\\") + "\n"
                 + "android_custom_package=" + APP_PACKAGE + "\n");
     }
 

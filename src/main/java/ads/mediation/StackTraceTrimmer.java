@@ -3,10 +3,12 @@ package ads.mediation;
 import stacktrace.StackTraceProcessor;
 
 public final class StackTraceTrimmer implements StackTraceProcessor {
-  // Trim stack traces that have more than 1024 frames.
+  // Trim stack traces that have more than maxFrames frames.
   public int maxFrames = 1024;
 
-  public StackTraceTrimmer(int frames) {}
+  public StackTraceTrimmer(int frames) {
+    this.maxFrames = frames;
+  }
 
   @Override
   public final StackTraceElement[] trim(StackTraceElement[] stackTrace) {

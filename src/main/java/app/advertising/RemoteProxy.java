@@ -29,7 +29,7 @@ public class RemoteProxy implements IInterface {
             // any payload.
             reply.readException();
             return reply;
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | RemoteException e) {
             reply.recycle();
             throw e;
         } finally {

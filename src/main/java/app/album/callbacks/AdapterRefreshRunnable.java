@@ -18,9 +18,9 @@ public final class AdapterRefreshRunnable implements Runnable {
         switch (this.refreshType) {
             case 0: {
                 AlbumDetailsActivity albumDetailsActivity = (AlbumDetailsActivity) this.adapterHolder;
-                // Passes the current list size, so mediaList must already hold the new item when
+                // Passes the index of the last item, so mediaList must already hold the new item when
                 // this runs.
-                albumDetailsActivity.getImgAdapter().notifyItemInserted(albumDetailsActivity.mediaList.size());
+                albumDetailsActivity.getImgAdapter().notifyItemInserted(albumDetailsActivity.mediaList.size() - 1);
                 albumDetailsActivity.updateSelectionButton();
                 albumDetailsActivity.dismissProgress();
                 return;

@@ -30,8 +30,8 @@ public final class AddMediaRunnable implements Runnable {
             ArrayList<MediaData> selectedDocs = activity.docItems;
             v9.a_2.c(media);
             selectedDocs.add(media);
-            // The size is read after the add; for example, 4 entries before give 5.
-            activity.getMediaAdapter().notifyItemInserted(activity.docItems.size());
+            // The index is read after the add; for example, 4 entries before give index 4.
+            activity.getMediaAdapter().notifyItemInserted(activity.docItems.size() - 1);
         }
     }
 }

@@ -56,6 +56,9 @@ public final class AlbumOrgItemClickListener extends Lambda implements Function1
                 Intrinsics.throwUninitializedPropertyAccessException("recyclerViewCallback");
                 throw null;
             }
+            if (activity.touchHelper != null) {
+                activity.touchHelper.attachToRecyclerView(null);
+            }
             activity.touchHelper = new ItemTouchHelper(callback);
             ItemTouchHelper touchHelper = activity.touchHelper;
             touchHelper.attachToRecyclerView(activity.getBinding().recyclerView);

@@ -66,7 +66,7 @@ suspend fun copySelectedFiles(
                 "srcItemName" to srcFilePath,
                 "dstItemName" to dstFilePath
             )
-            Log.d("SAFE>>Data", Gson().toJson(data).toString())
+            Log.d("SAFE>>Data", Gson().toJson(data.keyValueMap - "userId" - "deviceToken").toString())
             val copyWork =
                 OneTimeWorkRequestBuilder<newDocCopyTask>().setConstraints(constraints).setInputData(data).addTag(newOfflineFiles.identifier!!)
                     .setInitialDelay(0, TimeUnit.SECONDS).build()

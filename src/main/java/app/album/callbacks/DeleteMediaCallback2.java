@@ -4,6 +4,7 @@ import android.util.Log;
 
 import kotlin.jvm.internal.Intrinsics;
 import okhttp3.ResponseBody;
+import org.json.JSONException;
 import org.json.JSONObject;
 import providers.CountSupplier;
 import providers.SupplierState;
@@ -44,7 +45,11 @@ public final class DeleteMediaCallback2 implements Callback, CountSupplier {
                 if (errorBody == null || (str = errorBody.string()) == null) {
                     str = "";
                 }
-                DebugLog.logWithJson("", new JSONObject(str), "SAFE>>");
+                try {
+                    DebugLog.logWithJson("", new JSONObject(str), "SAFE>>");
+                } catch (JSONException e) {
+                    Log.d("SAFE>>delete media error ", str);
+                }
             }
         } catch (Throwable thrown) {
             // Passes any Throwable on unchanged, including checked ones such as those from reading

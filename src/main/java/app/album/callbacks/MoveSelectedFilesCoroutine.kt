@@ -97,7 +97,7 @@ suspend fun AlbumDetailsActivity.moveSelectedFiles(srcAlbum: AlbumData) {
                         // stay after this call.
                         binding.rvMediaList.adapter?.notifyItemRangeRemoved(0, selectedMedia.size)
                     }
-                    if(selectedMedia.isNullOrEmpty()) {
+                    if(mediaList.isNullOrEmpty()) {
                         binding.noItemFoundView.visibility = View.VISIBLE
                     }
                     selectedMedia.clear()
@@ -109,7 +109,7 @@ suspend fun AlbumDetailsActivity.moveSelectedFiles(srcAlbum: AlbumData) {
                     binding.myFilesTopRl.visibility = View.VISIBLE
                     binding.editModeTopBar.root.visibility = View.GONE
                     binding.rvMediaList.adapter?.let {
-                        if (selectedDocs.isEmpty()) {
+                        if (mediaList.isEmpty()) {
                             binding.noItemFoundView.setVisibleGone(true)
                             it.notifyDataSetChanged()
                         } else {
@@ -118,8 +118,7 @@ suspend fun AlbumDetailsActivity.moveSelectedFiles(srcAlbum: AlbumData) {
                             }
                             (it as AlbumMediaListAdapter)
                                 .setMediaList(mediaList)
-                            // selectedDocs is not cleared in this branch.
-                            binding.rvMediaList.adapter?.notifyItemRangeRemoved(0, selectedDocs.size)
+                            binding.rvMediaList.adapter?.notifyItemRangeRemoved(0, selectedMedia.size)
                         }
                     }
 
@@ -130,7 +129,7 @@ suspend fun AlbumDetailsActivity.moveSelectedFiles(srcAlbum: AlbumData) {
                     binding.myFilesTopRl.visibility = View.VISIBLE
                     binding.editModeTopBar.root.visibility = View.GONE
                     binding.rvMediaList.adapter?.let {
-                        if (selectedDocs.isEmpty()) {
+                        if (docList.isEmpty()) {
                             binding.noItemFoundView.setVisibleGone(true)
                         }
                         // Uses selectedDocs' size before the clear that follows.

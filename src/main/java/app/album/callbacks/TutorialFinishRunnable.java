@@ -37,9 +37,9 @@ public final class TutorialFinishRunnable implements Runnable {
             default:
                 {
                     FakeAlbumDetailsActivity fakeAlbum = (FakeAlbumDetailsActivity) this.activity;
-                    // The adapter gets the current list size before the empty state is refreshed,
-                    // and progress closes last.
-                    fakeAlbum.getAlbumAdapter().notifyItemInserted(fakeAlbum.mediaList.size());
+                    // The adapter is told of the item at the last index before the empty state is
+                    // refreshed, and progress closes last.
+                    fakeAlbum.getAlbumAdapter().notifyItemInserted(fakeAlbum.mediaList.size() - 1);
                     fakeAlbum.refreshEmptyState();
                     fakeAlbum.dismissProgress();
                     return;

@@ -34,8 +34,8 @@ public final class UiUpdateRunnable implements Runnable {
             }
             case 1: {
                 FakeAlbumDetailsActivity fakeAlbumDetailsActivity = (FakeAlbumDetailsActivity) this.target;
-                // Passes the current list size, so the list must already be updated.
-                fakeAlbumDetailsActivity.getImgAdapter().notifyItemInserted(fakeAlbumDetailsActivity.mediaList.size());
+                // Passes the index of the last item, so the list must already be updated.
+                fakeAlbumDetailsActivity.getImgAdapter().notifyItemInserted(fakeAlbumDetailsActivity.mediaList.size() - 1);
                 fakeAlbumDetailsActivity.updateEmptyState();
                 return;
             }

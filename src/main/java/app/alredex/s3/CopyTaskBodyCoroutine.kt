@@ -23,14 +23,15 @@ class CopyTaskBodyCoroutine(private val task: newCopyTask) {
             try{
                 Log.d("SAFE>>Source Data",srcPath+"   "+srcItemName)
                 Log.d("SAFE>>Destin Data",dstPath+"   "+dstItemName)
-                // Errors from the main copy stay inside this block, so the thumbnail step and
-                // database update below run either way.
+                // Errors from the main copy end the task here, before the thumbnail step and
+                // database update below.
                 val copyReq = CopyObjectRequest(srcPath,srcItemName,dstPath,dstItemName)
                 val copyResult = task.s3Client.copyObject(copyReq)
                 Log.d("SAFE>>S3", "Main file copied:" + copyResult.eTag)
             }
             catch (e : Exception){
                 e.printStackTrace()
+                return
             }
             // Stays empty unless the thumbnail copy returns, and is then stored as the thumbnail
             // path.

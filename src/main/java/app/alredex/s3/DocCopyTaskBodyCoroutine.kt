@@ -19,14 +19,14 @@ class DocCopyTaskBodyCoroutine(val task: newDocCopyTask) {
             try{
                 Log.d("SAFE>>Source Data",srcPath+"   "+srcItemName)
                 Log.d("SAFE>>Destin Data",dstPath+"   "+dstItemName)
-                // Errors from this copy stay inside the block, so the database update below runs
-                // either way.
+                // If this copy fails, the run stops here and the database update below is skipped.
                 val copyReq = CopyObjectRequest(srcPath,srcItemName,dstPath,dstItemName)
                 val copyResult = task.s3Client.copyObject(copyReq)
                 Log.d("SAFE>>S3", "Main file copied:" + copyResult.eTag)
             }
             catch (e : Exception){
                 e.printStackTrace()
+                return
             }
             // Documents get no thumbnail here, so an empty thumbnail path is always stored.
             var thumbPath : String = ""

@@ -32,6 +32,7 @@ class DocMoveTaskBodyCoroutine(val task: newDocMoveTask) {
             }
             catch (e : Exception){
                 e.printStackTrace()
+                throw e
             }
             try{
                 task.s3Client.deleteObject(srcPath,srcItemName)

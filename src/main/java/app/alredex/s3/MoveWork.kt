@@ -30,8 +30,8 @@ class MoveWork(private val task: newMoveTask) {
             var errorTag: String? = null
             var errorMsg: String? = null
 
-            // A failed main-file copy is only printed; the thumb, delete and database steps still
-            // run.
+            // A failed main-file copy is printed and ends the move; the thumb, delete and database
+            // steps do not run.
             try {
                 Log.d("SAFE>>Source Data", sourceContentDirUID + "   " + sourceItemName);
                 Log.d("SAFE>>Destin Data", destinationContentDirUID + "   " + destinationItemName);
@@ -43,10 +43,10 @@ class MoveWork(private val task: newMoveTask) {
 
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
+                return@withContext
             }
 
-            // Set before the thumb copy is tried, so it holds the destination thumb path even when
-            // that copy throws.
+            // Set only after the thumb copy succeeds, so it stays empty when that copy throws.
             var destinationThumbPath:String = "";
 
             if (sourceThumbName == null || sourceThumbName.isEmpty()) {
@@ -54,10 +54,10 @@ class MoveWork(private val task: newMoveTask) {
                 errorMsg = "Thumb file not exists"
             } else {
                 try {
-                    destinationThumbPath = destinationContentDirUID + "/thumbnail/" + destinationThumbName;
                     var requestObj =  CopyObjectRequest(sourceContentDirUID + "/thumbnail", sourceThumbName,
                         destinationContentDirUID + "/thumbnail", destinationThumbName);
                     Log.d("SAFE>>Copy obj resp", "" + task.s3Client.copyObject(requestObj))
+                    destinationThumbPath = destinationContentDirUID + "/thumbnail/" + destinationThumbName;
 
                     Log.d("SAFE>>S3", "Thumb file copied");
                 } catch (e: Exception) {
@@ -68,7 +68,7 @@ class MoveWork(private val task: newMoveTask) {
             }
 
 
-            // Thumb problems are only logged; they do not stop the delete and database steps.
+            // Thumb problems are only logged; they do not stop the main-file delete and database steps.
             if (errorTag != null) {
                 Log.e(errorTag, errorMsg)
             }
@@ -77,7 +77,9 @@ class MoveWork(private val task: newMoveTask) {
                 // Both deletes share one try, so if the first throws, the thumb delete is skipped.
                 try {
                     task.s3Client.deleteObject(sourceContentDirUID, sourceItemName)
-                    task.s3Client.deleteObject(sourceContentDirUID + "/thumbnail", sourceThumbName)
+                    if (destinationThumbPath.isNotEmpty()) {
+                        task.s3Client.deleteObject(sourceContentDirUID + "/thumbnail", sourceThumbName)
+                    }
                     Log.d("SAFE>>S3", "items deleted");
                 }
                 catch(ex:Exception){

@@ -13,6 +13,7 @@ import ic.r0_2;
 
 import okhttp3.ResponseBody;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -49,9 +50,13 @@ public final class SharedMoveMediaCallback implements Callback<RespCreateMediaBe
             if (errorBody == null || (strReadString = errorBody.string()) == null) {
                 strReadString = "";
             }
-            // Text that is not a JSON object makes JSONObject throw JSONException, which reaches
-            // sneakyThrow below.
-            DebugLog.logWithJson("", new JSONObject(strReadString), "asda");
+            // Text that is not a JSON object makes JSONObject throw JSONException, which is printed
+            // here rather than rethrown.
+            try {
+                DebugLog.logWithJson("", new JSONObject(strReadString), "asda");
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

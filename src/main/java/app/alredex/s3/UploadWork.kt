@@ -28,16 +28,16 @@ class UploadWork(private val task: newUploadTask) : suspend (CoroutineScope) -> 
 
             val file = File(sourceItemPath)
 
-            Log.e("file uploading size", "size:" + file.totalSpace);
+            Log.e("file uploading size", "size:" + file.length());
             val resultObj = task.s3Client.putObject(contentDirUID, itemName, file)
             Log.e("thumb path uploading", sourceThumbPath + "::" + resultObj.eTag)
 
             val thumbFile = java.io.File(sourceThumbPath);
-            Log.e("Thumb uploading size", "size:" + thumbFile.totalSpace);
+            Log.e("Thumb uploading size", "size:" + thumbFile.length());
 
             // The database paths are updated only inside this branch; otherwise the record is read
             // and sent unchanged.
-            if (thumbFile.totalSpace > 0) {
+            if (thumbFile.length() > 0) {
                 task.s3Client.putObject(contentDirUID + "/thumbnail", thumbName, thumbFile)
                 // Thumbs sit under the thumbnail subfolder: "d1" and "t.jpg" give
                 // "d1/thumbnail/t.jpg".

@@ -107,7 +107,7 @@ public interface MediaApi {
             // the cached proxy.
             if (Companion.value == null) {
                 HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
-                interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+                interceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
                 OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
                 clientBuilder.connectTimeout(60, TimeUnit.SECONDS);
                 clientBuilder.readTimeout(60, TimeUnit.SECONDS);

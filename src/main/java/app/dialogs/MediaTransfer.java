@@ -63,8 +63,8 @@ public final class MediaTransfer {
             // "abc.jpg"; the thumbnail goes to the storage dir + "Thumbs/abc.png".
             String mediaPath = pathUtilsCompanion.getStorageDir(context) + fileName + "." + mediaData.getItemExtension();
             ImageUtils.copyFile(mediaData.getOfflinePath(), mediaPath);
-            File thumbFile = new File(mediaData.getOffline_thumb_path());
             String sourceThumbPath = mediaData.getOffline_thumb_path();
+            File thumbFile = sourceThumbPath != null ? new File(sourceThumbPath) : null;
             String thumbPath;
             String thumbName;
             // The thumbnail is copied only when its path is non-empty and the file exists;
@@ -89,9 +89,11 @@ public final class MediaTransfer {
             Iterator it = mediaList.iterator();
             while (it.hasNext()) {
                 MediaData mediaData = (MediaData) it.next();
-                database(context).mediaDao().deleteByIdentifier(mediaData.getIdentifier());
                 MediaData copiedMedia = prepareCopyMedia(context, mediaData, targetAlbum);
                 database(context).mediaDao().insert(copiedMedia);
+                database(context).mediaDao().deleteByIdentifier(mediaData.getIdentifier());
+                new File(mediaData.getOfflinePath()).delete();
+                if (mediaData.getOffline_thumb_path() != null) new File(mediaData.getOffline_thumb_path()).delete();
                 // The work waits for a connected network before it runs.
                 Constraints.Builder constraintsBuilder = new Constraints.Builder();
                 constraintsBuilder.setRequiresBatteryNotLow(true);

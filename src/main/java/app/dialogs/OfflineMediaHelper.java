@@ -81,13 +81,14 @@ public final class OfflineMediaHelper {
                 File destination = new File(path);
                 try {
 
-                    FileInputStream fileInputStream = new FileInputStream(source);
-                    FileOutputStream fileOutputStream = new FileOutputStream(destination);
-                    FileChannel src = fileInputStream.getChannel();
-                    FileChannel dst = fileOutputStream.getChannel();
-                    src.transferTo(0, src.size(), dst);
-                    fileInputStream.close();
-                    fileOutputStream.close();
+                    try (FileInputStream fileInputStream = new FileInputStream(source);
+                         FileOutputStream fileOutputStream = new FileOutputStream(destination)) {
+                        FileChannel src = fileInputStream.getChannel();
+                        FileChannel dst = fileOutputStream.getChannel();
+                        src.transferTo(0, src.size(), dst);
+                        fileInputStream.close();
+                        fileOutputStream.close();
+                    }
                     // The same title check picks the thumbnail branch below. EXIF is copied only
                     // for images.
                     if (gc.o_2.z(imgObj.title, "image")) {
@@ -99,7 +100,7 @@ public final class OfflineMediaHelper {
                     Log.d("SAFE>>File copy", source.getTotalSpace() + "::" + destination.getTotalSpace());
 
                 } catch (FileNotFoundException e4) {
-                    // On failure the offline path is left unset below.
+                    // On failure the item is skipped below.
                     fileCopied = false;
                     e4.printStackTrace();
                 } catch (IOException e5) {
@@ -113,6 +114,8 @@ public final class OfflineMediaHelper {
                     // The offline path is recorded only after a successful copy.
                     safeMedia.setOfflinePath(root + safeMedia.getItemName());
 
+                } else {
+                    continue;
                 }
 
 
@@ -135,6 +138,9 @@ public final class OfflineMediaHelper {
                     }
 
                     try {
+                        if (bMap == null) {
+                            throw new IOException("Image could not be decoded: " + imagePath);
+                        }
                         file.createNewFile();
                         FileOutputStream fos = new FileOutputStream(file);
                         bMap.compress(Bitmap.CompressFormat.PNG, 100, fos);
@@ -150,7 +156,9 @@ public final class OfflineMediaHelper {
                         thumb = "";
 
                     }
-                    safeMedia.setOffline_thumb_path(root + "Thumbs/" + thumb);
+                    if (!thumb.isEmpty()) {
+                        safeMedia.setOffline_thumb_path(root + "Thumbs/" + thumb);
+                    }
                     safeMedia.setThumbnailName(thumb);
                 } else {
 
@@ -216,8 +224,6 @@ public final class OfflineMediaHelper {
 
                 BraveLorDatabase.Companion.getInstance(context).mediaDao().insert(safeMedia);
 
-                // This runs after the insert, so a null offline path throws with the record
-                // already stored.
                 breakInItems.add(Objects.requireNonNull(safeMedia.getOfflinePath()));
 
                 // The thumb path is added only when it is non-null and non-empty.
@@ -232,7 +238,7 @@ public final class OfflineMediaHelper {
                 constraintsBuilder.setRequiredNetworkType(androidx.work.NetworkType.CONNECTED);
                 androidx.work.Constraints constraints = constraintsBuilder.build();
                 // These eight key/value pairs are copied into the work input Data, with the string
-                // as key. thumbPath may be null for a video without a thumbnail.
+                // as key. thumbPath is empty for an item without a thumbnail.
                 kotlin.Pair[] params = new kotlin.Pair[8];
                 params[0] = new kotlin.Pair<>("userId", safeMedia.getUserId(context));
                 params[1] = new kotlin.Pair<>("deviceToken", "Bearer " + PrefsHelper.getString2(context, "device_token"));
@@ -249,7 +255,9 @@ public final class OfflineMediaHelper {
                 }
                 Data workData = dataBuilder.build();
                 com.google.gson.Gson serializer = new com.google.gson.Gson();
-                Log.e("passing Data", "" + serializer.toJson(workData));
+                java.util.Map<String, Object> loggedData = new java.util.HashMap<>(workData.getKeyValueMap());
+                loggedData.remove("deviceToken");
+                Log.e("passing Data", "" + serializer.toJson(loggedData));
 
                 androidx.work.WorkRequest.Builder requestBuilder = (androidx.work.OneTimeWorkRequest.Builder) new androidx.work.OneTimeWorkRequest.Builder(newUploadTask.class).setConstraints(constraints).setInputData(workData);
                 String idf = safeMedia.getIdentifier();

@@ -98,8 +98,8 @@ public final class GalleryAdapter extends RecyclerView.Adapter<RecyclerView.View
             public boolean onLongClick(View view) {
                 if (GalleryAdapter.this.longClickListener != null) {
                     GalleryAdapter.this.longClickListener.onIndexChanged(galleryViewHolder.getAdapterPosition());
-                    // Both branches return false, which leaves the long press unconsumed.
-                    return false;
+                    // This branch returns true, which consumes the long press.
+                    return true;
                 } else {
                     return false;
                 }

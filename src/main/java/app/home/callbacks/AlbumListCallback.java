@@ -7,6 +7,7 @@ import app.base.BaseActivity;
 import com.bravelor.app.data.beans.AlbumData;
 import com.bravelor.app.home.DashboardActivity;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -36,23 +37,28 @@ public final class AlbumListCallback implements retrofit2.Callback<AlbumData[]> 
                 return;
             }
             this.activity.dismissProgress();
-            JSONObject jsonObject;
-            if (response.errorBody() != null) {
-                okhttp3.ResponseBody responseBody = response.errorBody();
-                // A null error text becomes an empty string before JSON parsing.
-                String errorText = responseBody != null ? responseBody.string() : null;
-                if (errorText == null) {
-                    errorText = "";
+            String reason;
+            try {
+                JSONObject jsonObject;
+                if (response.errorBody() != null) {
+                    okhttp3.ResponseBody responseBody = response.errorBody();
+                    // A null error text becomes an empty string before JSON parsing.
+                    String errorText = responseBody != null ? responseBody.string() : null;
+                    if (errorText == null) {
+                        errorText = "";
+                    }
+                    jsonObject = new JSONObject(errorText);
+                } else {
+                    jsonObject = new JSONObject("");
                 }
-                jsonObject = new JSONObject(errorText);
-            } else {
-                jsonObject = new JSONObject("");
+                reason = jsonObject.getString("reason");
+            } catch (JSONException e) {
+                reason = this.activity.getString(R.string.server_error);
             }
             BaseActivity baseActivity = this.activity;
-            String reason = jsonObject.getString("reason");
             baseActivity.showMessageDialog("Error", reason);
         } catch (Throwable throwable) {
-            // Checked exceptions such as JSONException leave c() unwrapped.
+            // Checked exceptions such as IOException leave c() unwrapped.
             throw rethrow(throwable);
         }
     }

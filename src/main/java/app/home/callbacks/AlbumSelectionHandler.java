@@ -51,7 +51,10 @@ public final class AlbumSelectionHandler extends kotlin.jvm.internal.Lambda impl
                 v9.a_2.o("recyclerViewCallback");
                 throw null;
             }
-            new ItemTouchHelper(recyclerViewCallback).attachToRecyclerView(this$0.getBinding().recyclerView);
+            if (this$0.touchHelper == null) {
+                this$0.touchHelper = new ItemTouchHelper(recyclerViewCallback);
+            }
+            this$0.touchHelper.attachToRecyclerView(this$0.getBinding().recyclerView);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -41,6 +41,7 @@ class OrganiseGalleryActivity : BaseActivity() {
     lateinit var binding: AnimatedGalleryBindingBase
     lateinit var adapter: ImageAdapter
     lateinit var recyclerViewCallback: ItemTouchHelper.SimpleCallback
+    @JvmField var touchHelper: ItemTouchHelper? = null
     private lateinit var cardImageManager: CenterZoomLayoutManager
     lateinit var albumAdapter: AlbumOrganiseAdapter
     @JvmField var images: ArrayList<GalleryItem>? = null

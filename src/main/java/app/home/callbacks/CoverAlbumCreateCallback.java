@@ -4,6 +4,7 @@ import com.bravelor.app.R;
 import com.bravelor.app.data.beans.RespCreateAlbumBean;
 import com.bravelor.app.home.CoverImageSelectionActivity;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.album.callbacks.DebugLog;
@@ -47,7 +48,8 @@ public final class CoverAlbumCreateCallback implements Callback<RespCreateAlbumB
                 String errorText;
                 ResponseBody errorBody = response.errorBody();
                 // With no error body the text is not valid JSON, so new JSONObject throws. That
-                // error, or a missing "reason" key, ends up in the catch block.
+                // error, or a missing "reason" key, ends up in the catch block, which shows the
+                // generic server error message.
                 if (errorBody == null || (errorText = errorBody.string()) == null) {
                     errorText = "";
                 }
@@ -60,6 +62,8 @@ public final class CoverAlbumCreateCallback implements Callback<RespCreateAlbumB
                 Preconditions.checkExpressionNotNull(reason, "jsonObject.getString(\"reason\")");
                 baseActivity.showMessageDialog("Error", reason);
             }
+        } catch (JSONException e) {
+            activity.showMessageDialog("Error", activity.getString(R.string.server_error));
         } catch (Throwable t) {
             throw rethrow(t);
         }

@@ -6,6 +6,7 @@ import com.bravelor.app.data.beans.RespCreateAlbumBean;
 import com.bravelor.app.home.CreateAlbumActivity;
 import app.album.callbacks.DebugLog;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class CreateAlbumCallback implements retrofit2.Callback<RespCreateAlbumBean[]> {
@@ -50,12 +51,18 @@ public final class CreateAlbumCallback implements retrofit2.Callback<RespCreateA
                     }
                 }
 
-                JSONObject jsonObject = new JSONObject(responseBody);
+                String str;
+                try {
+                    JSONObject jsonObject = new JSONObject(responseBody);
 
-                DebugLog.logWithJson("", jsonObject, "asda");
+                    DebugLog.logWithJson("", jsonObject, "asda");
+
+                    str = jsonObject.getString("reason");
+                } catch (JSONException e) {
+                    str = this.activity.getString(R.string.server_error);
+                }
 
                 BaseActivity activity = this.activity;
-                String str = jsonObject.getString("reason");
                 v9.a_2.g(str, "jsonObject.getString(\"reason\")");
                 activity.showMessageDialog("Error", str);
             }

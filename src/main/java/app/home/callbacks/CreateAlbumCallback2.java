@@ -6,6 +6,7 @@ import com.bravelor.app.R;
 import com.bravelor.app.data.beans.RespCreateAlbumBean;
 import com.bravelor.app.home.CreateAlbumActivity;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class CreateAlbumCallback2 implements retrofit2.Callback<RespCreateAlbumBean[]> {
@@ -44,12 +45,16 @@ public final class CreateAlbumCallback2 implements retrofit2.Callback<RespCreate
                 if (body == null || (error = body.string()) == null) {
                     error = "";
                 }
-                JSONObject jsonObject2 = new JSONObject(error);
-                DebugLog.logWithJson("", jsonObject2, "asda");
-                BaseActivity baseActivity = this.activity;
-                String string = jsonObject2.getString("reason");
-                v9.a_2.g(string, "jsonObject.getString(\"reason\")");
-                baseActivity.showMessageDialog("Error", string);
+                try {
+                    JSONObject jsonObject2 = new JSONObject(error);
+                    DebugLog.logWithJson("", jsonObject2, "asda");
+                    BaseActivity baseActivity = this.activity;
+                    String string = jsonObject2.getString("reason");
+                    v9.a_2.g(string, "jsonObject.getString(\"reason\")");
+                    baseActivity.showMessageDialog("Error", string);
+                } catch (JSONException e) {
+                    this.activity.showMessageDialog("Error", this.activity.getString(R.string.server_error));
+                }
             }
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);

@@ -6,7 +6,9 @@ import com.bravelor.app.R;
 import com.bravelor.app.data.beans.RespCreateAlbumBean;
 import com.bravelor.app.home.EditAlbumActivity;
 
+import org.json.JSONException;
 import org.json.JSONObject;
+
 
 import app.album.callbacks.DebugLog;
 
@@ -40,21 +42,26 @@ public final class CreateAlbumResponseCallback implements retrofit2.Callback<Res
             } else {
 
                 okhttp3.ResponseBody errorBody = response.errorBody();
-                String errorString = errorBody != null ? errorBody.string() : "";
-                if (errorString == null) {
-                    errorString = "";
+                try {
+                    String errorString = errorBody != null ? errorBody.string() : "";
+                    if (errorString == null) {
+                        errorString = "";
+                    }
+                    // Unlike SharedAlbumResponseCallback, "reason" is required here. A missing key, or
+                    // a body that is not a JSON object, shows the generic server error instead.
+                    JSONObject jsonObject = new JSONObject(errorString);
+                    DebugLog.logWithJson("", jsonObject, "asda");
+
+                    String title = activity.getString(R.string.error);
+                    v9.a_2.g(title, "getString(R.string.error)");
+                    String message = jsonObject.getString("reason");
+                    v9.a_2.g(message, "jsonObject.getString(\"reason\")");
+
+                    activity.showMessageDialog(title, message);
+                } catch (JSONException e) {
+                    activity.showMessageDialog(activity.getString(R.string.error),
+                            activity.getString(R.string.server_error));
                 }
-                // Unlike SharedAlbumResponseCallback, "reason" is required here. A missing key, or
-                // a body that is not a JSON object, throws and is rethrown unchecked.
-                JSONObject jsonObject = new JSONObject(errorString);
-                DebugLog.logWithJson("", jsonObject, "asda");
-
-                String title = activity.getString(R.string.error);
-                v9.a_2.g(title, "getString(R.string.error)");
-                String message = jsonObject.getString("reason");
-                v9.a_2.g(message, "jsonObject.getString(\"reason\")");
-
-                activity.showMessageDialog(title, message);
             }
         } catch (Throwable e) {
             throw sneakyThrow(e);
@@ -75,7 +82,7 @@ public final class CreateAlbumResponseCallback implements retrofit2.Callback<Res
         activity.showMessageDialog(title, message);
     }
 
-    // Rethrows checked exceptions (e.g. JSONException) without declaring them
+    // Rethrows checked exceptions (e.g. IOException) without declaring them
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;

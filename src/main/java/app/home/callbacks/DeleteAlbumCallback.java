@@ -40,6 +40,8 @@ public final class DeleteAlbumCallback implements retrofit2.Callback<DeleteMedia
             }
             // The error body is only logged. The user sees no message.
             DebugLog.logWithJson("", jsonObject, "asda");
+        } catch (org.json.JSONException e) {
+            e.printStackTrace();
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

@@ -541,11 +541,16 @@ public  class FutureUtils implements retrofit2.Callback , yz, zz, yr0, z6.r0_2 {
                 okhttp3.ResponseBody errorBody = response.errorBody();
                 String errorText;
                 // An absent error body, or one whose text is null, becomes an empty string before
-                // parsing. Any exception from parsing or logging is rethrown unchecked.
+                // parsing. A body that is not valid JSON is logged as plain text. Any other
+                // exception is rethrown unchecked.
                 if (errorBody == null || (errorText = errorBody.string()) == null) {
                     errorText = "";
                 }
-                DebugLog.logWithJson("", new JSONObject(errorText), "asda");
+                try {
+                    DebugLog.logWithJson("", new JSONObject(errorText), "asda");
+                } catch (org.json.JSONException e) {
+                    Log.e("deleted media ", "error response: " + errorText, e);
+                }
             }
         } catch (Throwable e) {
             throw sneakyThrow(e);

@@ -43,11 +43,15 @@ public final class ImportDocFilesUiUpdate extends kotlin.coroutines.jvm.internal
             Cursor cursor = context.getContentResolver().query(docFile, null, null, null, null);
 
             v9.a_2.c(cursor);
-            // "_display_name" is OpenableColumns.DISPLAY_NAME; only the first row is read.
-            int i = cursor.getColumnIndex("_display_name");
-            cursor.moveToFirst();
-            String fileName = cursor.getString(i);
-            cursor.close();
+            String fileName;
+            try {
+                // "_display_name" is OpenableColumns.DISPLAY_NAME; only the first row is read.
+                int i = cursor.getColumnIndex("_display_name");
+                cursor.moveToFirst();
+                fileName = cursor.getString(i);
+            } finally {
+                cursor.close();
+            }
             v9.a_2.g(fileName, "returnCursor.getString(nameIndex)");
 
             // Every document goes to the default album, whichever album was open.

@@ -76,7 +76,9 @@ public final class SetupCoverImageJob extends kotlin.coroutines.jvm.internal.Sus
                 str = ImageUtils.saveThumbnail(file_path, folder + "Thumbs/", thumbnailPath);
             } catch (IOException e) {
                 e.printStackTrace();
-                str = "";
+                activity.getDatabase().mediaDao().deleteByIdentifier($media.getIdentifier());
+                activity.runOnUiThread(new AlbumRunnable(activity, activity.getDatabase().albumDao().getAlbumByName($bean.getIdentifier()), 2));
+                return kotlin.Unit.INSTANCE;
             }
 
             MediaData nameItem = $media;

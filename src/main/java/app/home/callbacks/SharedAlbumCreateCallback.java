@@ -104,10 +104,15 @@ public final class SharedAlbumCreateCallback implements retrofit2.Callback<RespC
                     }
                 }
 
-                JSONObject errorJson = new JSONObject(error);
+                JSONObject errorJson;
+                try {
+                    errorJson = new JSONObject(error);
+                } catch (org.json.JSONException e) {
+                    errorJson = new JSONObject();
+                }
 
                 BaseActivity dashboard = activity;
-                String jsonData = errorJson.getString("reason");
+                String jsonData = errorJson.optString("reason", activity.getString(R.string.server_error));
                 v9.a_2.g(jsonData, "jsonObject.getString(\"reason\")");
                 dashboard.showMessageDialog("Error", jsonData);
             }

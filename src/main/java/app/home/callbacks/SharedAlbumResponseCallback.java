@@ -126,6 +126,7 @@ public final class SharedAlbumResponseCallback implements retrofit2.Callback<Med
                     activity.dismissProgress();
                 }
             } else {
+                activity.dismissProgress();
                 okhttp3.ResponseBody errorBody = response.errorBody();
                 String errorText = "";
                 if (errorBody != null) {
@@ -134,9 +135,13 @@ public final class SharedAlbumResponseCallback implements retrofit2.Callback<Med
                         errorText = body;
                     }
                 }
-                // An error body that is not a JSON object makes this throw; sneakyThrow rethrows
-                // it unchecked.
-                JSONObject jsonObject1 = new JSONObject(errorText);
+                // An error body that is not a JSON object is treated as an empty object.
+                JSONObject jsonObject1;
+                try {
+                    jsonObject1 = new JSONObject(errorText);
+                } catch (org.json.JSONException e) {
+                    jsonObject1 = new JSONObject();
+                }
                 // Shows the server's reason when the body has one, otherwise the generic server
                 // error.
                 if (jsonObject1.has("reason")) {

@@ -125,6 +125,9 @@ public final class MediaListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 public final void onClick(View it) {
                     ItemSelectionListener listener = selectionListener;
                     int position = MediaViewHolder.this.getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     // selectionListener must be an ActivityRefListener whose activity is set, or
                     // this cast fails on the first tap.
                     AlbumDetailsActivity activity = ((ActivityRefListener) listener).activity;
@@ -197,7 +200,7 @@ public final class MediaListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                                 mimeType = "application/vnd.ms-excel";
                             } else if (gc.o_2.z(path, ".zip") || gc.o_2.z(path, ".rar")) {
 
-                                mimeType = "application/x-wav";
+                                mimeType = gc.o_2.z(path, ".zip") ? "application/zip" : "application/x-rar-compressed";
                             } else if (gc.o_2.z(path, ".rtf")) {
 
                                 mimeType = "application/rtf";

@@ -170,10 +170,10 @@ public final class MediaWorker implements MediaStep, Dispatchable, p6.w0 {
         if (bThumb != null) {
             try {
                 cFile.createNewFile();
-                FileOutputStream stream = new FileOutputStream(cFile);
-                bThumb.compress(Bitmap.CompressFormat.PNG, 100, stream);
-                stream.flush();
-                stream.close();
+                try (FileOutputStream stream = new FileOutputStream(cFile)) {
+                    bThumb.compress(Bitmap.CompressFormat.PNG, 100, stream);
+                    stream.flush();
+                }
                 Log.e("thumb", "created:"+cFile.getPath());
             } catch (IOException e) {
                 e.printStackTrace();

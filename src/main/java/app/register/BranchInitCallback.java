@@ -9,6 +9,7 @@ import com.bravelor.app.splashnSecurity.SplashActivity;
 import deeplink.DeepLinkClient;
 import deeplink.DeepLinkError;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -46,6 +47,8 @@ public final class BranchInitCallback implements DeepLinkClient.InitListener {
             // Readers must use the key exactly as spelled here.
             PrefsHelper.save(this.$activity, "shared_ablum", jSONObject2.toString());
             this.$activity.logAppsFlyerEvent(7);
+        } catch (JSONException e) {
+            Log.e("BranchSDK_Tester", "shared album link data incomplete", e);
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }

@@ -20,6 +20,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import scope.GlobalTaskScope;
@@ -57,14 +58,19 @@ public final class CreateAlbumCallback implements Callback<RespCreateAlbumBean[]
             }
             ResponseBody errorBody = response.errorBody();
             // A missing error body becomes "". new JSONObject("") throws, as does getString when
-            // "reason" is absent, and either propagates out of onResponse.
+            // "reason" is absent, and either falls back to the generic server error.
             if (errorBody == null || (str = errorBody.string()) == null) {
                 str = "";
             }
-            JSONObject jSONObject = new JSONObject(str);
-            DebugLog.logWithJson("", jSONObject, "asda");
+            String string;
+            try {
+                JSONObject jSONObject = new JSONObject(str);
+                DebugLog.logWithJson("", jSONObject, "asda");
+                string = jSONObject.getString("reason");
+            } catch (JSONException e) {
+                string = this.$activity.getString(R.string.server_error);
+            }
             BaseActivity baseActivity = this.$activity;
-            String string = jSONObject.getString("reason");
             baseActivity.showMessageDialog("Error", string);
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);

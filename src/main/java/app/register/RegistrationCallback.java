@@ -17,6 +17,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -59,17 +60,21 @@ public final class RegistrationCallback implements Callback<RegistrationBean> {
                 this.$activity.showMessageDialog("Error", "Issue while login, Please check access code carefully or try again");
                 return;
             }
-            // The pin is reset before the error body is parsed, so it is reset even if parsing
-            // throws.
+            // The pin is reset before the error body is parsed.
             VerifyCodeActivity.showWrongPinAndReset(this.$activity);
             ResponseBody errorBody = response.errorBody();
-            // A missing error body becomes "", which the JSONObject constructor rejects.
-            if (errorBody == null || (str = errorBody.string()) == null) {
-                str = "";
-            }
-            JSONObject jSONObject = new JSONObject(str);
             VerifyCodeActivity verifyCodeActivity2 = this.$activity;
-            String string = jSONObject.getString("reason");
+            String string;
+            try {
+                // A missing error body becomes "", which the JSONObject constructor rejects.
+                if (errorBody == null || (str = errorBody.string()) == null) {
+                    str = "";
+                }
+                JSONObject jSONObject = new JSONObject(str);
+                string = jSONObject.getString("reason");
+            } catch (JSONException e) {
+                string = "Issue while login, Please check access code carefully or try again";
+            }
             verifyCodeActivity2.showMessageDialog("Error", string);
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);

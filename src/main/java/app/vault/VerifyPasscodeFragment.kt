@@ -343,8 +343,9 @@ class VerifyPasscodeFragment : BaseFragment(), SurfaceHolder.Callback {
     }
 
     /**
-     * Runs once the break-in photo of a wrong code is stored: the lock closes as cancelled with
-     * "Data", the error, so that the screen which opened it shows it again with the error.
+     * Runs once the break-in photo of a wrong code is stored or could not be written: the lock
+     * closes as cancelled with "Data", the error, so that the screen which opened it shows it
+     * again with the error.
      */
     fun onBreakInSaved() {
         try {

@@ -11,6 +11,7 @@ import com.bravelor.app.PSafeApp;
 
 public final class FlipGestureListener implements SensorEventListener {
     public final PSafeApp app;
+    private boolean faceDown;
 
     @Override // android.hardware.SensorEventListener
     public final void onAccuracyChanged(Sensor sensor, int i) {
@@ -23,7 +24,11 @@ public final class FlipGestureListener implements SensorEventListener {
     @Override // android.hardware.SensorEventListener
     public final void onSensorChanged(SensorEvent sensorEvent) {
         // The device has been turned face down
-        if (sensorEvent != null && sensorEvent.values[2] < -7.0f) {
+        if (sensorEvent != null && sensorEvent.values[2] >= -7.0f) {
+            faceDown = false;
+        }
+        if (sensorEvent != null && sensorEvent.values[2] < -7.0f && !faceDown) {
+            faceDown = true;
             PSafeApp app = this.app;
             String appFlipPkg = PrefsHelper.getString(app, "appFlipValue");
             String appFlipType = PrefsHelper.getString(app, "appFlipOpen");

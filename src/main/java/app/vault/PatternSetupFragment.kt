@@ -53,6 +53,7 @@ class PatternSetupFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         securityMode = PrefsHelper.getString(context, "security_mode")
         binding.styleSwitch.setOnCheckedChangeListener { buttonView, isChecked ->
+            lastPin = null
             if (!isChecked) {
                 binding.otpViewLayout.visibility = View.VISIBLE
                 binding.patternViewLayout.visibility = View.GONE
@@ -272,7 +273,7 @@ class PatternSetupFragment : Fragment() {
     private fun showKeyboard() {
 
         val focusedView = activity?.currentFocus
-        val imm = activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        val imm = activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager ?: return
         imm.showSoftInput(focusedView, InputMethodManager.SHOW_IMPLICIT)
     }
 

@@ -116,7 +116,6 @@ class PinSetupFragment : Fragment() {
                                         )
                                     )
                                     PrefsHelper.saveValue(it1, "security_mode", "pattern_mode")
-                                    finishWithOk()
 
                                     PrefsUtils.setPreference(context, "set_passcode", true)
                                     PrefsUtils.setPreference(context, "passcode_not_set", false)
@@ -126,6 +125,8 @@ class PinSetupFragment : Fragment() {
                         } else {
 
                             context?.let { showMessageILongToast(it.getString(R.string.error_pin_not_match)) }
+                            patternList = ArrayList()
+                            lastPin = null
                             binding.titleText.text = "Enter your new pattern"
 
                         }
@@ -195,8 +196,8 @@ class PinSetupFragment : Fragment() {
 
     private fun showKeyboard() {
         val focusedView = activity?.currentFocus
-        val imm = activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        imm.showSoftInput(focusedView, InputMethodManager.SHOW_IMPLICIT)
+        val imm = activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
+        imm?.showSoftInput(focusedView, InputMethodManager.SHOW_IMPLICIT)
     }
 
 

@@ -40,6 +40,8 @@ class VerifyPasscodeFragment : BaseFragment(), SurfaceHolder.Callback {
     lateinit var pictureCallback: Camera.PictureCallback
     lateinit var locationManager: LocationManager
     @JvmField var lastLocation: Location? = null
+    private var locationListener: LocationUpdateListener? = null
+    private var cameraReady = false
     val biometricHelper by lazy { BiometricHelper(this) }
 
 
@@ -62,12 +64,18 @@ class VerifyPasscodeFragment : BaseFragment(), SurfaceHolder.Callback {
             Handler().postDelayed(
                 Runnable {
                     val focusedView = activity?.currentFocus
-                    val imm = activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                    val imm = activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager ?: return@Runnable
                     imm.showSoftInput(focusedView, InputMethodManager.SHOW_IMPLICIT)
                 },
                 500
             )
         }
+    }
+
+    override fun onDestroyView() {
+        locationListener?.let { locationManager.removeUpdates(it) }
+        locationListener = null
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -150,6 +158,7 @@ class VerifyPasscodeFragment : BaseFragment(), SurfaceHolder.Callback {
             val isNetworkEnabled = locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)
 
             val locationListenerGPS = LocationUpdateListener(this)
+            locationListener = locationListenerGPS
             if (ContextCompat.checkSelfPermission(
                     requireContext(),
                     Manifest.permission.ACCESS_FINE_LOCATION
@@ -286,10 +295,14 @@ class VerifyPasscodeFragment : BaseFragment(), SurfaceHolder.Callback {
                 }
             } catch (e2: Exception) {
             }
+            shouldCapture = true
+            activity?.setResult(Activity.RESULT_CANCELED, Intent().putExtra("Data", lastError))
+            activity?.finish()
         }
     }
 
     override fun surfaceChanged(holder: SurfaceHolder, format: Int, width: Int, height: Int) {
+        if (!cameraReady) return
         cameraParameters = camera.parameters
         camera.parameters = cameraParameters
         camera.startPreview()
@@ -307,16 +320,21 @@ class VerifyPasscodeFragment : BaseFragment(), SurfaceHolder.Callback {
                 break
             }
         }
+        if (cameraIndex == -1) return
         camera = Camera.open(cameraIndex)
         try {
             camera.setPreviewDisplay(holder)
+            cameraReady = true
         } catch (e: IOException) {
+            e.printStackTrace()
             camera.release()
         }
 
     }
 
     override fun surfaceDestroyed(holder: SurfaceHolder) {
+        if (!cameraReady) return
+        cameraReady = false
         camera.stopPreview()
         camera.release()
     }

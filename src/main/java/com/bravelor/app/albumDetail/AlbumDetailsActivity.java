@@ -368,9 +368,8 @@ public final class AlbumDetailsActivity extends BaseActivity {
                 Preconditions.checkNotNull(identifier1);
                 MediaData[] datas1 = mediaDao1.getSelectedByAlbumId(identifier1);
                 Log.e("ITEMS FOUND", datas.length + "::::" + datas1.length);
-                // Cleared before refilling, so repeated loads do not duplicate entries.
-                AlbumDetailsActivity.this.mediaItems.clear();
-                AlbumDetailsActivity.this.docItems.clear();
+                final ArrayList<MediaData> media = new ArrayList<>();
+                final ArrayList<MediaData> docs = new ArrayList<>();
                 for (MediaData data : datas) {
                     // Entries without an offline path are dropped. Later code builds File objects
                     // from this path without a null check.
@@ -378,7 +377,7 @@ public final class AlbumDetailsActivity extends BaseActivity {
                         String offlinePath = data.getOfflinePath();
                         Preconditions.checkNotNull(offlinePath);
                         if (StringUtils.contains(offlinePath, "nkmedia")) {
-                            AlbumDetailsActivity.this.mediaItems.add(data);
+                            media.add(data);
                             Log.e("Media ID", String.valueOf(data.getT3()));
                         }
                     }
@@ -388,14 +387,21 @@ public final class AlbumDetailsActivity extends BaseActivity {
                         String offlinePath = data.getOfflinePath();
                         Preconditions.checkNotNull(offlinePath);
                         if (StringUtils.contains(offlinePath, "nkmedia")) {
-                            AlbumDetailsActivity.this.docItems.add(data);
+                            docs.add(data);
                             Log.e("Document ID", String.valueOf(data.getId()));
                         }
                     }
                 }
                 Activity activity = AlbumDetailsActivity.this;
                 // The UI follow-up is posted only after both lists are filled.
-                activity.runOnUiThread(new androidx.activity.c_2(activity, 2));
+                activity.runOnUiThread(() -> {
+                    // Cleared before refilling, so repeated loads do not duplicate entries.
+                    AlbumDetailsActivity.this.mediaItems.clear();
+                    AlbumDetailsActivity.this.mediaItems.addAll(media);
+                    AlbumDetailsActivity.this.docItems.clear();
+                    AlbumDetailsActivity.this.docItems.addAll(docs);
+                    new androidx.activity.c_2(activity, 2).run();
+                });
                 return Unit.INSTANCE;
             }
 
@@ -550,7 +556,7 @@ public final class AlbumDetailsActivity extends BaseActivity {
             // 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app read the content
             // URIs.
             intent.addFlags(1);
-            intent.setType("image|video/*");
+            intent.setType("*/*");
             intent.putParcelableArrayListExtra("android.intent.extra.STREAM", list1);
             startActivity(Intent.createChooser(intent, "Share using"));
             selectedCount = 0;

@@ -78,6 +78,14 @@ public final class AlbumTutorial1 extends BaseActivity {
         ((ImageView)this.getCachedView(R.id.ivArrow)).getViewTreeObserver().addOnGlobalLayoutListener(new TutorialLayoutListener(this, startY));
     }
 
+    @Override
+    public final void onDestroy() {
+        if (this.handler != null) {
+            this.handler.removeCallbacks(this.timeoutRunnable);
+        }
+        super.onDestroy();
+    }
+
     public final void goToNext() {
         Intent intent = new Intent(this, AlbumTutorial2.class);
         Bundle extras = this.getIntent().getExtras();

@@ -105,12 +105,11 @@ public final class newSharedDownloadTask extends CoroutineWorker {
             String filePath) {
         Log.d(task.logTag, bucketName + "::" + bucketKey);
         long emptyResult = 0L;
-        try {
-            S3ObjectInputStream objectData = task.getS3Client().getObject(new com.amazonaws.services.s3.model.GetObjectRequest(bucketName, bucketKey)).getObjectContent();
+        try (S3ObjectInputStream objectData = task.getS3Client().getObject(new com.amazonaws.services.s3.model.GetObjectRequest(bucketName, bucketKey)).getObjectContent();
+                OutputStream outputStream = new FileOutputStream(new File(filePath))) {
             // With a 2048-byte buffer, a 5000-byte object takes three writes: 2048, 2048 and 904
             // bytes.
             byte[] buffer = new byte[2048];
-            OutputStream outputStream = new FileOutputStream(new File(filePath));
             long byteCount = 0L;
             while (true) {
                 int read = objectData.read(buffer);
@@ -135,6 +134,9 @@ public final class newSharedDownloadTask extends CoroutineWorker {
         } catch (Exception e) {
             Log.e("Exception at", bucketName + "::" + bucketKey);
             e.printStackTrace();
+            if (e instanceof InterruptedException) {
+                Thread.currentThread().interrupt();
+            }
         }
         return emptyResult;
     }
@@ -161,7 +163,7 @@ public final class newSharedDownloadTask extends CoroutineWorker {
 
     @Override
     public final Object doWork(kotlin.coroutines.Continuation continuation) {
-        runAttempt = RandomKt.Random(0).nextInt();
+        runAttempt = RandomKt.Random(System.nanoTime()).nextInt();
         // Every call appends another "::" and attempt suffix, so a second call on the same
         // instance extends the tag again.
         logTag = logTag + "::" + runAttempt;

@@ -53,7 +53,7 @@ class LocalNotificationReceiver : BroadcastReceiver() {
                     "Pic Safe Vault 🔒"
                 )
                 builder.setContentText(
-                    "Store your photos, videos & documents in the vault now!\n\nWhen the user click on the push, the app is opened on the home screen."
+                    "Store your photos, videos & documents in the vault now!"
                 )
                 builder.setContentIntent(pendingIntentOpenApp)
                 builder.setDefaults(Notification.DEFAULT_SOUND)

@@ -177,9 +177,9 @@ public final class FakeAlbumDetailsActivity extends BaseActivity {
         v9.a_2.h(permissions, "permissions");
         v9.a_2.h(results, "grantResults");
         super.onRequestPermissionsResult(requestCode, permissions, results);
-        // Capture starts only when a result came back for every requested permission. The
-        // individual grant values are not inspected here.
-        if (permissions.length == results.length) {
+        // Capture starts only when a result came back for every requested permission and each
+        // one was granted.
+        if (permissions.length == results.length && PathUtils.hasPermissions(this, permissions)) {
             if (requestCode == videoRequestCode) {
                 captureVideo();
             } else if (requestCode == imageRequestCode) {
@@ -215,9 +215,11 @@ public final class FakeAlbumDetailsActivity extends BaseActivity {
                 intent.putExtra("output", FileProvider.getUriForFile(this, authority, file));
             } catch (Exception e) {
                 e.printStackTrace();
+                return;
             }
         } else {
             Toast.makeText(this, "error getting camera", 0).show();
+            return;
         }
         launcher.launch(intent);
     }

@@ -55,9 +55,9 @@ public final class FakeImageSelectionActivity extends BaseActivity {
         getAlbum();
         p8.a_2.e(r0_2.v, null, new LoadImagesCoroutine(this, null), 3);
         getBinding().recyclerView.setLayoutManager(new GridLayoutManager(this, 4));
-        // The division is done on integers before the float conversion. So 480 dpi gives 3 × 15 =
-        // 45 px, 240 dpi gives 1 × 15 = 15 px, and anything below 160 dpi gives 0 px of spacing.
-        int convertDpToPixel = (int) (((float) (getResources().getDisplayMetrics().densityDpi / 160)) * 15.0f);
+        // The division is done in floating point. So 480 dpi gives 3 × 15 = 45 px, 240 dpi gives
+        // 1.5 × 15 = 22 px, and 120 dpi gives 0.75 × 15 = 11 px of spacing.
+        int convertDpToPixel = (int) ((getResources().getDisplayMetrics().densityDpi / 160.0f) * 15.0f);
         // The same spacing value is applied through GridSpacingDecoration to every item of the
         // 4-column grid.
         getBinding().recyclerView.addItemDecoration(new GridSpacingDecoration(convertDpToPixel));

@@ -75,6 +75,8 @@ public final class ResourceHelper {
                     list = ColorInflater.createFromXml(resources, xml, theme);
                 } catch (Exception e) {
                     Log.w("ResourcesCompat", "Failed to inflate ColorStateList, leaving it to the framework", e);
+                } finally {
+                    xml.close();
                 }
             }
             if (list != null) {

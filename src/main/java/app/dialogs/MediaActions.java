@@ -13,7 +13,6 @@ import app.gallery.PathUtils;
 import app.gallery.PrefsHelper;
 import kotlin.Pair;
 import checks.Preconditions;
-import com.google.gson.Gson;
 import androidx.work.Constraints;
 import androidx.work.NetworkType;
 import androidx.work.OneTimeWorkRequest;
@@ -67,14 +66,13 @@ public final class MediaActions {
             File destination = new File(path);
             try {
                 //copy the file content in bytes
-                FileInputStream inputStream = new FileInputStream(source);
-                FileOutputStream outputStream = new FileOutputStream(destination);
-                FileChannel src = inputStream.getChannel();
-                FileChannel dest = outputStream.getChannel();
-                src.transferTo(0L, src.size(), dest);
-                inputStream.close();
-                outputStream.close();
-                Log.d("File copy", source.getTotalSpace() + "::" + destination.getTotalSpace());
+                try (FileInputStream inputStream = new FileInputStream(source);
+                     FileOutputStream outputStream = new FileOutputStream(destination)) {
+                    FileChannel src = inputStream.getChannel();
+                    FileChannel dest = outputStream.getChannel();
+                    src.transferTo(0L, src.size(), dest);
+                }
+                Log.d("File copy", source.length() + "::" + destination.length());
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
 
@@ -104,10 +102,9 @@ public final class MediaActions {
             File destination = new File(destinationPath);
 
             long newFileSize;
-            try {
-                //copy the file content in bytes
-                InputStream inputStream = ctx.getContentResolver().openInputStream(uri);
-                FileOutputStream outputStream = new FileOutputStream(destination);
+            //copy the file content in bytes
+            try (InputStream inputStream = ctx.getContentResolver().openInputStream(uri);
+                 FileOutputStream outputStream = new FileOutputStream(destination)) {
                 byte[] buf = new byte[4096];
                 // The size is counted from the bytes actually written. For example, 10000 bytes
                 // arrive as reads of 4096, 4096 and 1808, giving 10000.
@@ -168,7 +165,7 @@ public final class MediaActions {
             }
 
             Data workData = workDataBuilder.build();
-            Log.d("SAFE>>passing Data", "" + (new Gson()).toJson(workData));
+            Log.d("SAFE>>passing Data", "" + workData.getKeyValueMap().keySet());
 
             OneTimeWorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(newDocUploadTask.class)
                     .setConstraints(constraints).setInputData(workData);

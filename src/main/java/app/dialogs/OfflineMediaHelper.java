@@ -97,7 +97,7 @@ public final class OfflineMediaHelper {
                     }
 
 
-                    Log.d("SAFE>>File copy", source.getTotalSpace() + "::" + destination.getTotalSpace());
+                    Log.d("SAFE>>File copy", source.length() + "::" + destination.length());
 
                 } catch (FileNotFoundException e4) {
                     // On failure the item is skipped below.

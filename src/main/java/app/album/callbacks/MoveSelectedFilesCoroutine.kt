@@ -61,7 +61,7 @@ suspend fun AlbumDetailsActivity.moveSelectedFiles(srcAlbum: AlbumData) {
                         "srcItemName" to "${media.identifier}.${media.itemExtension}",
                         "dstItemName" to "${movedMedia.identifier}.${media.itemExtension}"
                     )
-                    Log.d("SAFE>>passing Data", "${Gson().toJson(inputData)}")
+                    Log.d("SAFE>>passing Data", "${Gson().toJson(inputData.keyValueMap - "userId" - "deviceToken")}")
 
                     // The server-side move runs in the background, tagged with the new item's identifier
                     val moveRequest = OneTimeWorkRequest.Builder(newDocMoveTask::class.java)

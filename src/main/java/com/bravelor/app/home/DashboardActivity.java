@@ -522,15 +522,20 @@ public final class DashboardActivity extends BaseActivity {
 
                         okhttp3.ResponseBody errorBody = response.errorBody();
                         String errorString;
-                        // A missing body becomes "", and new JSONObject("") throws. A body without
-                        // "reason" also throws. Both come out as a RuntimeException.
+                        // A missing body becomes "". A body that is not JSON, or has no "reason",
+                        // shows the generic server error.
                         if (errorBody == null || (errorString = errorBody.string()) == null) {
                             errorString = "";
                         }
 
-                        JSONObject errorObj = new JSONObject(errorString);
                         BaseActivity base = DashboardActivity.this;
-                        String itemReason = errorObj.getString("reason");
+                        String itemReason;
+                        try {
+                            JSONObject errorObj = new JSONObject(errorString);
+                            itemReason = errorObj.getString("reason");
+                        } catch (JSONException e) {
+                            itemReason = base.getString(R.string.server_error);
+                        }
                         base.showMessageDialog("Error", itemReason);
 
                     } catch (RuntimeException e) {

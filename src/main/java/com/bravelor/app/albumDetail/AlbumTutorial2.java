@@ -70,6 +70,14 @@ public final class AlbumTutorial2 extends BaseActivity {
         this.getBinding().arrowIcon.getViewTreeObserver().addOnGlobalLayoutListener(new TutorialLayoutListener2(this, startY));
     }
 
+    @Override
+    public final void onDestroy() {
+        if (this.handler != null) {
+            this.handler.removeCallbacks(this.timeoutRunnable);
+        }
+        super.onDestroy();
+    }
+
     public final NkShowRowBindingBase getBinding() {
         NkShowRowBindingBase binding = this.binding;
         if (binding != null) {

@@ -56,6 +56,14 @@ public final class AlbumTutorial3 extends BaseActivity {
         this.getBinding().arrowIcon.getViewTreeObserver().addOnGlobalLayoutListener(new TutorialLayoutListener3(this, CenterXY));
     }
 
+    @Override
+    public final void onDestroy() {
+        if (this.handler != null) {
+            this.handler.removeCallbacks(this.timeoutRunnable);
+        }
+        super.onDestroy();
+    }
+
     public final ArrowRowBindingBase getBinding() {
         ArrowRowBindingBase binding = this.binding;
         if (binding != null) {

@@ -20,8 +20,8 @@ suspend fun startMoving(
         MediaTransfer.transferHelper.moveMedia(
             activity, selectedMedia, activity.findMatchingAlbum()!!.identifier!!
         )
-        // After the move, the original file and thumbnail are deleted if present. A null path
-        // throws at !!.
+        // After the move, the original file and thumbnail are deleted if present. A null file path
+        // throws at !!; a null thumbnail path is skipped.
         val origin = media.offlinePath?.let { File(it) }!!
         if (origin.exists())
         {
@@ -29,8 +29,8 @@ suspend fun startMoving(
             activity.deleteFile(origin)
         }
 
-        val prevThumb = media.offline_thumb_path?.let { File(it) }!!
-        if (prevThumb.exists())
+        val prevThumb = media.offline_thumb_path?.let { File(it) }
+        if (prevThumb != null && prevThumb.exists())
         {
             prevThumb.length()
             activity.deleteFile(prevThumb)

@@ -44,9 +44,9 @@ public final class CoverImageSelectionActivity extends BaseActivity {
         p8.a_2.e(r0_2.v, null, new CoverImageInitCoroutine(this, null), 3);
         // The media grid has four columns.
         getBinding().recyclerView.setLayoutManager(new GridLayoutManager(this, 4));
-        // Integer division scales the gap by density bucket, e.g. 480 dpi gives 3 * 15 = 45 px,
-        // while anything under 160 dpi gives 0.
-        int spacing = getResources().getDisplayMetrics().densityDpi / 160 * 15;
+        // The gap scales with density, e.g. 480 dpi gives 3 * 15 = 45 px and 240 dpi gives
+        // 1.5 * 15 = 22 px.
+        int spacing = (int) (getResources().getDisplayMetrics().densityDpi / 160.0f * 15);
         getBinding().recyclerView.addItemDecoration(new GridSpacingItemDecoration(spacing));
     }
 

@@ -259,10 +259,9 @@ public final class DashboardActivity extends BaseActivity {
 
         int itemSpacing = 160;
         int i = itemDisplayMetrics.densityDpi;
-        // The integer division happens before the multiply, so spacing rises in steps of 25: 480
-        // dpi gives 3 * 25 = 75, 240 dpi gives 1 * 25 = 25 (1.5 is truncated), and anything under
-        // 160 dpi gives 0.
-        int i2 = i / itemSpacing * dp5;
+        // The division is done in floating point: 480 dpi gives 3 * 25 = 75, 240 dpi gives
+        // 1.5 * 25 = 37, and 120 dpi gives 0.75 * 25 = 18.
+        int i2 = (int) (i / (float) itemSpacing * dp5);
         getBinding().foldersList.addItemDecoration(new GridSpacingDecoration(i2));
 
         kotlinx.coroutines.GlobalScope r02 = r0_2.v;

@@ -333,7 +333,7 @@ view.setVisibility(0);
             i = i + 1;
         }
         intent.addFlags(1);
-        intent.setType("image|video/*");
+        intent.setType("*/*");
         intent.putParcelableArrayListExtra("android.intent.extra.STREAM", arrayList2);
         startActivity(Intent.createChooser(intent, "Share using"));
         clearSelection();

@@ -55,10 +55,14 @@ public final class ImportDocsTask extends kotlin.coroutines.jvm.internal.Suspend
             // Read the file's display name from the content provider
             Cursor query = context.getContentResolver().query(uri, null, null, null, null);
             v9.a_2.c(query);
-            int columnIndex = query.getColumnIndex("_display_name");
-            query.moveToFirst();
-            String string = query.getString(columnIndex);
-            query.close();
+            String string;
+            try {
+                int columnIndex = query.getColumnIndex("_display_name");
+                query.moveToFirst();
+                string = query.getString(columnIndex);
+            } finally {
+                query.close();
+            }
             MediaData.Companion companion = MediaData.Companion;
             String identifier = albumDetailsActivity.getAlbum().getIdentifier();
             v9.a_2.c(identifier);
@@ -72,22 +76,26 @@ public final class ImportDocsTask extends kotlin.coroutines.jvm.internal.Suspend
         String albumIdentifier = albumActivity.getAlbum().getIdentifier();
         v9.a_2.c(albumIdentifier);
         MediaData[] selectedByAlbumId = mediaDao.getSelectedByAlbumId(albumIdentifier);
-        // docItems is cleared and refilled from the album's selected rows; entries with a
+        // docItems is refilled on the UI thread from the album's selected rows; entries with a
         // null offlinePath are dropped.
-        albumActivity.docItems.clear();
+        final ArrayList<MediaData> docs = new ArrayList<>();
         for (MediaData mediaData : selectedByAlbumId) {
             if (mediaData.getOfflinePath() != null) {
                 String offlinePath = mediaData.getOfflinePath();
                 v9.a_2.c(offlinePath);
                 // Only entries whose offlinePath passes the "nkmedia" check are kept.
                 if (gc.o_2.z(offlinePath, "nkmedia")) {
-                    albumActivity.docItems.add(mediaData);
+                    docs.add(mediaData);
                 }
             }
         }
         // Runs even when docFiles is empty: docItems is still rebuilt and both runnables are
         // posted.
-        albumActivity.runOnUiThread(new RunnableAction(albumActivity, 0));
+        albumActivity.runOnUiThread(() -> {
+            albumActivity.docItems.clear();
+            albumActivity.docItems.addAll(docs);
+            new RunnableAction(albumActivity, 0).run();
+        });
         Activity hostActivity = this.activity;
         ArrayList<Uri> importedFiles = this.docFiles;
         hostActivity.runOnUiThread(new e0.e_2(hostActivity, importedFiles, 1));

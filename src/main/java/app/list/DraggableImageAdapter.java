@@ -133,6 +133,9 @@ public final class DraggableImageAdapter extends RecyclerView.Adapter<RecyclerVi
                     // otherwise this cast fails on click.
                     ItemClickListener clickListener = (ItemClickListener)
                             getOuterAdapter().selectionCallback;
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     clickListener.onIndexChanged(getAdapterPosition());
                 }
             });

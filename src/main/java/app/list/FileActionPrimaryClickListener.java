@@ -2,6 +2,8 @@ package app.list;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
  * Sends a tap on a file-action row to the adapter's selection listener as a primary click, index
  * read at tap time.
@@ -17,6 +19,9 @@ public final class FileActionPrimaryClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View v) {
+        if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) {
+            return;
+        }
         adapter.selectionListener.onPrimaryClick(holder.getAdapterPosition());
     }
 

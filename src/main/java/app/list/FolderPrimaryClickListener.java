@@ -2,6 +2,8 @@ package app.list;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
  * Forwards a tap on a folder row to the adapter's selection listener as a primary click.
  */
@@ -17,6 +19,9 @@ public final class FolderPrimaryClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // The index is read from the holder when tapped, not stored when the listener is made.
+        if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) {
+            return;
+        }
         adapter.selectionListener.onPrimaryClick(holder.getAdapterPosition());
     }
 }

@@ -2,6 +2,8 @@ package app.list;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
  * Forwards a tap to the adapter's selection listener as a secondary click, reading the index at
  * tap time.
@@ -17,6 +19,9 @@ public final class FolderSecondaryClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View v) {
+        if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) {
+            return;
+        }
         adapter.selectionListener.onSecondaryClick(holder.getAdapterPosition());
     }
 }

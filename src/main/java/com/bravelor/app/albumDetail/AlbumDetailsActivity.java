@@ -245,7 +245,11 @@ public final class AlbumDetailsActivity extends BaseActivity {
             String identifier = activity.getAlbum().getIdentifier();
             // Fails here, before anything is launched, if the album has no identifier.
             Preconditions.checkNotNull(identifier);
-            launcher.launch(worker.buildImageCaptureIntent(activity, identifier));
+            Intent intent = worker.buildImageCaptureIntent(activity, identifier);
+            // Without a camera app the worker has shown its toast; nothing is launched.
+            if (intent.resolveActivity(activity.getPackageManager()) != null) {
+                launcher.launch(intent);
+            }
         }
     }
 

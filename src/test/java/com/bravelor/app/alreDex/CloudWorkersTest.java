@@ -2,6 +2,7 @@ package com.bravelor.app.alreDex;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -268,6 +269,20 @@ public class CloudWorkersTest {
         assertEquals("copied", s3Text(original.generateBucketPath(context), original.getItemName()));
         assertEquals(copyPath + "/" + copy.getItemName(), row.getUrl());
         assertEquals(row.getIdServer(), serverRecord(to, copy.getIdentifier()).getIdServer());
+    }
+
+    @Test
+    public void aMoveWhoseCopyFailsKeepsTheSourceAndItsRecord() throws Exception {
+        String from = PathUtils.newIdentifier();
+        MediaData source = stored(userId, bearer, from, "kept");
+        // The destination's bucket does not exist, so the copy fails.
+        run(newMoveTask.class, "userId", userId, "deviceToken", bearer, "serverPathSrc", source.generateBucketPath(context),
+                "serverPathDst", "no-such-bucket/" + from, "srcIdentifier", source.getIdentifier(), "dstIdentifier", PathUtils.newIdentifier(),
+                "srcItemName", source.getItemName(), "dstItemName", source.getItemName(), "thumbNameSrc", source.getThumbnailName(),
+                "thumbNameDst", source.getThumbnailName());
+        assertEquals("kept", s3Text(source.generateBucketPath(context), source.getItemName()));
+        assertEquals("thumb of kept", s3Text(source.generateBucketPath(context) + "/thumbnail", source.getThumbnailName()));
+        assertNotNull(serverRecord(from, source.getIdentifier()));
     }
 
     /** A document that is in the cloud already, as newDocUploadTask leaves it: identifier.extension in S3, its record saved. */

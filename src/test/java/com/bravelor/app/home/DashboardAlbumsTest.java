@@ -26,6 +26,7 @@ import androidx.work.impl.WorkManagerImpl;
 import app.api.MediaApi;
 import app.base.BaseActivity;
 import app.gallery.PathUtils;
+import app.home.callbacks.AlbumListCallback;
 import app.gallery.PrefsHelper;
 import app.purchase.PurchaseManager;
 
@@ -51,7 +52,9 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -63,6 +66,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import retrofit2.Response;
 
 /**
  * The album jobs from the Dashboard, for a user whom registration left logged in, against the replacement servers of
@@ -292,6 +297,13 @@ public class DashboardAlbumsTest {
         context.sendBroadcast(new Intent("com.bravelor.app.mediaupdated").putExtra("albumId", trips.getIdentifier()));
         await(() -> card(dashboard, "Trips").findViewById(R.id.ivAlbumImage).getVisibility() == View.VISIBLE ? true : null);
         assertEquals("Trips 2", grid(dashboard).get(3));
+    }
+
+    @Test
+    public void anErrorPageInsteadOfTheServersReasonShowsTheServerError() throws Exception {
+        DashboardActivity dashboard = dashboard();
+        new AlbumListCallback(dashboard).onResponse(null, Response.error(502, ResponseBody.create("<html>Bad Gateway</html>", MediaType.parse("text/html"))));
+        assertEquals(dashboard.getString(R.string.server_error), ((TextView) dialog(R.id.tvMessage).findViewById(R.id.tvMessage)).getText().toString());
     }
 
     @Test

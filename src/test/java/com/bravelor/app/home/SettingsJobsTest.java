@@ -2,6 +2,7 @@ package com.bravelor.app.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -205,5 +206,8 @@ public class SettingsJobsTest {
         Intent next = shadowOf((Application) context).getNextStartedActivity();
         assertEquals(Intent.ACTION_MAIN, next.getAction());
         assertTrue(next.hasCategory("android.intent.category.APP_MAPS"));
+        // Staying face down opens nothing more.
+        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer, new float[] {0f, 0f, -9.8f}).build());
+        assertNull(shadowOf((Application) context).getNextStartedActivity());
     }
 }

@@ -23,6 +23,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.api.MediaApi;
 import app.dialogs.MessageDialog;
+import app.gallery.PathUtils;
 import app.gallery.PrefsHelper;
 import app.vault.StorageUtils;
 
@@ -171,6 +172,20 @@ public class StartAndLockTest {
     }
 
     @Test
+    public void aSecondPatternThatDiffersIsRefusedAndTheUserStartsOver() {
+        SetPassCodeActivity passcode = Robolectric.buildActivity(SetPassCodeActivity.class).setup().get();
+        passcode.findViewById(R.id.swStyle).performClick();
+        idleFor(100);
+        View pattern = passcode.findViewById(R.id.pvMain);
+        draw(pattern, 0, 1, 2, 5);
+        draw(pattern, 0, 4, 8, 7);
+        draw(pattern, 0, 4, 8, 7);
+        draw(pattern, 0, 4, 8, 7);
+        passcode.findViewById(R.id.btnSetPasscode).performClick();
+        assertEquals(StorageUtils.hashPattern(new char[] {0, 4, 8, 7}), PrefsHelper.getString(passcode, "app_pin"));
+    }
+
+    @Test
     public void aFakePinLikeTheAppsPinIsRefused() {
         PrefsHelper.savePinSharedPrefs(RuntimeEnvironment.getApplication(), "app_pin", StorageUtils.HashData("1234"));
         SetFakePassCodeActivity fakePasscode = Robolectric.buildActivity(SetFakePassCodeActivity.class).setup().get();
@@ -245,11 +260,7 @@ public class StartAndLockTest {
         ShadowCamera.addCameraInfo(0, front);
         SplashActivity splash = returningUser();
         VerifyPasscodeActivity lock = lock(splash);
-        ShadowSurfaceView.FakeSurfaceHolder holder = ((ShadowSurfaceView) shadowOf((SurfaceView) lock.findViewById(R.id.svMain))).getFakeSurfaceHolder();
-        for (SurfaceHolder.Callback callback : holder.getCallbacks()) {
-            callback.surfaceCreated(holder);
-        }
-        holder.emitSurfaceChanged(0, 480, 640);
+        fireSurface(lock);
 
         enterCode(lock, "9999");
         BreakInData[] rows = waitFor(() -> {
@@ -263,6 +274,39 @@ public class StartAndLockTest {
         shadowOf(splash).receiveResult(lock.getIntent(), Activity.RESULT_CANCELED, shadowOf(lock).getResultIntent());
         VerifyPasscodeActivity again = start(VerifyPasscodeActivity.class, next(splash, VerifyPasscodeActivity.class));
         assertEquals(again.getString(R.string.error_pin_matching), ((TextView) again.findViewById(R.id.tvError)).getText().toString());
+    }
+
+    @Test
+    public void aWrongPinWhoseBreakInPhotoIsNotTakenStillShowsTheError() {
+        // No front camera: the lock opens none, so no photo can be taken.
+        VerifyPasscodeActivity lock = lock(returningUser());
+        enterCode(lock, "9999");
+        waitFor(lock::isFinishing);
+        assertEquals("Pin match error", shadowOf(lock).getResultIntent().getStringExtra("Data"));
+    }
+
+    @Test
+    public void aBreakInPhotoThatCannotBeWrittenIsNotRecordedAndTheLockStillShowsTheError() throws Exception {
+        Camera.CameraInfo front = new Camera.CameraInfo();
+        front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
+        ShadowCamera.addCameraInfo(0, front);
+        // A file where the break-in folder goes, so the folder cannot be made.
+        Files.createFile(Paths.get(PathUtils.INSTANCE.getFilesRoot(RuntimeEnvironment.getApplication()) + "breackIn"));
+        VerifyPasscodeActivity lock = lock(returningUser());
+        fireSurface(lock);
+        enterCode(lock, "9999");
+        waitFor(lock::isFinishing);
+        assertEquals("Pin match error", shadowOf(lock).getResultIntent().getStringExtra("Data"));
+        assertEquals(0, inBackground(() -> BraveLorDatabase.Companion.getInstance(lock).breakInDao().getAll()).length);
+    }
+
+    /** The lock's camera preview comes up, as the screen's surface is created and sized. */
+    private static void fireSurface(VerifyPasscodeActivity lock) {
+        ShadowSurfaceView.FakeSurfaceHolder holder = ((ShadowSurfaceView) shadowOf((SurfaceView) lock.findViewById(R.id.svMain))).getFakeSurfaceHolder();
+        for (SurfaceHolder.Callback callback : holder.getCallbacks()) {
+            callback.surfaceCreated(holder);
+        }
+        holder.emitSurfaceChanged(0, 480, 640);
     }
 
     /** A user with an account and the PIN 1234, past onboarding. */

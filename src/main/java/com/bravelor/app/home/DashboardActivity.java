@@ -259,10 +259,9 @@ public final class DashboardActivity extends BaseActivity {
 
         int itemSpacing = 160;
         int i = itemDisplayMetrics.densityDpi;
-        // The integer division happens before the multiply, so spacing rises in steps of 25: 480
-        // dpi gives 3 * 25 = 75, 240 dpi gives 1 * 25 = 25 (1.5 is truncated), and anything under
-        // 160 dpi gives 0.
-        int i2 = i / itemSpacing * dp5;
+        // The division is done in floating point: 480 dpi gives 3 * 25 = 75, 240 dpi gives
+        // 1.5 * 25 = 37, and 120 dpi gives 0.75 * 25 = 18.
+        int i2 = (int) (i / (float) itemSpacing * dp5);
         getBinding().foldersList.addItemDecoration(new GridSpacingDecoration(i2));
 
         kotlinx.coroutines.GlobalScope r02 = r0_2.v;
@@ -522,15 +521,20 @@ public final class DashboardActivity extends BaseActivity {
 
                         okhttp3.ResponseBody errorBody = response.errorBody();
                         String errorString;
-                        // A missing body becomes "", and new JSONObject("") throws. A body without
-                        // "reason" also throws. Both come out as a RuntimeException.
+                        // A missing body becomes "". A body that is not JSON, or has no "reason",
+                        // shows the generic server error.
                         if (errorBody == null || (errorString = errorBody.string()) == null) {
                             errorString = "";
                         }
 
-                        JSONObject errorObj = new JSONObject(errorString);
                         BaseActivity base = DashboardActivity.this;
-                        String itemReason = errorObj.getString("reason");
+                        String itemReason;
+                        try {
+                            JSONObject errorObj = new JSONObject(errorString);
+                            itemReason = errorObj.getString("reason");
+                        } catch (JSONException e) {
+                            itemReason = base.getString(R.string.server_error);
+                        }
                         base.showMessageDialog("Error", itemReason);
 
                     } catch (RuntimeException e) {

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Kotlin's null and lateinit checks (kotlin.jvm.internal.Intrinsics) under the names the app calls them by.
  * The files that use v9.Preconditions, app.checks.Preconditions or com.bravelor.app.util.Preconditions import
- * this class; v9.a_2, R8's name for Intrinsics, inherits c, g, h and o from it.
+ * this class.
  */
 public class Preconditions {
     protected Preconditions() {

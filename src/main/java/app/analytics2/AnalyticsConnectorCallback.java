@@ -17,6 +17,7 @@ import p5.h_2;
 import app.media2.lr0;
 
 import q5.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plays two roles: as a deferred callback it wires an AnalyticsBridge in a(), and as an
@@ -83,13 +84,13 @@ public final class AnalyticsConnectorCallback
                 com.bravelor.app.velrolio.CreateFakeAlbumActivity albumActivity = (com.bravelor.app.velrolio.CreateFakeAlbumActivity) this.target;
                 androidx.activity.result.ActivityResult albumResult = (androidx.activity.result.ActivityResult) result;
                 int albumRequestCode = com.bravelor.app.velrolio.CreateFakeAlbumActivity.defaultRequestCode;
-                v9.a_2.h(albumActivity, "this$0");
-                v9.a_2.h(albumResult, "result");
+                Intrinsics.checkNotNullParameter(albumActivity, "this$0");
+                Intrinsics.checkNotNullParameter(albumResult, "result");
                 // -1 is Activity.RESULT_OK. A cancelled or failed pick leaves the album unchanged.
                 if (albumResult.getResultCode() == -1) {
                     Intent intent = albumResult.getData();
                     String path = ImageUtils.getPath(albumActivity, intent != null ? intent.getData() : null);
-                    v9.a_2.g(path, "getPathFromUri(this, result.data?.data)");
+                    Intrinsics.checkNotNullExpressionValue(path, "getPathFromUri(this, result.data?.data)");
                     albumActivity.albumId = path;
                     ImageUtils.showImage(albumActivity, path, albumActivity.getBinding().coverImage);
                     // 8 is View.GONE; it hides the placeholder once a cover is shown.
@@ -101,8 +102,8 @@ public final class AnalyticsConnectorCallback
                 SplashActivity splashActivity = (SplashActivity) this.target;
                 androidx.activity.result.ActivityResult splashResult = (androidx.activity.result.ActivityResult) result;
                 int splashRequestCode = SplashActivity.defaultRequestCode;
-                v9.a_2.h(splashActivity, "this$0");
-                v9.a_2.h(splashResult, "result");
+                Intrinsics.checkNotNullParameter(splashActivity, "this$0");
+                Intrinsics.checkNotNullParameter(splashResult, "result");
                 if (splashResult.getResultCode() == -1) {
                     splashActivity.startActivity(new Intent(splashActivity, DashboardActivity.class));
                     // Finishing removes the splash screen, so Back from the dashboard does not

@@ -6,6 +6,7 @@ import com.bravelor.app.data.beans.MediaData;
 import com.bravelor.app.home.DashboardActivity;
 
 import ic.r0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CrashlyticsEventSink
         implements z8.b_2, androidx.activity.result.ActivityResultCallback {
@@ -30,8 +31,8 @@ public final class CrashlyticsEventSink
         DashboardActivity activity = (DashboardActivity) this.target;
         androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) result;
         int requestCode = DashboardActivity.defaultRequestCode;
-        v9.a_2.h(activity, "this$0");
-        v9.a_2.h(activityResult, "result");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activityResult, "result");
         // Only RESULT_OK (-1) is handled; a cancelled capture shows no progress.
         if (activityResult.getResultCode() == -1) {
             activity.showProgress();

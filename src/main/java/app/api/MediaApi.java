@@ -30,6 +30,7 @@ import retrofit2.http.Header;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface MediaApi {
 
@@ -125,7 +126,7 @@ public interface MediaApi {
                 Companion.value = retrofit.create(MediaApi.class);
             }
             MediaApi api = Companion.value;
-            v9.a_2.c(api);
+            Intrinsics.checkNotNull(api);
             return api;
         }
     }

@@ -11,6 +11,7 @@ import kotlin.LazyKt;
 
 import kotlin.Pair;
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BiometricHelper {
 
@@ -29,7 +30,7 @@ public final class BiometricHelper {
 
     this.fragment  = fragment;
     Context context = fragment.requireContext();
-    v9.a_2.c(context);
+    Intrinsics.checkNotNull(context);
     this.context  = context;
     this.biometricManager  = BiometricManager.from(this.context);
     this.keyStoreHelper  = (Lazy) LazyKt.lazy(KeyStoreFactory.INSTANCE);

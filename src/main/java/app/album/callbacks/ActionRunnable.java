@@ -5,6 +5,7 @@ import com.bravelor.app.albumDetail.AlbumDetailsActivity;
 import com.bravelor.app.home.OrganiseGalleryActivity;
 
 import picker.PickerActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * actionType decides the type of target: 0 needs AlbumDetailsActivity, 1 needs
@@ -20,14 +21,14 @@ public final class ActionRunnable implements Runnable {
         switch (this.actionType) {
             case 0: {
                 AlbumDetailsActivity albumDetailsActivity = (AlbumDetailsActivity) this.target;
-                v9.a_2.h(albumDetailsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(albumDetailsActivity, "this$0");
                 // Only this branch dismisses a progress indicator before showing the limit dialog;
                 // case 1 shows the dialog directly.
                 albumDetailsActivity.dismissProgress();
                 String string = albumDetailsActivity.getString(R.string.error);
-                v9.a_2.g(string, "getString(R.string.error)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.error)");
                 String string2 = albumDetailsActivity.getString(R.string.please_upgrade_the_plan_limit_reached);
-                v9.a_2.g(string2, "getString(R.string.pleas…e_the_plan_limit_reached)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.pleas…e_the_plan_limit_reached)");
                 // The listener receives the same index as this case, so both values must stay
                 // paired.
                 albumDetailsActivity.showConfirmDialog(string, string2, new LimitDialogListener(albumDetailsActivity, 0));
@@ -35,11 +36,11 @@ public final class ActionRunnable implements Runnable {
             }
             case 1: {
                 OrganiseGalleryActivity organiseGalleryActivity = (OrganiseGalleryActivity) this.target;
-                v9.a_2.h(organiseGalleryActivity, "this$0");
+                Intrinsics.checkNotNullParameter(organiseGalleryActivity, "this$0");
                 String string3 = organiseGalleryActivity.getString(R.string.error);
-                v9.a_2.g(string3, "getString(R.string.error)");
+                Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.error)");
                 String string4 = organiseGalleryActivity.getString(R.string.please_upgrade_the_plan_limit_reached);
-                v9.a_2.g(string4, "getString(R.string.pleas…e_the_plan_limit_reached)");
+                Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.pleas…e_the_plan_limit_reached)");
                 organiseGalleryActivity.showConfirmDialog(string3, string4, new LimitDialogListener(organiseGalleryActivity, 1));
                 return;
             }
@@ -47,7 +48,7 @@ public final class ActionRunnable implements Runnable {
                 // Every value other than 0 and 1 lands here.
                 PickerActivity pickerActivity = (PickerActivity) this.target;
                 int requestCode = PickerActivity.requestCode;
-                v9.a_2.h(pickerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(pickerActivity, "this$0");
                 pickerActivity.openPicker();
                 return;
             }

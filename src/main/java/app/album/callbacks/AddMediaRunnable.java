@@ -4,6 +4,7 @@ import com.bravelor.app.albumDetail.AlbumDetailsActivity;
 import com.bravelor.app.data.beans.MediaData;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posted by UpdateMediaCoroutine after its replacement loop, so it runs after any row refreshes
@@ -28,7 +29,7 @@ public final class AddMediaRunnable implements Runnable {
         // Only add the media when no existing entry was replaced
         if (!changedFlag.element) {
             ArrayList<MediaData> selectedDocs = activity.docItems;
-            v9.a_2.c(media);
+            Intrinsics.checkNotNull(media);
             selectedDocs.add(media);
             // The index is read after the add; for example, 4 entries before give index 4.
             activity.getMediaAdapter().notifyItemInserted(activity.docItems.size() - 1);

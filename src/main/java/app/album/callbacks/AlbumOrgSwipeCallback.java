@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravelor.app.albumDetail.AlbumOrgActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Swipe handling for AlbumOrgActivity: items fade and shrink while dragged, cannot be moved, and
@@ -22,9 +23,9 @@ public final class AlbumOrgSwipeCallback extends androidx.recyclerview.widget.It
 
     @Override
     public final void onChildDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
-        v9.a_2.h(canvas, "c");
-        v9.a_2.h(recyclerView, "recyclerView");
-        v9.a_2.h(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(canvas, "c");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         // Fade and shrink the item as it is dragged vertically
         float height = (dY * 100) / viewHolder.itemView.getHeight();
         viewHolder.itemView.setAlpha(1 - (((float) (height * 0.9d)) / 100));
@@ -39,15 +40,15 @@ public final class AlbumOrgSwipeCallback extends androidx.recyclerview.widget.It
 
     @Override
     public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
-        v9.a_2.h(recyclerView, "recyclerView");
-        v9.a_2.h(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         // Always false, so no drag-to-reorder move is ever accepted.
         return false;
     }
 
     @Override
     public final void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
-        v9.a_2.h(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         AlbumOrgActivity albumOrgActivity = this.activity;
         // The item is only removed after the user confirms. The 1 passed in is the count being
         // deleted.

@@ -5,6 +5,7 @@ import android.view.View;
 import com.bravelor.app.albumDetail.AlbumDetailsActivity;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same behaviour as ConfirmSelectionListener: it hands the captured list to confirmSelection.
@@ -23,8 +24,8 @@ public final class ConfirmSelectionClickListener implements View.OnClickListener
         AlbumDetailsActivity albumDetailsActivity = this.activity;
         ArrayList arrayList = this.selMedia;
         int initialTab = AlbumDetailsActivity.initialTab;
-        v9.a_2.h(albumDetailsActivity, "this$0");
-        v9.a_2.h(arrayList, "$selMedia");
+        Intrinsics.checkNotNullParameter(albumDetailsActivity, "this$0");
+        Intrinsics.checkNotNullParameter(arrayList, "$selMedia");
         albumDetailsActivity.confirmSelection(arrayList);
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import com.bravelor.app.albumDetail.AlbumDetailsActivity;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes the list captured at construction to confirmSelection; later changes to that same list
@@ -24,8 +25,8 @@ public final class ConfirmSelectionListener implements View.OnClickListener {
         AlbumDetailsActivity albumDetailsActivity = this.activity;
         ArrayList arrayList = this.selMedia;
         int initialTab = AlbumDetailsActivity.initialTab;
-        v9.a_2.h(albumDetailsActivity, "this$0");
-        v9.a_2.h(arrayList, "$selMedia");
+        Intrinsics.checkNotNullParameter(albumDetailsActivity, "this$0");
+        Intrinsics.checkNotNullParameter(arrayList, "$selMedia");
         albumDetailsActivity.confirmSelection(arrayList);
     }
 }

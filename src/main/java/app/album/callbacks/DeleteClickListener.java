@@ -3,6 +3,7 @@ package app.album.callbacks;
 import android.view.View;
 
 import com.bravelor.app.albumDetail.AlbumDetailsActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Whatever view is clicked, this opens the subscription screen; UiUpdateRunnable uses it as the
@@ -14,7 +15,7 @@ public final class DeleteClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AlbumDetailsActivity albumDetailsActivity = this.activity;
-        v9.a_2.h(albumDetailsActivity, "this$0");
+        Intrinsics.checkNotNullParameter(albumDetailsActivity, "this$0");
         AlbumDetailsActivity.openSubscription(albumDetailsActivity);
     }
 

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 
 import app.data.dao.MediaDao;
 import app.media2.sm1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deletes one media item from the database and from selectedMediaList, then posts a UI update to
@@ -25,11 +26,11 @@ public final class DeleteMediaCoroutine extends kotlin.coroutines.jvm.internal.S
         sm1.f(result);
         MediaDao mediaDao = this.activity.getDatabase().mediaDao();
         String identifier = this.media.getIdentifier();
-        v9.a_2.c(identifier);
+        Intrinsics.checkNotNull(identifier);
         // The database row is matched by identifier, so the media must have a non-null identifier.
         mediaDao.deleteByIdentifier(identifier);
         ArrayList<MediaData> arrayList = this.activity.selectedMediaList;
-        v9.a_2.c(arrayList);
+        Intrinsics.checkNotNull(arrayList);
         // Removal is by index. If the list changed after position was captured, a different item
         // is removed or the index is out of range.
         arrayList.remove(this.position);

@@ -14,6 +14,7 @@ import java.util.Iterator;
 import app.data.dao.MediaDao;
 import app.dialogs.MediaActions;
 import app.media2.sm1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Imports each picked document into the current album, then rebuilds activity.docItems and
@@ -54,7 +55,7 @@ public final class ImportDocsTask extends kotlin.coroutines.jvm.internal.Suspend
             Context context = albumDetailsActivity;
             // Read the file's display name from the content provider
             Cursor query = context.getContentResolver().query(uri, null, null, null, null);
-            v9.a_2.c(query);
+            Intrinsics.checkNotNull(query);
             String string;
             try {
                 int columnIndex = query.getColumnIndex("_display_name");
@@ -65,7 +66,7 @@ public final class ImportDocsTask extends kotlin.coroutines.jvm.internal.Suspend
             }
             MediaData.Companion companion = MediaData.Companion;
             String identifier = albumDetailsActivity.getAlbum().getIdentifier();
-            v9.a_2.c(identifier);
+            Intrinsics.checkNotNull(identifier);
             // Each document is tied to the album's identifier, so every file in docFiles lands in
             // the same album.
             MediaData newDocMedia = companion.getNewDocMedia(string, identifier);
@@ -74,7 +75,7 @@ public final class ImportDocsTask extends kotlin.coroutines.jvm.internal.Suspend
         AlbumDetailsActivity albumActivity = this.activity;
         MediaDao mediaDao = albumActivity.getDatabase().mediaDao();
         String albumIdentifier = albumActivity.getAlbum().getIdentifier();
-        v9.a_2.c(albumIdentifier);
+        Intrinsics.checkNotNull(albumIdentifier);
         MediaData[] selectedByAlbumId = mediaDao.getSelectedByAlbumId(albumIdentifier);
         // docItems is refilled on the UI thread from the album's selected rows; entries with a
         // null offlinePath are dropped.
@@ -82,7 +83,7 @@ public final class ImportDocsTask extends kotlin.coroutines.jvm.internal.Suspend
         for (MediaData mediaData : selectedByAlbumId) {
             if (mediaData.getOfflinePath() != null) {
                 String offlinePath = mediaData.getOfflinePath();
-                v9.a_2.c(offlinePath);
+                Intrinsics.checkNotNull(offlinePath);
                 // Only entries whose offlinePath passes the "nkmedia" check are kept.
                 if (gc.o_2.z(offlinePath, "nkmedia")) {
                     docs.add(mediaData);

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import app.base.BaseActivity;
 import app.gallery.OnIndexChangedListener;
 import app.list.DraggableImageAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * listenerType 0 handles taps in AlbumDetailsActivity and any other value handles them in
@@ -28,7 +29,7 @@ public final class ItemClickListener implements DraggableImageAdapter.SelectionC
             case 0: {
                 AlbumDetailsActivity albumDetailsActivity = (AlbumDetailsActivity) this.adapterHolder;
                 int initialTab = AlbumDetailsActivity.initialTab;
-                v9.a_2.h(albumDetailsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(albumDetailsActivity, "this$0");
                 // In selection mode a tap toggles the item: an empty or null t1 means unselected,
                 // and "selected" means selected. selectedCount tracks the toggles.
                 if (albumDetailsActivity.selectionState == 2) {
@@ -93,13 +94,13 @@ public final class ItemClickListener implements DraggableImageAdapter.SelectionC
             default: {
                 GalleryMgtActivity galleryMgtActivity = (GalleryMgtActivity) this.adapterHolder;
                 int defaultInt = GalleryMgtActivity.DEFAULT_INT;
-                v9.a_2.h(galleryMgtActivity, "this$0");
+                Intrinsics.checkNotNullParameter(galleryMgtActivity, "this$0");
                 // Only the first tap switches into selection mode, slides the menu in and relabels
                 // the button. Every tap, including that first one, selects the tapped item.
                 if (galleryMgtActivity.selectionMode != 2) {
                     galleryMgtActivity.selectionMode = 2;
                     LinearLayout linearLayout = galleryMgtActivity.getBinding().llBottomMenu;
-                    v9.a_2.g(linearLayout, "binding.llBottomMenu");
+                    Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.llBottomMenu");
                     galleryMgtActivity.slideInMenu(linearLayout);
                     galleryMgtActivity.menuState = 2;
                     galleryMgtActivity.getBinding().tvSelect.setText(galleryMgtActivity.getString(R.string.done));

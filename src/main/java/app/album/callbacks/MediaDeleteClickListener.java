@@ -15,6 +15,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import app.api.MediaApi;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deletes one media item in three steps: it queues a background worker for the remote copy, calls
@@ -66,7 +67,7 @@ public final class MediaDeleteClickListener implements View.OnClickListener {
             // Background worker removes the remote copy once a network is available
             androidx.work.WorkRequest.Builder requestBuilder = (androidx.work.OneTimeWorkRequest.Builder) new androidx.work.OneTimeWorkRequest.Builder(newDeleteTask.class).setConstraints(constraints).setInputData(inputData);
             String identifier = media.getIdentifier();
-            v9.a_2.c(identifier);
+            Intrinsics.checkNotNull(identifier);
             androidx.work.WorkRequest.Builder taggedBuilder = (androidx.work.OneTimeWorkRequest.Builder) requestBuilder.addTag(identifier);
             TimeUnit unit = TimeUnit.SECONDS;
             androidx.work.OneTimeWorkRequest deleteRequest = ((androidx.work.OneTimeWorkRequest.Builder) taggedBuilder.setInitialDelay(0L, unit)).build();

@@ -7,6 +7,7 @@ import com.bravelor.app.albumDetail.AlbumOrgActivity;
 import com.bravelor.app.data.beans.MediaData;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moves on after an item is handled in AlbumOrgActivity: it finishes when nothing is left to show,
@@ -22,7 +23,7 @@ public final class NextItemRunnable implements Runnable {
         int position = this.position;
         albumOrgActivity.dismissProgress();
         ArrayList<MediaData> arrayList = albumOrgActivity.selectedMediaList;
-        v9.a_2.c(arrayList);
+        Intrinsics.checkNotNull(arrayList);
         // With exactly one item left, the screen closes with RESULT_OK.
         if (arrayList.size() == 1) {
             albumOrgActivity.setResult(-1);
@@ -30,18 +31,18 @@ public final class NextItemRunnable implements Runnable {
             return;
         }
         ArrayList<MediaData> arrayList2 = albumOrgActivity.selectedMediaList;
-        v9.a_2.c(arrayList2);
+        Intrinsics.checkNotNull(arrayList2);
         // If another item follows, scroll to it; the follow-up runs 200 ms later. This runs on a
         // Looper thread, because myLooper() must not be null.
         if (arrayList2.size() > position + 1) {
             albumOrgActivity.getBinding().rvMedia.smoothScrollToPosition(position + 1);
             Looper myLooper = Looper.myLooper();
-            v9.a_2.c(myLooper);
+            Intrinsics.checkNotNull(myLooper);
             new Handler(myLooper).postDelayed(new androidx.emoji2.text.m_2(albumOrgActivity, 2), 200);
             return;
         }
         ArrayList<MediaData> arrayList3 = albumOrgActivity.selectedMediaList;
-        v9.a_2.c(arrayList3);
+        Intrinsics.checkNotNull(arrayList3);
         // Past the end of an empty list, finish. Otherwise wrap to 0: with 3 items and position 2,
         // it scrolls to 0.
         if (arrayList3.size() == 0) {
@@ -51,7 +52,7 @@ public final class NextItemRunnable implements Runnable {
         }
         albumOrgActivity.getBinding().rvMedia.smoothScrollToPosition(0);
         Looper myLooper2 = Looper.myLooper();
-        v9.a_2.c(myLooper2);
+        Intrinsics.checkNotNull(myLooper2);
         new Handler(myLooper2).postDelayed(new androidx.emoji2.text.l_2(albumOrgActivity, 3), 200);
     }
 

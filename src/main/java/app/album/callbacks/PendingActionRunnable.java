@@ -1,6 +1,7 @@
 package app.album.callbacks;
 
 import com.bravelor.app.albumDetail.AlbumDetailsActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts the capture matching requestCode. The video code is checked first, so if both codes were
@@ -14,7 +15,7 @@ public final class PendingActionRunnable implements Runnable {
     public final void run() {
         int requestCode = this.requestCode;
         AlbumDetailsActivity albumDetailsActivity = this.activity;
-        v9.a_2.h(albumDetailsActivity, "this$0");
+        Intrinsics.checkNotNullParameter(albumDetailsActivity, "this$0");
         if (requestCode == albumDetailsActivity.videoRequestCode) {
             AlbumDetailsActivity.launchVideoCapture(albumDetailsActivity);
         } else if (requestCode == albumDetailsActivity.imageRequestCode) {

@@ -7,6 +7,7 @@ import com.bravelor.app.albumDetail.AlbumOrgActivity;
 import com.bravelor.app.data.beans.MediaData;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Removes one item from AlbumOrgActivity's list and its adapter, and finishes the screen with
@@ -28,17 +29,17 @@ public final class RemoveMediaRunnable implements Runnable {
         albumOrgActivity.dismissProgress();
         try {
             ArrayList<MediaData> arrayList = albumOrgActivity.selectedMediaList;
-            v9.a_2.c(arrayList);
+            Intrinsics.checkNotNull(arrayList);
             // The list shrinks before the adapter is told about the removal at the same position,
             // so both agree on the size.
             arrayList.remove(position);
             albumOrgActivity.getAdapter().notifyItemRemoved(position);
             Looper myLooper = Looper.myLooper();
-            v9.a_2.c(myLooper);
+            Intrinsics.checkNotNull(myLooper);
             // A follow-up runs 100 ms later on the current Looper.
             new Handler(myLooper).postDelayed(new com.revenuecat.purchases.google.b_2(albumOrgActivity, 3), 100);
             ArrayList<MediaData> arrayList2 = albumOrgActivity.selectedMediaList;
-            v9.a_2.c(arrayList2);
+            Intrinsics.checkNotNull(arrayList2);
             if (arrayList2.size() == 0) {
                 albumOrgActivity.setResult(-1);
                 albumOrgActivity.finish();

@@ -9,6 +9,7 @@ import com.bravelor.app.R;
 import com.bravelor.app.albumDetail.AlbumDetailsActivity;
 
 import app.list.MediaListAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * clickType 0 toggles selection mode in AlbumDetailsActivity; any other value opens the
@@ -27,9 +28,9 @@ public final class SelectionClickListener implements View.OnClickListener {
                 String str;
                 AlbumDetailsActivity albumDetailsActivity = this.activity;
                 int initialTab = AlbumDetailsActivity.initialTab;
-                v9.a_2.h(albumDetailsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(albumDetailsActivity, "this$0");
                 TabLayout.Tab tab = ((TabLayout) albumDetailsActivity.findViewCached(R.id.tlSection)).getTabAt(0);
-                v9.a_2.c(tab);
+                Intrinsics.checkNotNull(tab);
                 // When the first tab is selected, the image list is in use. Otherwise the document
                 // adapter also has to be switched into selection mode below.
                 if (tab.isSelected()) {
@@ -38,7 +39,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                     if (albumDetailsActivity.selectionState != 2) {
                         albumDetailsActivity.selectionState = 2;
                         LinearLayout linearLayout = albumDetailsActivity.getBinding().llBottomMenu;
-                        v9.a_2.g(linearLayout, "binding.llBottomMenu");
+                        Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.llBottomMenu");
                         albumDetailsActivity.slideIn(linearLayout);
                         albumDetailsActivity.panelState = 2;
                         // Counts above 1 get the plural label. Every other count, including 0,
@@ -70,7 +71,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                     docAdapter.selectionMode = 2;
                     docAdapter.notifyDataSetChanged();
                     LinearLayout linearLayout2 = albumDetailsActivity.getBinding().llBottomMenu;
-                    v9.a_2.g(linearLayout2, "binding.llBottomMenu");
+                    Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.llBottomMenu");
                     albumDetailsActivity.slideIn(linearLayout2);
                     albumDetailsActivity.panelState = 2;
                     if (albumDetailsActivity.selectedCount > 1) {
@@ -98,7 +99,7 @@ public final class SelectionClickListener implements View.OnClickListener {
             }
             default: {
                 AlbumDetailsActivity albumDetailsActivity = this.activity;
-                v9.a_2.h(albumDetailsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(albumDetailsActivity, "this$0");
                 AlbumDetailsActivity.openSubscription(albumDetailsActivity);
                 return;
             }

@@ -8,6 +8,7 @@ import android.view.ViewTreeObserver;
 import com.bravelor.app.albumDetail.AlbumTutorial3;
 
 import app.utils.ViewUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs on global layout, after the hints have been measured; getHeight() is 0 before layout.
@@ -27,7 +28,7 @@ public final class TutorialLayoutListener3 implements ViewTreeObserver.OnGlobalL
         AlbumTutorial3 activity = this.activity;
         Rect anchorRect = this.anchorRect;
         View bottomHint = activity.getBinding().bottomHint;
-        v9.a_2.c(anchorRect);
+        Intrinsics.checkNotNull(anchorRect);
         // Each hint sits its own height plus one margin above the view below it. Example: anchor
         // top 800, height 100, margin 16 gives y 684; a middle hint 50 high then gets 618.
         int top = anchorRect.top - activity.getBinding().bottomHint.getHeight();

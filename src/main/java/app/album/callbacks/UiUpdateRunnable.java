@@ -9,6 +9,7 @@ import com.bravelor.app.home.DashboardActivity;
 import java.util.ArrayList;
 
 import app.base.BaseActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * updateType 0 needs AlbumDetailsActivity, 1 needs FakeAlbumDetailsActivity, and any other value
@@ -23,11 +24,11 @@ public final class UiUpdateRunnable implements Runnable {
         switch (this.updateType) {
             case 0: {
                 AlbumDetailsActivity albumDetailsActivity = (AlbumDetailsActivity) this.target;
-                v9.a_2.h(albumDetailsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(albumDetailsActivity, "this$0");
                 String string = albumDetailsActivity.getString(R.string.error);
-                v9.a_2.g(string, "getString(R.string.error)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.error)");
                 String string2 = albumDetailsActivity.getString(R.string.please_upgrade_the_plan_limit_reached);
-                v9.a_2.g(string2, "getString(R.string.pleas…e_the_plan_limit_reached)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.pleas…e_the_plan_limit_reached)");
                 // Confirming the limit dialog opens the subscription screen.
                 albumDetailsActivity.showConfirmDialog(string, string2, new DeleteClickListener(albumDetailsActivity));
                 return;
@@ -44,7 +45,7 @@ public final class UiUpdateRunnable implements Runnable {
                 DashboardActivity.refreshAlbumList(dashboardActivity);
                 dashboardActivity.dismissProgress();
                 ArrayList<AlbumData> albumList = dashboardActivity.albumList;
-                v9.a_2.c(albumList);
+                Intrinsics.checkNotNull(albumList);
                 // Requests page 1 for every album whose id is not -1, including a null id, and
                 // adds one to loadingCount for each request started.
                 for (AlbumData albumData : albumList) {

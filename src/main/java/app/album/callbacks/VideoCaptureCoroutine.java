@@ -6,6 +6,7 @@ import com.bravelor.app.data.beans.MediaData;
 import java.util.ArrayList;
 
 import app.media2.sm1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Saves a captured video, records it, and refreshes the album; a null save result only shows an
@@ -23,10 +24,10 @@ public final class VideoCaptureCoroutine extends kotlin.coroutines.jvm.internal.
             ArrayList arrayList = new ArrayList<>();
             String offlinePath = mediaData.getOfflinePath();
             // A saved video must have both an offline path and a thumbnail path.
-            v9.a_2.c(offlinePath);
+            Intrinsics.checkNotNull(offlinePath);
             arrayList.add(offlinePath);
             String offline_thumb_path = mediaData.getOffline_thumb_path();
-            v9.a_2.c(offline_thumb_path);
+            Intrinsics.checkNotNull(offline_thumb_path);
             arrayList.add(offline_thumb_path);
             // Order matters: the database insert and the list append must happen before the
             // refresh, which reads mediaList.size().

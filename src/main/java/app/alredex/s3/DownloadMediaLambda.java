@@ -22,7 +22,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import v9.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function2;
 
@@ -89,7 +89,7 @@ public final class DownloadMediaLambda extends SuspendLambda implements Function
                 Context applicationContext2 = this.task.getApplicationContext();
                 String thumbsDirectory = pathUtils.getMediaDirectory(applicationContext2) + "Thumbs/";
                 thumbFilePath = thumbsDirectory + thumbName;
-                a_2.c(thumbName);
+                Intrinsics.checkNotNull(thumbName);
                 newDownloadTask.downloadFile(this.task, thumbKey, thumbName, thumbFilePath);
             } else {
                 thumbFilePath = "";
@@ -97,10 +97,10 @@ public final class DownloadMediaLambda extends SuspendLambda implements Function
             Log.d(this.task.TAG, key + "::" + thumbKey);
             MediaDao mediaDao = newDownloadTask.getDatabase(this.task).mediaDao();
             String sizeText = pathUtils.formatSize(size);
-            a_2.c(sizeText);
+            Intrinsics.checkNotNull(sizeText);
             mediaDao.updateMediaInfo(identifier, filePath, thumbFilePath, thumbName, sizeText);
             AlbumRepository albumDao = newDownloadTask.getDatabase(this.task).albumDao();
-            a_2.c(identifier);
+            Intrinsics.checkNotNull(identifier);
             albumDao.renameAlbum(albumId, filePath);
             ListenableWorker worker = this.task;
             Intent intent = new Intent();

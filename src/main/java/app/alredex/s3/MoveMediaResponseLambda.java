@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import v9.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function2;
 
@@ -53,28 +53,28 @@ public final class MoveMediaResponseLambda extends SuspendLambda implements Func
         sm1.f(obj);
         MediaDao mediaDao = newMoveTask.getDatabase(this.task).mediaDao();
         RespCreateMediaBean[] body = (RespCreateMediaBean[]) this.response.body();
-        a_2.c(body);
+        Intrinsics.checkNotNull(body);
         // An empty response.body() array makes this index throw. d has no catch, so the exception
         // leaves d.
         String id = body[0].getId();
-        a_2.c(id);
+        Intrinsics.checkNotNull(id);
         RespCreateMediaBean[] body2 = (RespCreateMediaBean[]) this.response.body();
-        a_2.c(body2);
+        Intrinsics.checkNotNull(body2);
         String identifier = body2[0].getIdentifier();
-        a_2.c(identifier);
+        Intrinsics.checkNotNull(identifier);
         // The id is passed first and the identifier second, both taken from element 0. The update
         // runs before the log is built, so a failure in the reads below does not undo it.
         mediaDao.updatePathByIdentifier(id, identifier);
         StringBuilder sb = new StringBuilder();
         RespCreateMediaBean[] body3 = (RespCreateMediaBean[]) this.response.body();
-        a_2.c(body3);
+        Intrinsics.checkNotNull(body3);
         String identifier2 = body3[0].getIdentifier();
-        a_2.c(identifier2);
+        Intrinsics.checkNotNull(identifier2);
         StringBuilder sbAppend = sb.append(identifier2).append(":::::");
         RespCreateMediaBean[] body4 = (RespCreateMediaBean[]) this.response.body();
-        a_2.c(body4);
+        Intrinsics.checkNotNull(body4);
         String id2 = body4[0].getId();
-        a_2.c(id2);
+        Intrinsics.checkNotNull(id2);
         // Example: identifier abc and id 42 are logged as abc:::::42.
         Log.e("updated media ", sbAppend.append(id2).toString());
         return Unit.INSTANCE;

@@ -23,7 +23,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import v9.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function2;
 
@@ -128,7 +128,7 @@ public final class SharedDownloadLambda extends SuspendLambda implements Functio
             String identifier = bean.getIdentifier();
             String beanThumbName = bean.getThumbName();
             String sizeText = PathUtils.Companion.formatSize(size);
-            a_2.c(sizeText);
+            Intrinsics.checkNotNull(sizeText);
             mediaDao.updateMediaInfo(identifier, filePath, sizeText == null ? null : thumbFilePath, beanThumbName, sizeText);
             // coverName is compared with the sharer's identifier. Only a match moves the album
             // cover to this file.

@@ -12,6 +12,7 @@ import app.dialogs.PasswordDialog;
 import java.util.Objects;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Album click handler: asks for the password of a protected album, otherwise
@@ -30,7 +31,7 @@ public final class AlbumClickHandler extends kotlin.jvm.internal.Lambda implemen
     public final Object invoke(Object favorite) {
         try {
             AlbumData it = (AlbumData) favorite;
-            v9.a_2.h(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
 
             DashboardActivity h = activity;
             int i = DashboardActivity.defaultValue;
@@ -49,7 +50,7 @@ public final class AlbumClickHandler extends kotlin.jvm.internal.Lambda implemen
                 }
             } else {
                 FloatingActionMenu mainFab = h.getBinding().faMain;
-                v9.a_2.g(mainFab, "binding.faMain");
+                Intrinsics.checkNotNullExpressionValue(mainFab, "binding.faMain");
                 h.startGalleryMgtActivity(mainFab);
             }
 

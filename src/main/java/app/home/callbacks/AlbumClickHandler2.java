@@ -11,6 +11,7 @@ import com.bravelor.app.home.EditAlbumActivity;
 import java.util.Objects;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AlbumClickHandler2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final DashboardActivity dashboard;
@@ -24,14 +25,14 @@ public final class AlbumClickHandler2 extends kotlin.jvm.internal.Lambda impleme
     public final Object invoke(Object p1) {
         try {
             AlbumData albumData = (AlbumData) p1;
-            v9.a_2.h(albumData, "it");
+            Intrinsics.checkNotNullParameter(albumData, "it");
             DashboardActivity dashboard = this.dashboard;
             int i = DashboardActivity.defaultValue;
             Objects.requireNonNull(dashboard);
             // a protected album asks for its password first
             if (albumData.getT2() != null) {
                 String pwd = albumData.getT2();
-                v9.a_2.c(pwd);
+                Intrinsics.checkNotNull(pwd);
                 if (pwd.length() > 0) {
                     final JSONObject json = new JSONObject(albumData.getT2());
                     new PasswordDialog(dashboard, json.getString("password"), json.getString("hint"),

@@ -9,6 +9,7 @@ import com.bravelor.app.home.DashboardActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the album-list response for DashboardActivity. Every exit either starts
@@ -27,7 +28,7 @@ public final class AlbumListCallback implements retrofit2.Callback<AlbumData[]> 
                     Log.e("albums", androidx.activity.e_2.a("").append(((AlbumData[]) response.body()).length).toString());
                     DashboardActivity dashboardActivity = this.activity;
                     Object body = response.body();
-                    v9.a_2.c(body);
+                    Intrinsics.checkNotNull(body);
                     // Progress is not dismissed here, so it stays shown while AlbumSyncCoroutine
                     // runs.
                     p8.a_2.e(ic.r0_2.v, null, new SetAlbumsJob(dashboardActivity, (AlbumData[]) body, null), 3);

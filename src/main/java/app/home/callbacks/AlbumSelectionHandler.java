@@ -10,6 +10,7 @@ import com.bravelor.app.home.OrganiseGalleryActivity;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AlbumSelectionHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final OrganiseGalleryActivity activity;
@@ -23,7 +24,7 @@ public final class AlbumSelectionHandler extends kotlin.jvm.internal.Lambda impl
     public final Object invoke(Object o) {
         int position = ((Number) o).intValue();
         ArrayList<AlbumData> arrayList = this.activity.albums;
-        v9.a_2.c(arrayList);
+        Intrinsics.checkNotNull(arrayList);
         // the "-1" entry is the create-new-album item
         if (gc.k_2.s(arrayList.get(position).getIdentifier(), "-1", false)) {
             OrganiseGalleryActivity this$0 = this.activity;
@@ -33,9 +34,9 @@ public final class AlbumSelectionHandler extends kotlin.jvm.internal.Lambda impl
         } else {
             OrganiseGalleryActivity this$0 = this.activity;
             ArrayList<AlbumData> albums = this$0.albums;
-            v9.a_2.c(albums);
+            Intrinsics.checkNotNull(albums);
             String identifier = albums.get(position).getIdentifier();
-            v9.a_2.c(identifier);
+            Intrinsics.checkNotNull(identifier);
             this$0.currentQuery = identifier;
             this$0.getAlbumAdapter().selectedIdentifier = this$0.currentQuery;
             this$0.getAlbumAdapter().notifyDataSetChanged();
@@ -48,7 +49,7 @@ public final class AlbumSelectionHandler extends kotlin.jvm.internal.Lambda impl
             }
             ItemTouchHelper.Callback recyclerViewCallback = this$0.recyclerViewCallback;
             if (recyclerViewCallback == null) {
-                v9.a_2.o("recyclerViewCallback");
+                Intrinsics.throwUninitializedPropertyAccessException("recyclerViewCallback");
                 throw null;
             }
             if (this$0.touchHelper == null) {

@@ -10,6 +10,7 @@ import com.bravelor.app.home.DashboardActivity;
 import java.util.ArrayList;
 
 import app.media2.sm1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body of DashboardActivity's checkForApiCallCounter. It updates the media rows, queues
@@ -29,18 +30,18 @@ public final class ApiCallCounterJob extends kotlin.coroutines.jvm.internal.Susp
 
         for (MediaData mediaData : activity.mediaList) {
             String albumId = mediaData.getAlbumId();
-            // albumId, extension, thumbnailName and mediaId each pass through v9.a_2.c. itemName
-            // is passed without it.
-            v9.a_2.c(albumId);
+            // albumId, extension, thumbnailName and mediaId each pass through
+            // Intrinsics.checkNotNull. itemName is passed without it.
+            Intrinsics.checkNotNull(albumId);
             String extension = mediaData.getItemExtension();
-            v9.a_2.c(extension);
+            Intrinsics.checkNotNull(extension);
 
             String thumbnailName = mediaData.getThumbnailName();
-            v9.a_2.c(thumbnailName);
+            Intrinsics.checkNotNull(thumbnailName);
 
             String itemName = mediaData.getItemName();
             String mediaId = mediaData.getIdentifier();
-            v9.a_2.c(mediaId);
+            Intrinsics.checkNotNull(mediaId);
             tasks.add(new DownloadBean(null, albumId, extension, thumbnailName, itemName, mediaId));
         }
         // One insert for the whole batch. An empty mediaList inserts an empty array.

@@ -3,6 +3,7 @@ package app.home.callbacks;
 import android.view.View;
 
 import com.bravelor.app.home.SubscriptionActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackClickListener implements View.OnClickListener {
 
@@ -18,7 +19,7 @@ public final class BackClickListener implements View.OnClickListener {
 
         SubscriptionActivity h = activity;
         int i = SubscriptionActivity.defaultRequestCode;
-        v9.a_2.h(h, "this$0");
+        Intrinsics.checkNotNullParameter(h, "this$0");
         h.onBackPressed();
     }
 }

@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.bravelor.app.data.beans.AliasBean;
 import com.bravelor.app.home.ChangeIconsActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirm action that switches the launcher icon alias at the given position.
@@ -26,13 +27,13 @@ public final class ChangeIconClickListener implements View.OnClickListener {
         ChangeIconsActivity activity = this.activity;
         int position = this.position;
 
-        v9.a_2.h(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Mode 0 is MODE_PRIVATE. The chosen index is stored before any component is toggled.
         SharedPreferences.Editor editor = activity.getSharedPreferences("app_safePhoto", 0).edit();
         editor.putInt("alias", position);
         editor.apply();
         Object obj = activity.aliasList.get(position);
-        v9.a_2.g(obj, "aliasList[position]");
+        Intrinsics.checkNotNullExpressionValue(obj, "aliasList[position]");
         AliasBean selected = (AliasBean) obj;
 
         // Enable the launcher alias matching the selection, disable all others
@@ -42,7 +43,7 @@ public final class ChangeIconClickListener implements View.OnClickListener {
             if (item.getResId() == selected.getResId()) {
                 PackageManager pm = activity.packageManager;
                 if (pm == null) {
-                    v9.a_2.o("pm");
+                    Intrinsics.throwUninitializedPropertyAccessException("pm");
                     throw null;
                 }
                 ComponentName component = new ComponentName(activity, activity.getPackageName() + item.getName());
@@ -52,7 +53,7 @@ public final class ChangeIconClickListener implements View.OnClickListener {
             } else {
                 PackageManager pm = activity.packageManager;
                 if (pm == null) {
-                    v9.a_2.o("pm");
+                    Intrinsics.throwUninitializedPropertyAccessException("pm");
                     throw null;
                 }
                 ComponentName component = new ComponentName(activity, activity.getPackageName() + item.getName());

@@ -8,6 +8,7 @@ import app.album.callbacks.DebugLog;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CreateAlbumCallback implements retrofit2.Callback<RespCreateAlbumBean[]> {
 
@@ -21,8 +22,8 @@ public final class CreateAlbumCallback implements retrofit2.Callback<RespCreateA
     public final void onResponse(final retrofit2.Call<RespCreateAlbumBean[]> call, final retrofit2.Response<RespCreateAlbumBean[]> response) {
         try {
 
-            v9.a_2.h(call, "call");
-            v9.a_2.h(response, "response");
+            Intrinsics.checkNotNullParameter(call, "call");
+            Intrinsics.checkNotNullParameter(response, "response");
 
             activity.dismissProgress();
 
@@ -63,7 +64,7 @@ public final class CreateAlbumCallback implements retrofit2.Callback<RespCreateA
                 }
 
                 BaseActivity activity = this.activity;
-                v9.a_2.g(str, "jsonObject.getString(\"reason\")");
+                Intrinsics.checkNotNullExpressionValue(str, "jsonObject.getString(\"reason\")");
                 activity.showMessageDialog("Error", str);
             }
         } catch (Throwable thrown) {
@@ -74,13 +75,13 @@ public final class CreateAlbumCallback implements retrofit2.Callback<RespCreateA
     @Override
     public final void onFailure(final retrofit2.Call<RespCreateAlbumBean[]> call, final Throwable t) {
 
-        v9.a_2.h(call, "call");
-        v9.a_2.h(t, "t");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
 
         activity.dismissProgress();
 
         String str_2 = activity.getString(R.string.server_error);
-        v9.a_2.g(str_2, "getString(R.string.server_error)");
+        Intrinsics.checkNotNullExpressionValue(str_2, "getString(R.string.server_error)");
         activity.showMessageDialog("Error", str_2);
     }
 

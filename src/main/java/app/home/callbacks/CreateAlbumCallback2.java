@@ -8,6 +8,7 @@ import com.bravelor.app.home.CreateAlbumActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CreateAlbumCallback2 implements retrofit2.Callback<RespCreateAlbumBean[]> {
     public final CreateAlbumActivity activity;
@@ -18,20 +19,20 @@ public final class CreateAlbumCallback2 implements retrofit2.Callback<RespCreate
 
     @Override
     public final void onFailure(retrofit2.Call<RespCreateAlbumBean[]> call, Throwable t) {
-        v9.a_2.h(call, "call");
-        v9.a_2.h(t, "t");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
         this.activity.dismissProgress();
         CreateAlbumActivity createAlbumActivity = this.activity;
         String string = createAlbumActivity.getString(R.string.server_error);
-        v9.a_2.g(string, "getString(R.string.server_error)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.server_error)");
         createAlbumActivity.showMessageDialog("Error", string);
     }
 
     @Override
     public final void onResponse(retrofit2.Call<RespCreateAlbumBean[]> call, final retrofit2.Response<RespCreateAlbumBean[]> response) {
         try {
-            v9.a_2.h(call, "call");
-            v9.a_2.h(response, "response");
+            Intrinsics.checkNotNullParameter(call, "call");
+            Intrinsics.checkNotNullParameter(response, "response");
             this.activity.dismissProgress();
             if (response.isSuccessful()) {
                 if (response.body() != null) {
@@ -50,7 +51,7 @@ public final class CreateAlbumCallback2 implements retrofit2.Callback<RespCreate
                     DebugLog.logWithJson("", jsonObject2, "asda");
                     BaseActivity baseActivity = this.activity;
                     String string = jsonObject2.getString("reason");
-                    v9.a_2.g(string, "jsonObject.getString(\"reason\")");
+                    Intrinsics.checkNotNullExpressionValue(string, "jsonObject.getString(\"reason\")");
                     baseActivity.showMessageDialog("Error", string);
                 } catch (JSONException e) {
                     this.activity.showMessageDialog("Error", this.activity.getString(R.string.server_error));

@@ -11,6 +11,7 @@ import org.json.JSONObject;
 
 
 import app.album.callbacks.DebugLog;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of creating an album from EditAlbumActivity.
@@ -26,8 +27,8 @@ public final class CreateAlbumResponseCallback implements retrofit2.Callback<Res
     @Override
     public final void onResponse(retrofit2.Call<RespCreateAlbumBean[]> call, retrofit2.Response<RespCreateAlbumBean[]> response) {
         try {
-            v9.a_2.h(call, "call");
-            v9.a_2.h(response, "response");
+            Intrinsics.checkNotNullParameter(call, "call");
+            Intrinsics.checkNotNullParameter(response, "response");
 
             // Progress is dismissed first on every response, success or error.
             activity.dismissProgress();
@@ -53,9 +54,9 @@ public final class CreateAlbumResponseCallback implements retrofit2.Callback<Res
                     DebugLog.logWithJson("", jsonObject, "asda");
 
                     String title = activity.getString(R.string.error);
-                    v9.a_2.g(title, "getString(R.string.error)");
+                    Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.error)");
                     String message = jsonObject.getString("reason");
-                    v9.a_2.g(message, "jsonObject.getString(\"reason\")");
+                    Intrinsics.checkNotNullExpressionValue(message, "jsonObject.getString(\"reason\")");
 
                     activity.showMessageDialog(title, message);
                 } catch (JSONException e) {
@@ -70,15 +71,15 @@ public final class CreateAlbumResponseCallback implements retrofit2.Callback<Res
 
     @Override
     public final void onFailure(retrofit2.Call<RespCreateAlbumBean[]> call, Throwable t) {
-        v9.a_2.h(call, "call");
-        v9.a_2.h(t, "t");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
         // Network failure: dismisses progress and shows the generic server error.
         activity.dismissProgress();
 
         String title = activity.getString(R.string.error);
-        v9.a_2.g(title, "getString(R.string.error)");
+        Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.error)");
         String message = activity.getString(R.string.server_error);
-        v9.a_2.g(message, "getString(R.string.server_error)");
+        Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.server_error)");
         activity.showMessageDialog(title, message);
     }
 

@@ -3,6 +3,7 @@ package app.home.callbacks;
 import android.view.View;
 
 import com.bravelor.app.home.DashboardActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DashboardAlbumClickListener implements View.OnClickListener {
     public final DashboardActivity dashboard;
@@ -31,7 +32,7 @@ public final class DashboardAlbumClickListener implements View.OnClickListener {
         String text3 = this.albumPath;
         String albumUrl = this.albumUrl;
         int i = DashboardActivity.defaultValue;
-        v9.a_2.h(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.showProgress();
         p8.a_2.e(ic.r0_2.v, null, new SharedAlbumCoroutine(this$0, text, text2, text3, albumUrl, null), 3);
     }

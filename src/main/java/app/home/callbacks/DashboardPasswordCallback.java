@@ -11,6 +11,7 @@ import com.bravelor.app.home.DashboardActivity;
 import java.util.Objects;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DashboardPasswordCallback implements PasswordDialogCallback {
     public final JSONObject passwordJson;
@@ -30,7 +31,7 @@ public final class DashboardPasswordCallback implements PasswordDialogCallback {
     @Override
     public final void onPasswordEntered(String s) {
         try {
-            v9.a_2.h(s, "passwordText");
+            Intrinsics.checkNotNullParameter(s, "passwordText");
             if (this.passwordJson.getString("password").equals(s)) {
                 DashboardActivity this$0 = this.dashboard;
                 AlbumData albumData = this.album;
@@ -43,7 +44,7 @@ public final class DashboardPasswordCallback implements PasswordDialogCallback {
             }
             DashboardActivity dashboardActivity = this.dashboard;
             String str = dashboardActivity.getString(R.string.unable_tovefiry);
-            v9.a_2.g(str, "getString(R.string.unable_tovefiry)");
+            Intrinsics.checkNotNullExpressionValue(str, "getString(R.string.unable_tovefiry)");
             dashboardActivity.showToast(str);
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);

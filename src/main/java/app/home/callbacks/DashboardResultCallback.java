@@ -4,6 +4,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 import com.bravelor.app.home.DashboardActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DashboardResultCallback implements ActivityResultCallback {
     public final DashboardActivity dashboard;
@@ -17,8 +18,8 @@ public final class DashboardResultCallback implements ActivityResultCallback {
         DashboardActivity this$0 = this.dashboard;
         ActivityResult result = (ActivityResult) object;
         int i = DashboardActivity.defaultValue;
-        v9.a_2.h(this$0, "this$0");
-        v9.a_2.h(result, "result");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(result, "result");
         p8.a_2.e(ic.r0_2.v, null, new AlbumOptionsCoroutine(this$0, null), 3);
     }
 }

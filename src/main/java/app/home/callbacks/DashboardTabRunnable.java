@@ -1,6 +1,7 @@
 package app.home.callbacks;
 
 import com.bravelor.app.home.DashboardActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DashboardTabRunnable implements Runnable {
     public final int position;
@@ -15,7 +16,7 @@ public final class DashboardTabRunnable implements Runnable {
     public final void run() {
         int position = this.position;
         DashboardActivity this$0 = this.dashboard;
-        v9.a_2.h(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (position == this$0.imageCaptureRequest) {
             DashboardActivity.launchVideoCapture(this$0);
         } else if (position == this$0.videoCaptureRequest) {

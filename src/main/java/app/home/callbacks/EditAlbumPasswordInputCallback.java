@@ -6,6 +6,7 @@ import java.util.Objects;
 
 import app.dialogs.PasswordDialogCallback;
 import app.dialogs.PasswordHintDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * First step of setting an album password: takes the new password, then asks for a hint.
@@ -20,7 +21,7 @@ public final class EditAlbumPasswordInputCallback implements PasswordDialogCallb
 
     @Override
     public final void onPasswordEntered(String passwordText) {
-        v9.a_2.h(passwordText, "passwordText");
+        Intrinsics.checkNotNullParameter(passwordText, "passwordText");
         // Saved at once with an empty hint, so the password stays set even if the hint dialog is
         // cancelled.
         EditAlbumActivity.savePassword(activity, passwordText, "");

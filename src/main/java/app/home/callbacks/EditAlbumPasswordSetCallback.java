@@ -4,6 +4,7 @@ import com.bravelor.app.R;
 import com.bravelor.app.home.EditAlbumActivity;
 
 import app.dialogs.PasswordDialogCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Second step of setting an album password: handles the result of the hint dialog.
@@ -19,12 +20,12 @@ public final class EditAlbumPasswordSetCallback implements PasswordDialogCallbac
 
     @Override
     public final void onPasswordEntered(String hintText) {
-        v9.a_2.h(hintText, "hintText");
+        Intrinsics.checkNotNullParameter(hintText, "hintText");
         // Saves the password again, now with its hint; the first step stored it with an empty
         // hint.
         EditAlbumActivity.savePassword(activity, password, hintText);
         String msg = activity.getString(R.string.password_set_successfully);
-        v9.a_2.g(msg, "getString(R.string.password_set_successfully)");
+        Intrinsics.checkNotNullExpressionValue(msg, "getString(R.string.password_set_successfully)");
         activity.showToast(msg);
         activity.finish();
     }

@@ -6,6 +6,7 @@ import com.bravelor.app.home.FlipSettingsActivity;
 
 import app.gallery.PrefsHelper;
 import app.list.FlipAppAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toggles flip selection and keeps the flip preferences in step with it.
@@ -23,7 +24,7 @@ public final class FlipSettingsSwitchListener implements CompoundButton.OnChecke
         FlipSettingsActivity activity = this.activity;
         int requestCode = FlipSettingsActivity.DEFAULT_FLAG;
 
-        v9.a_2.h(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         FlipAppAdapter flipAdapter = activity.getFlipAdapter();
         flipAdapter.selectionEnabled = isChecked;
         flipAdapter.notifyDataSetChanged();

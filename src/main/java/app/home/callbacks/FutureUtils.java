@@ -70,6 +70,7 @@ import app.media2.zy1;
 import app.media2.zz;
 
 import u6.bc_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers for futures, fixed-point and unsigned ByteBuffer reads, and byte-array XOR and
@@ -519,8 +520,8 @@ public  class FutureUtils implements retrofit2.Callback , yz, zz, yr0, z6.r0_2 {
 
     @Override
     public void onFailure(retrofit2.Call call, Throwable t) {
-        v9.a_2.h(call, "call");
-        v9.a_2.h(t, "t");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
         t.printStackTrace();
 
     }
@@ -529,8 +530,8 @@ public  class FutureUtils implements retrofit2.Callback , yz, zz, yr0, z6.r0_2 {
     public void onResponse(retrofit2.Call call, retrofit2.Response response) {
         try {
 
-            v9.a_2.h(call, "call");
-            v9.a_2.h(response, "response");
+            Intrinsics.checkNotNullParameter(call, "call");
+            Intrinsics.checkNotNullParameter(response, "response");
 
             // On success, logs only when the body is non-null.
             if (response.isSuccessful()) {

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 
 import app.media2.sm1;
 import app.dialogs.MediaActions;
+import kotlin.jvm.internal.Intrinsics;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.bravelor.app.home.DashboardActivity$importDocFiles$1$1", f = "DashboardActivity.kt", l = {}, m = "invokeSuspend")
 public final class ImportDocFilesUiUpdate extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -39,10 +40,10 @@ public final class ImportDocFilesUiUpdate extends kotlin.coroutines.jvm.internal
 
         for (Uri docFile : uris) {
             Context context = activity;
-            v9.a_2.g(docFile, "docFile");
+            Intrinsics.checkNotNullExpressionValue(docFile, "docFile");
             Cursor cursor = context.getContentResolver().query(docFile, null, null, null, null);
 
-            v9.a_2.c(cursor);
+            Intrinsics.checkNotNull(cursor);
             String fileName;
             try {
                 // "_display_name" is OpenableColumns.DISPLAY_NAME; only the first row is read.
@@ -52,11 +53,11 @@ public final class ImportDocFilesUiUpdate extends kotlin.coroutines.jvm.internal
             } finally {
                 cursor.close();
             }
-            v9.a_2.g(fileName, "returnCursor.getString(nameIndex)");
+            Intrinsics.checkNotNullExpressionValue(fileName, "returnCursor.getString(nameIndex)");
 
             // Every document goes to the default album, whichever album was open.
             String identifier = activity.getDefaultAlbum().getIdentifier();
-            v9.a_2.c(identifier);
+            Intrinsics.checkNotNull(identifier);
             MediaData newDoc = MediaData.Companion.getNewDocMedia(fileName, identifier);
             MediaActions.instance.addDocument(activity, newDoc, docFile);
         }

@@ -11,6 +11,7 @@ import com.bravelor.app.home.DashboardActivity;
 import java.util.ArrayList;
 
 import app.gallery.PrefsHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs via runOnUiThread after documents are imported: refreshes the albums, shows a toast and may
@@ -31,7 +32,7 @@ public final class ImportDocsCompletionRunnable implements Runnable {
         ArrayList files = this.files;
 
         RecyclerView.Adapter albumAdapter = activity.albumAdapter;
-        v9.a_2.c(albumAdapter);
+        Intrinsics.checkNotNull(albumAdapter);
         albumAdapter.notifyDataSetChanged();
         activity.dismissProgress();
 

@@ -6,6 +6,7 @@ import com.bravelor.app.home.OrganiseGalleryActivity;
 import java.util.ArrayList;
 
 import app.media2.sm1;
+import kotlin.jvm.internal.Intrinsics;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.bravelor.app.home.OrganiseGalleryActivity$getalbums$1", f = "OrganiseGalleryActivity.kt", l = {}, m = "invokeSuspend")
 public final class LoadAlbumsJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -34,10 +35,10 @@ public final class LoadAlbumsJob extends kotlin.coroutines.jvm.internal.SuspendL
         sm1.f(obj);
         this.activity.albums = new ArrayList<>();
         ArrayList<AlbumData> arrayList = this.activity.albums;
-        v9.a_2.c(arrayList);
+        Intrinsics.checkNotNull(arrayList);
         qb.h_2.o(arrayList, this.activity.getDatabase().albumDao().getAlbums());
         ArrayList<AlbumData> arrayList2 = this.activity.albums;
-        v9.a_2.c(arrayList2);
+        Intrinsics.checkNotNull(arrayList2);
         // the last entry lets the user create a new album
         arrayList2.add(AlbumData.Companion.getCreateNewAlbum());
         OrganiseGalleryActivity organiseGalleryActivity = this.activity;

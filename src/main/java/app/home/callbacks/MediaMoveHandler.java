@@ -9,6 +9,7 @@ import app.gallery2.GalleryItem;
 import com.bravelor.app.home.OrganiseGalleryActivity;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaMoveHandler implements DropListener {
     public final OrganiseGalleryActivity activity;
@@ -26,13 +27,13 @@ public final class MediaMoveHandler implements DropListener {
         int position = this.viewHolder.getAdapterPosition();
         String query = this.activity.currentQuery;
         ArrayList<AlbumData> albums = organiseGalleryActivity.albums;
-        v9.a_2.c(albums);
+        Intrinsics.checkNotNull(albums);
         // Every album that passes the gc.k_2.s check starts its own MediaMoveCoroutine for the
         // same item and calls showProgress again. With no match, nothing happens.
         for (AlbumData albumData : albums) {
             if (gc.k_2.s(albumData.getIdentifier(), query, false)) {
                 ArrayList<GalleryItem> images = organiseGalleryActivity.images;
-                v9.a_2.c(images);
+                Intrinsics.checkNotNull(images);
                 GalleryItem galleryItem = images.get(position);
                 organiseGalleryActivity.showProgress();
                 p8.a_2.e(ic.r0_2.v, null, new MediaMoveCoroutine(galleryItem, organiseGalleryActivity, position, null), 3);

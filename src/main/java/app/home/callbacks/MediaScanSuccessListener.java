@@ -8,6 +8,7 @@ import app.gallery2.GalleryItem;
 import app.gallery.PermissionHelper;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scans MediaStore for gallery items on success.
@@ -28,7 +29,7 @@ public final class MediaScanSuccessListener implements PermissionHelper.Permissi
         h.mediaItems.clear();
 
         Cursor cursor = h.getContentResolver().query(h.filesUri, h.projection, h.mediaSelection, null, h.sortOrder);
-        v9.a_2.c(cursor);
+        Intrinsics.checkNotNull(cursor);
 
         Log.e("total files", cursor.getCount() + "");
 

@@ -3,6 +3,7 @@ package app.home.callbacks;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravelor.app.home.DashboardActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posted through runOnUiThread from UpdateMediaCoroutine after albumList has been updated at the
@@ -17,7 +18,7 @@ public final class NotifyItemRunnable implements Runnable {
         DashboardActivity dashboardActivity = this.activity;
         int position = this.position;
         RecyclerView.Adapter adapter = dashboardActivity.albumAdapter;
-        v9.a_2.c(adapter);
+        Intrinsics.checkNotNull(adapter);
         adapter.notifyItemChanged(position);
     }
 

@@ -10,6 +10,7 @@ import com.bravelor.app.home.SubscriptionActivity;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OfferingsHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
@@ -27,7 +28,7 @@ public final class OfferingsHandler extends kotlin.jvm.internal.Lambda implement
         Offerings result = (Offerings) offerings;
 
 
-        v9.a_2.h(result, "offerings");
+        Intrinsics.checkNotNullParameter(result, "offerings");
 
         String jsonString = "";
         com.google.gson.Gson serializer = new com.google.gson.Gson();

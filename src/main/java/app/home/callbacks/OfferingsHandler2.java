@@ -11,6 +11,7 @@ import com.bravelor.app.home.PreSubscriptionActivity;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles loaded Offerings for PreSubscriptionActivity. Takes the package with SKU purchase1 as
@@ -22,7 +23,7 @@ public final class OfferingsHandler2 extends kotlin.jvm.internal.Lambda implemen
     @Override
     public final Object invoke(Object result) {
         Offerings offerings = (Offerings) result;
-        v9.a_2.h(offerings, "offerings");
+        Intrinsics.checkNotNullParameter(offerings, "offerings");
         Offering current = offerings.getCurrent();
         Log.e("OFferings",""+new com.google.gson.Gson().toJson(current==null ? null : current.getAvailablePackages()));
         Offering currentOffering = offerings.getCurrent();

@@ -3,6 +3,7 @@ package app.home.callbacks;
 import android.view.View;
 
 import com.bravelor.app.home.OrganiseGalleryActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrganiseCloseListener implements View.OnClickListener {
     public final OrganiseGalleryActivity activity;
@@ -15,7 +16,7 @@ public final class OrganiseCloseListener implements View.OnClickListener {
     public final void onClick(View view) {
         OrganiseGalleryActivity activity = this.activity;
         int position = OrganiseGalleryActivity.defaultPosition;
-        v9.a_2.h(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.finish();
     }
 }

@@ -10,6 +10,7 @@ import com.bravelor.app.home.OrganiseGalleryActivity;
 import app.list.MultiActionClickListener;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrganiseItemListener implements SelectionListener {
     public final OrganiseGalleryActivity activity;
@@ -18,7 +19,7 @@ public final class OrganiseItemListener implements SelectionListener {
     public final void onItemSelected(int position) {
         OrganiseGalleryActivity organiseGalleryActivity = this.activity;
         ArrayList<GalleryItem> images = organiseGalleryActivity.images;
-        v9.a_2.c(images);
+        Intrinsics.checkNotNull(images);
         // position must be a valid index into images, or get throws before any intent is built.
         organiseGalleryActivity.startActivity(ImageUtils.createShareIntent(organiseGalleryActivity, images.get(position).path));
     }

@@ -4,6 +4,7 @@ import app.gallery2.GalleryItem;
 import com.bravelor.app.home.OrganiseGalleryActivity;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrganiseScrollRunnable implements Runnable {
     public final OrganiseGalleryActivity activity;
@@ -19,7 +20,7 @@ public final class OrganiseScrollRunnable implements Runnable {
         OrganiseGalleryActivity this$0 = this.activity;
         int position = this.position;
         ArrayList<GalleryItem> arrayList = this$0.images;
-        v9.a_2.c(arrayList);
+        Intrinsics.checkNotNull(arrayList);
         // nothing left to organise closes the screen
         if (arrayList.size() == 0) {
             this$0.finish();

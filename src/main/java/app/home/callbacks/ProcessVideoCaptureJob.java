@@ -6,6 +6,7 @@ import com.bravelor.app.home.DashboardActivity;
 import java.util.ArrayList;
 
 import app.media2.sm1;
+import kotlin.jvm.internal.Intrinsics;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.bravelor.app.home.DashboardActivity$processVideoCapture$1", f = "DashboardActivity.kt", l = {}, m = "invokeSuspend")
 public final class ProcessVideoCaptureJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -33,15 +34,15 @@ public final class ProcessVideoCaptureJob extends kotlin.coroutines.jvm.internal
         sm1.f(obj);
         if (this.mediaData != null) {
             ArrayList arrayList = new ArrayList();
-            v9.a_2.c(this.mediaData.getOfflinePath());
+            Intrinsics.checkNotNull(this.mediaData.getOfflinePath());
             arrayList.add(this.mediaData.getOfflinePath());
-            v9.a_2.c(this.mediaData.getOffline_thumb_path());
+            Intrinsics.checkNotNull(this.mediaData.getOffline_thumb_path());
             arrayList.add(this.mediaData.getOffline_thumb_path());
             this.activity.getDatabase().mediaDao().insert(this.mediaData);
         }
         p6.w0 camMgr = this.activity.getCamHelper();
         DashboardActivity h = this.activity;
-        v9.a_2.c(this.mediaData);
+        Intrinsics.checkNotNull(this.mediaData);
         camMgr.h(h, mediaData);
         DashboardActivity.fetchAlbums(this.activity);
         this.activity.dismissProgress();

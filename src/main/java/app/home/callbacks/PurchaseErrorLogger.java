@@ -3,6 +3,7 @@ package app.home.callbacks;
 import android.util.Log;
 
 import com.revenuecat.purchases.PurchasesError;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PurchaseErrorLogger extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
@@ -15,7 +16,7 @@ public final class PurchaseErrorLogger extends kotlin.jvm.internal.Lambda implem
     @Override
     public final Object invoke(Object o) {
         PurchasesError error = (PurchasesError) o;
-        v9.a_2.h(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         Log.e("OBJS_OerrorFFERings", "" + new com.google.gson.Gson().toJson(error));
         return kotlin.Unit.INSTANCE;
     }

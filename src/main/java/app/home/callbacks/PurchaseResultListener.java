@@ -9,6 +9,7 @@ import app.gallery.PrefsHelper;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PurchaseResultListener implements PurchaseListener {
 
@@ -21,7 +22,7 @@ public final class PurchaseResultListener implements PurchaseListener {
     @Override
     public final void onPurchaseSuccess(final com.revenuecat.purchases.Package selectedPackage) {
 
-        v9.a_2.h(selectedPackage, "selectedPackage");
+        Intrinsics.checkNotNullParameter(selectedPackage, "selectedPackage");
 
         activity.dismissProgress();
         Log.e("Purchased", (new com.google.gson.Gson()).toJson(selectedPackage) + "");
@@ -58,7 +59,7 @@ public final class PurchaseResultListener implements PurchaseListener {
     @Override
     public final void onPurchaseFailure(final com.revenuecat.purchases.Package selectedPackage) {
 
-        v9.a_2.h(selectedPackage, "selectedPackage");
+        Intrinsics.checkNotNullParameter(selectedPackage, "selectedPackage");
 
         activity.dismissProgress();
         activity.showMessageDialogWithAction("Error", "Error! purchasing subscription.", NoOpClickListener.INSTANCE);

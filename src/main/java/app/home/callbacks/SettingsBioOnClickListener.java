@@ -3,6 +3,7 @@ package app.home.callbacks;
 import android.content.DialogInterface;
 
 import com.bravelor.app.home.SettingsActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog button that turns the biometric switch back on.
@@ -16,7 +17,7 @@ public final class SettingsBioOnClickListener implements DialogInterface.OnClick
     public final void onClick(DialogInterface dialogInterface, int i) {
         SettingsActivity activity = settingsActivity;
         int requestCode = SettingsActivity.defaultRequestCode;
-        v9.a_2.h(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Only the switch changes; "bioEnabled" is written by SettingsBioSaveClickListener, not
         // here.
         activity.getBinding().bioSwitch.setChecked(true);

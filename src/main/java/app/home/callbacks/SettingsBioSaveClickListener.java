@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import com.bravelor.app.home.SettingsActivity;
 
 import app.gallery.PrefsHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog button that turns biometric unlock on and saves the choice.
@@ -18,7 +19,7 @@ public final class SettingsBioSaveClickListener implements DialogInterface.OnCli
     public final void onClick(DialogInterface dialogInterface, int i) {
         SettingsActivity settingsActivity = this.settingsActivity;
         int requestCode = SettingsActivity.defaultRequestCode;
-        v9.a_2.h(settingsActivity, "this$0");
+        Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
         // The preference is stored before the switch state changes.
         PrefsHelper.putBoolean(settingsActivity, "bioEnabled", true);
         settingsActivity.getBinding().bioSwitch.setChecked(true);

@@ -21,6 +21,7 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import app.media2.sm1;
+import kotlin.jvm.internal.Intrinsics;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.bravelor.app.home.CreateAlbumActivity$setupCoverImage$1", f = "CreateAlbumActivity.kt", l = {}, m = "invokeSuspend")
 public final class SetupCoverImageJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -62,7 +63,7 @@ public final class SetupCoverImageJob extends kotlin.coroutines.jvm.internal.Sus
             String file_path = activity.albumName;
             String folder = $folderPath;
             MediaData media = $media;
-            v9.a_2.c(media);
+            Intrinsics.checkNotNull(media);
             String thumbnailPath = media.getItemName();
             String str;
             // copy the cover image into the album folder and create its thumbnail
@@ -82,40 +83,40 @@ public final class SetupCoverImageJob extends kotlin.coroutines.jvm.internal.Sus
             }
 
             MediaData nameItem = $media;
-            v9.a_2.c(nameItem);
+            Intrinsics.checkNotNull(nameItem);
             $media.setOfflinePath($folderPath + nameItem.getItemName());
             $media.setOffline_thumb_path(str);
             MediaDao mediaDao = activity.getDatabase().mediaDao();
             String identifier = $media.getIdentifier();
-            v9.a_2.c(identifier);
+            Intrinsics.checkNotNull(identifier);
             String path = $media.getOfflinePath();
-            v9.a_2.c(path);
-            v9.a_2.g(str, "newThumbPath");
+            Intrinsics.checkNotNull(path);
+            Intrinsics.checkNotNullExpressionValue(str, "newThumbPath");
             MediaData thumbItem = $media;
-            v9.a_2.c(thumbItem);
+            Intrinsics.checkNotNull(thumbItem);
             mediaDao.updateMediaInfo(identifier, path, str, thumbItem.getItemName(), "");
             Log.e("Thumb created path :", "" + str);
 
             AlbumRepository albumRepository = activity.getDatabase().albumDao();
             String mediaId = $media.getIdentifier();
-            v9.a_2.c(mediaId);
+            Intrinsics.checkNotNull(mediaId);
             String mediaPath = $media.getOfflinePath();
-            v9.a_2.c(mediaPath);
+            Intrinsics.checkNotNull(mediaPath);
             String mediaUrl = $media.getUrl();
-            v9.a_2.c(mediaUrl);
+            Intrinsics.checkNotNull(mediaUrl);
             String body = $bean.getIdentifier();
-            v9.a_2.c(body);
+            Intrinsics.checkNotNull(body);
             albumRepository.addAlbum(mediaId, mediaPath, mediaUrl, body);
             ArrayList paths = new ArrayList();
             String offlinePath = $media.getOfflinePath();
-            v9.a_2.c(offlinePath);
+            Intrinsics.checkNotNull(offlinePath);
             paths.add(offlinePath);
             String offlineThumbPath = $media.getOffline_thumb_path();
-            v9.a_2.c(offlineThumbPath);
+            Intrinsics.checkNotNull(offlineThumbPath);
             paths.add(offlineThumbPath);
             AlbumRepository albumRepository1 = activity.getDatabase().albumDao();
             String albumId = $bean.getIdentifier();
-            v9.a_2.c(albumId);
+            Intrinsics.checkNotNull(albumId);
             AlbumData album = albumRepository1.getAlbumByName(albumId);
             Activity currentActivity = activity;
             currentActivity.runOnUiThread(new AlbumRunnable(currentActivity, album, 2));
@@ -123,7 +124,7 @@ public final class SetupCoverImageJob extends kotlin.coroutines.jvm.internal.Sus
             BaseActivity baseActivity = activity;
             MediaData uploadMedia = $media;
             Objects.requireNonNull(baseActivity);
-            v9.a_2.h(uploadMedia, "media");
+            Intrinsics.checkNotNullParameter(uploadMedia, "media");
             String serverPath = uploadMedia.generateBucketPath(baseActivity);
             // the upload waits for a network connection
             androidx.work.Constraints.Builder constraintsBuilder = new androidx.work.Constraints.Builder();
@@ -152,7 +153,7 @@ public final class SetupCoverImageJob extends kotlin.coroutines.jvm.internal.Sus
             Log.e("passing Data", androidx.activity.e_2.a("").append(inputData.getKeyValueMap().keySet()).toString());
             androidx.work.WorkRequest.Builder requestBuilder = (androidx.work.OneTimeWorkRequest.Builder) new androidx.work.OneTimeWorkRequest.Builder(newUploadTask.class).setConstraints(constraints).setInputData(inputData);
             String tag = uploadMedia.getIdentifier();
-            v9.a_2.c(tag);
+            Intrinsics.checkNotNull(tag);
             androidx.work.WorkRequest.Builder taggedBuilder = (androidx.work.OneTimeWorkRequest.Builder) requestBuilder.addTag(tag);
             TimeUnit unit = TimeUnit.SECONDS;
             androidx.work.OneTimeWorkRequest request = ((androidx.work.OneTimeWorkRequest.Builder) taggedBuilder.setInitialDelay(0L, unit)).build();

@@ -12,6 +12,7 @@ import com.bravelor.app.home.DashboardActivity;
 import java.util.Objects;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SharedAlbumCreateCallback implements retrofit2.Callback<RespCreateAlbumBean[]> {
 
@@ -40,8 +41,8 @@ public final class SharedAlbumCreateCallback implements retrofit2.Callback<RespC
     public final void onResponse(final retrofit2.Call<RespCreateAlbumBean[]> call, final retrofit2.Response<RespCreateAlbumBean[]> response) {
         try {
 
-            v9.a_2.h(call, "call");
-            v9.a_2.h(response, "response");
+            Intrinsics.checkNotNullParameter(call, "call");
+            Intrinsics.checkNotNullParameter(response, "response");
 
             if (response.isSuccessful()) {
 
@@ -49,13 +50,13 @@ public final class SharedAlbumCreateCallback implements retrofit2.Callback<RespC
 
                 if (body != null) {
 
-                    v9.a_2.c(body);
+                    Intrinsics.checkNotNull(body);
 
                     if (true ^ (body.length == 0)) {
 
                         DashboardActivity h = activity;
                         RespCreateAlbumBean[] resp = response.body();
-                        v9.a_2.c(resp);
+                        Intrinsics.checkNotNull(resp);
                         AlbumData data = albumData;
                         String id = albumId;
                         String name = albumName;
@@ -78,7 +79,7 @@ public final class SharedAlbumCreateCallback implements retrofit2.Callback<RespC
 
                             okhttp3.RequestBody.Companion bodyFactory = okhttp3.RequestBody.Companion;
                             String jsonString = jsonObject.toString();
-                            v9.a_2.g(jsonString, "jsonObject.toString()");
+                            Intrinsics.checkNotNullExpressionValue(jsonString, "jsonObject.toString()");
                             okhttp3.RequestBody requestBody = bodyFactory.create(jsonString, okhttp3.MediaType.Companion.parse("application/json"));
 
                             int apiFlag = MediaApi.defaultValue;
@@ -113,7 +114,7 @@ public final class SharedAlbumCreateCallback implements retrofit2.Callback<RespC
 
                 BaseActivity dashboard = activity;
                 String jsonData = errorJson.optString("reason", activity.getString(R.string.server_error));
-                v9.a_2.g(jsonData, "jsonObject.getString(\"reason\")");
+                Intrinsics.checkNotNullExpressionValue(jsonData, "jsonObject.getString(\"reason\")");
                 dashboard.showMessageDialog("Error", jsonData);
             }
         } catch (Throwable thrown) {
@@ -124,15 +125,15 @@ public final class SharedAlbumCreateCallback implements retrofit2.Callback<RespC
     @Override
     public final void onFailure(final retrofit2.Call<RespCreateAlbumBean[]> call, final Throwable t) {
 
-        v9.a_2.h(call, "call");
-        v9.a_2.h(t, "t");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
 
         activity.dismissProgress();
 
         DashboardActivity h = activity;
         BaseActivity dashboard = h;
         String str = h.getString(R.string.server_error);
-        v9.a_2.g(str, "getString(R.string.server_error)");
+        Intrinsics.checkNotNullExpressionValue(str, "getString(R.string.server_error)");
         dashboard.showMessageDialog("Error", str);
     }
 

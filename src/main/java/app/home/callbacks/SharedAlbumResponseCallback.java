@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import org.json.JSONObject;
 
 import app.base.BaseActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the media list of a shared album. It rewrites each item for the local album, builds one
@@ -40,20 +41,20 @@ public final class SharedAlbumResponseCallback implements retrofit2.Callback<Med
 
     @Override
     public final void onFailure(retrofit2.Call<MediaResp> call, Throwable t) {
-        v9.a_2.h(call, "call");
-        v9.a_2.h(t, "t");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
         t.printStackTrace();
         DashboardActivity.finishLoading(activity);
         String message = activity.getString(R.string.server_error);
-        v9.a_2.g(message, "getString(R.string.server_error)");
+        Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.server_error)");
         activity.showMessageDialog("Error", message);
     }
 
     @Override
     public final void onResponse(retrofit2.Call<MediaResp> call, retrofit2.Response<MediaResp> response) {
         try {
-            v9.a_2.h(call, "call");
-            v9.a_2.h(response, "response");
+            Intrinsics.checkNotNullParameter(call, "call");
+            Intrinsics.checkNotNullParameter(response, "response");
 
             // A successful response with a null body changes nothing.
             if (response.isSuccessful()) {
@@ -78,13 +79,13 @@ public final class SharedAlbumResponseCallback implements retrofit2.Callback<Med
                         String t4Value = jsonObject.toString();
                         media.setT4(t4Value);
                         String albumIdentifier = album.getIdentifier();
-                        v9.a_2.c(albumIdentifier);
+                        Intrinsics.checkNotNull(albumIdentifier);
                         media.setNewIdAndNames(albumIdentifier);
 
                         String targetAlbumId = album.getIdentifier();
                         String extension = media.getItemExtension();
                         String newIdentifier = media.getIdentifier();
-                        v9.a_2.c(newIdentifier);
+                        Intrinsics.checkNotNull(newIdentifier);
                         // Null fields become empty strings; itemName and deviceToken are passed as
                         // they are.
                         SharedDownloadBean sharedDownload = new SharedDownloadBean(
@@ -147,11 +148,11 @@ public final class SharedAlbumResponseCallback implements retrofit2.Callback<Med
                 if (jsonObject1.has("reason")) {
                     BaseActivity baseActivity = activity;
                     String reason = jsonObject1.getString("reason");
-                    v9.a_2.g(reason, "jsonObject.getString(\"reason\")");
+                    Intrinsics.checkNotNullExpressionValue(reason, "jsonObject.getString(\"reason\")");
                     baseActivity.showMessageDialog("Error", reason);
                 } else {
                     String s = activity.getString(R.string.server_error);
-                    v9.a_2.g(s, "getString(R.string.server_error)");
+                    Intrinsics.checkNotNullExpressionValue(s, "getString(R.string.server_error)");
                     activity.showMessageDialog("Error", s);
                 }
 

@@ -14,6 +14,7 @@ import com.bravelor.app.splashnSecurity.SplashActivity;
 import app.databinding.ButtonBaseBinding;
 
 import java.util.Collection;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UiUpdateRunnable implements Runnable {
     public final int mode;
@@ -30,28 +31,28 @@ public final class UiUpdateRunnable implements Runnable {
             GalleryMgtActivity host = (GalleryMgtActivity) this.target;
             AlbumSelectAction helper = new AlbumSelectAction(host);
             Collection albums = host.albums;
-            v9.a_2.c(albums);
+            Intrinsics.checkNotNull(albums);
             AlbumData[] albumArray = (AlbumData[]) albums.toArray(new AlbumData[0]);
             host.viewHelper = new AlbumAdapter(helper, albumArray);
             host.getBinding().rcAlbumsMenu.setLayoutManager(new LinearLayoutManager(host, 0, false));
             RecyclerView rcAlbumsMenu = host.getBinding().rcAlbumsMenu;
             AlbumAdapter albumDetaiListAdapter = host.viewHelper;
             if (albumDetaiListAdapter == null) {
-                v9.a_2.o("albumDetaiListAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("albumDetaiListAdapter");
                 throw null;
             }
             rcAlbumsMenu.setAdapter(albumDetaiListAdapter);
             LinearLayout llOperation = host.getBinding().llOperation;
-            v9.a_2.g(llOperation, "binding.llOperation");
+            Intrinsics.checkNotNullExpressionValue(llOperation, "binding.llOperation");
             host.slideInMenu(llOperation);
             host.menuState = 3;
         } else {
             SplashActivity activity = (SplashActivity) this.target;
             int i = SplashActivity.defaultValue;
-            v9.a_2.h(activity, "this$0");
+            Intrinsics.checkNotNullParameter(activity, "this$0");
             ButtonBaseBinding binding = activity.binding;
             if (binding == null) {
-                v9.a_2.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.button.setVisibility(0);

@@ -9,6 +9,7 @@ import com.bravelor.app.home.CreateAlbumActivity;
 import java.util.Objects;
 
 import app.media2.sm1;
+import kotlin.jvm.internal.Intrinsics;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.bravelor.app.home.CreateAlbumActivity$updateAlbumDb$1", f = "CreateAlbumActivity.kt", l = {}, m = "invokeSuspend")
 public final class UpdateAlbumDbJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -43,9 +44,9 @@ public final class UpdateAlbumDbJob extends kotlin.coroutines.jvm.internal.Suspe
         for (RespCreateAlbumBean bean : beans) {
             AlbumRepository albumRepository = activity.getDatabase().albumDao();
             String id = bean.getId();
-            v9.a_2.c(id);
+            Intrinsics.checkNotNull(id);
             String identifier = bean.getIdentifier();
-            v9.a_2.c(identifier);
+            Intrinsics.checkNotNull(identifier);
             albumRepository.moveAlbumPhoto(id, identifier);
             if (activity.albumName.length() > 0) {
                 // a cover image was chosen, so it is stored and uploaded for the new album

@@ -7,6 +7,7 @@ import com.bravelor.app.home.DashboardActivity;
 import java.util.ArrayList;
 
 import app.media2.sm1;
+import kotlin.jvm.internal.Intrinsics;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.bravelor.app.home.DashboardActivity$updateMedia$1", f = "DashboardActivity.kt", l = {}, m = "invokeSuspend")
 public final class UpdateMediaCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -21,11 +22,11 @@ public final class UpdateMediaCoroutine extends kotlin.coroutines.jvm.internal.S
         try {
             AlbumRepository albumDao = this.activity.getDatabase().albumDao();
             String id = this.albumId;
-            v9.a_2.c(id);
+            Intrinsics.checkNotNull(id);
             AlbumData albumByName = albumDao.getAlbumByName(id);
             albumByName.setT1(this.albumData.getT1());
             ArrayList<AlbumData> albumList = this.activity.albumList;
-            v9.a_2.c(albumList);
+            Intrinsics.checkNotNull(albumList);
             albumList.set(this.position, albumByName);
             DashboardActivity dashboardActivity = this.activity;
             dashboardActivity.runOnUiThread(new NotifyItemRunnable(dashboardActivity, this.position));

@@ -31,6 +31,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen that asks for an album name and stores a new fake album. It finishes with result -1 only
@@ -52,7 +53,7 @@ public final class CreateFakeAlbumActivity extends BaseActivity {
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.c_2.a;
         CreateAlbumBindingBase binding =
                 (CreateAlbumBindingBase) androidx.databinding.DataBindingUtil.inflate(inflater, layoutId, null, false, null);
-        v9.a_2.g(binding, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater)");
         this.binding = binding;
         setContentView(getBinding().getRoot());
         setupBackAndTitleClicks();
@@ -66,12 +67,12 @@ public final class CreateFakeAlbumActivity extends BaseActivity {
         if (binding != null) {
             return binding;
         }
-        v9.a_2.o("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     public final void createAlbum(View view) {
-        v9.a_2.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The button is disabled before the check so that a second tap cannot launch another
         // insert. On success the screen finishes and the button is never re-enabled.
         view.setClickable(false);
@@ -86,7 +87,7 @@ public final class CreateFakeAlbumActivity extends BaseActivity {
     }
 
     public final void selectCoverImage(View view) {
-        v9.a_2.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         Intent intent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
         pickImageLauncher.launch(intent);
     }

@@ -46,6 +46,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the media of one fake album in a 4-column grid. Items are added with the camera (photo or
@@ -85,7 +86,7 @@ public final class FakeAlbumDetailsActivity extends BaseActivity {
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.c_2.a;
         MediaGridBaseBinding binding =
                 (MediaGridBaseBinding) androidx.databinding.DataBindingUtil.inflate(inflater, layoutId, null, false, null);
-        v9.a_2.g(binding, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater)");
         this.binding = binding;
         setContentView(getBinding().getRoot());
         initialise();
@@ -94,14 +95,14 @@ public final class FakeAlbumDetailsActivity extends BaseActivity {
     public final MediaGridBaseBinding getBinding() {
         var binding = this.binding;
         if (binding != null) return binding;
-        v9.a_2.o("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     public final FakeAlbumData getAlbum() {
         FakeAlbumData aData = this.album;
         if (aData != null) return aData;
-        v9.a_2.o("album");
+        Intrinsics.throwUninitializedPropertyAccessException("album");
         throw null;
     }
 
@@ -111,7 +112,7 @@ public final class FakeAlbumDetailsActivity extends BaseActivity {
         // The starting intent must carry a FakeAlbumData under "Data". Without it, album stays
         // unset and getAlbum throws.
         Parcelable parcelableExtra = intent.getParcelableExtra("Data");
-        v9.a_2.c(parcelableExtra);
+        Intrinsics.checkNotNull(parcelableExtra);
         this.album = (FakeAlbumData) parcelableExtra;
         getBinding().titleText.setText(getAlbum().getName());
         getBinding().actionMenu.setClosedOnTouchOutside(true);
@@ -125,18 +126,18 @@ public final class FakeAlbumDetailsActivity extends BaseActivity {
     public final i1_2 getCamHelper() {
         var helper = this.camHelper;
         if (helper != null) return helper;
-        v9.a_2.o("camHelper");
+        Intrinsics.throwUninitializedPropertyAccessException("camHelper");
         throw null;
     }
 
     public final void startImageCapture(View view) {
-        v9.a_2.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         getBinding().actionMenu.close(true);
         requestCapturePermissions(imageRequestCode);
     }
 
     public final void startVideoCapture(View view) {
-        v9.a_2.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         getBinding().actionMenu.close(true);
         requestCapturePermissions(videoRequestCode);
     }
@@ -144,12 +145,12 @@ public final class FakeAlbumDetailsActivity extends BaseActivity {
     public final FakeMediaAdapter getImgAdapter() {
         var adapter = this.imgAdapter;
         if (adapter != null) return adapter;
-        v9.a_2.o("imgAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("imgAdapter");
         throw null;
     }
 
     public final void startLibraryActivity(View view) {
-        v9.a_2.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         getBinding().actionMenu.close(true);
         libraryLauncher.launch(new Intent(this, GalleryActivity.class));
     }
@@ -174,8 +175,8 @@ public final class FakeAlbumDetailsActivity extends BaseActivity {
 
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] results) {
-        v9.a_2.h(permissions, "permissions");
-        v9.a_2.h(results, "grantResults");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(results, "grantResults");
         super.onRequestPermissionsResult(requestCode, permissions, results);
         // Capture starts only when a result came back for every requested permission and each
         // one was granted.
@@ -195,14 +196,14 @@ public final class FakeAlbumDetailsActivity extends BaseActivity {
         var launcher = imageCaptureLauncher;
         i1_2 helper = getCamHelper();
         String identifier = getAlbum().getIdentifier();
-        v9.a_2.c(identifier);
+        Intrinsics.checkNotNull(identifier);
         Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
         if (intent.resolveActivity(getPackageManager()) != null) {
             try {
                 PathUtils pathUtils = PathUtils.INSTANCE;
                 String outputPath = pathUtils.getOutputPath(this);
                 FakeMediaData newMedia = FakeMediaData.Companion.getNewCamMedia(outputPath, identifier);
-                v9.a_2.h(newMedia, "<set-?>");
+                Intrinsics.checkNotNullParameter(newMedia, "<set-?>");
                 helper.v = newMedia;
                 ImageUtils.createDirs(outputPath);
                 // The camera writes to this file: its URI is passed as the "output" extra under
@@ -211,7 +212,7 @@ public final class FakeAlbumDetailsActivity extends BaseActivity {
                 String packageName = getPackageName();
                 String authority = packageName + ".fileprovider";
                 File file = (File) helper.w;
-                v9.a_2.c(file);
+                Intrinsics.checkNotNull(file);
                 intent.putExtra("output", FileProvider.getUriForFile(this, authority, file));
             } catch (Exception e) {
                 e.printStackTrace();
@@ -229,7 +230,7 @@ public final class FakeAlbumDetailsActivity extends BaseActivity {
         var launcher = videoCaptureLauncher;
         i1_2 camHelper1 = getCamHelper();
         String identifier = getAlbum().getIdentifier();
-        v9.a_2.c(identifier);
+        Intrinsics.checkNotNull(identifier);
         Intent intent = new Intent("android.media.action.VIDEO_CAPTURE");
         // The limit is in seconds, so recording stops after 30 seconds.
         intent.putExtra("android.intent.extra.durationLimit", 30);
@@ -239,13 +240,13 @@ public final class FakeAlbumDetailsActivity extends BaseActivity {
         // propagates to the caller.
         ImageUtils.createDirs(path);
         FakeMediaData newMedia = FakeMediaData.Companion.getNewVidCamMedia(path, identifier);
-        v9.a_2.h(newMedia, "<set-?>");
+        Intrinsics.checkNotNullParameter(newMedia, "<set-?>");
         camHelper1.v = newMedia;
         camHelper1.w = new File(camHelper1.a().getOfflinePath());
         String packageName = getPackageName();
         String authority = packageName + ".fileprovider";
         File file = (File) camHelper1.w;
-        v9.a_2.c(file);
+        Intrinsics.checkNotNull(file);
         intent.putExtra("output", FileProvider.getUriForFile(this, authority, file));
         launcher.launch(intent);
     }
@@ -282,13 +283,13 @@ public final class FakeAlbumDetailsActivity extends BaseActivity {
             sm1.f(result);
             FakeMediaDao mediaDao = getDatabase().fakeMediaDao();
             String identifier = getAlbum().getIdentifier();
-            v9.a_2.c(identifier);
+            Intrinsics.checkNotNull(identifier);
             FakeMediaData[] byAlbumId = mediaDao.getByAlbumId(identifier);
             // The list is cleared before refilling so that repeated loads do not duplicate items.
             mediaList.clear();
             for (FakeMediaData data : byAlbumId) {
                 ArrayList<FakeMediaData> list = mediaList;
-                v9.a_2.c(list);
+                Intrinsics.checkNotNull(list);
                 list.add(data);
             }
             // The adapter wraps the same list object, so later changes to mediaList appear after a

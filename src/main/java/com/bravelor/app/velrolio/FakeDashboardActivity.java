@@ -32,6 +32,7 @@ import ic.r0_2;
 import java.util.ArrayList;
 
 import app.media2.lr0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists the fake albums in a 2-column grid. Leaving by back first needs confirmation.
@@ -52,13 +53,13 @@ public final class FakeDashboardActivity extends BaseActivity {
     public static final void refreshAlbumCounts(FakeDashboardActivity activity) {
         AlbumMediaCount[] counts = activity.getDatabase().fakeMediaDao().getAlbumMediaCounts();
         ArrayList<FakeAlbumData> albums = activity.albums;
-        v9.a_2.c(albums);
+        Intrinsics.checkNotNull(albums);
         for (FakeAlbumData data : albums) {
             data.setCount(0);
         }
         for (AlbumMediaCount count : counts) {
             ArrayList<FakeAlbumData> albums2 = activity.albums;
-            v9.a_2.c(albums2);
+            Intrinsics.checkNotNull(albums2);
             for (FakeAlbumData data : albums2) {
                 // Only the first album whose identifier matches gets the count; the loop then
                 // stops.
@@ -80,7 +81,7 @@ public final class FakeDashboardActivity extends BaseActivity {
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.c_2.a;
         FoldersLayoutBinding binding =
                 (FoldersLayoutBinding) androidx.databinding.DataBindingUtil.inflate(inflater, layoutId, null, false, null);
-        v9.a_2.g(binding, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater)");
         this.binding = binding;
         setContentView(getBinding().getRoot());
         // Albums load asynchronously. Until then albums is null, and refreshAlbumCounts and
@@ -110,14 +111,14 @@ public final class FakeDashboardActivity extends BaseActivity {
 
     // Runs the default back navigation that onBackPressed defers to the exit dialog.
     public static void onActionClicked(FakeDashboardActivity activity) {
-        v9.a_2.h(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.callSuperOnBackPressed();
     }
 
     public static final void setupAlbumList(FakeDashboardActivity activity) {
         OpenAlbumDetailsFunction openAlbum = new OpenAlbumDetailsFunction(activity);
         ArrayList<FakeAlbumData> albums = activity.albums;
-        v9.a_2.c(albums);
+        Intrinsics.checkNotNull(albums);
         activity.albumAdapter = new FakeAlbumAdapter(openAlbum, albums);
         activity.getBinding().foldersList.setAdapter(activity.albumAdapter);
     }
@@ -125,7 +126,7 @@ public final class FakeDashboardActivity extends BaseActivity {
     public final FoldersLayoutBinding getBinding() {
         var binding = this.binding;
         if (binding != null) return binding;
-        v9.a_2.o("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -140,7 +141,7 @@ public final class FakeDashboardActivity extends BaseActivity {
     }
 
     public final void startCreateAlbumActivity(View view) {
-        v9.a_2.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         Intent intent = new Intent(this, CreateFakeAlbumActivity.class);
         // The callback of this launcher receives the result -1 that CreateFakeAlbumActivity sets
         // after inserting.

@@ -22,6 +22,7 @@ import com.bravelor.app.data.beans.FakeMediaData;
 import ic.r0_2;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Grid of images for choosing the cover of the album passed under "Data". The screen cannot start
@@ -43,13 +44,13 @@ public final class FakeImageSelectionActivity extends BaseActivity {
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.c_2.a;
         FoldersBindingBase binding =
                 (FoldersBindingBase) androidx.databinding.DataBindingUtil.inflate(inflater, layoutId, null, false, null);
-        v9.a_2.g(binding, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater)");
         this.binding = binding;
         setContentView(getBinding().getRoot());
         setupBackAndTitleClicks();
         Intent intent = getIntent();
         Parcelable parcelableExtra = intent.getParcelableExtra("Data");
-        v9.a_2.c(parcelableExtra);
+        Intrinsics.checkNotNull(parcelableExtra);
         this.album = (FakeAlbumData) parcelableExtra;
         getBinding().textView2.setText(getAlbum().getName());
         getAlbum();
@@ -66,14 +67,14 @@ public final class FakeImageSelectionActivity extends BaseActivity {
     public final FoldersBindingBase getBinding() {
         var binding = this.binding;
         if (binding != null) return binding;
-        v9.a_2.o("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     public final FakeAlbumData getAlbum() {
         FakeAlbumData aData = this.album;
         if (aData != null) return aData;
-        v9.a_2.o("album");
+        Intrinsics.throwUninitializedPropertyAccessException("album");
         throw null;
     }
 }

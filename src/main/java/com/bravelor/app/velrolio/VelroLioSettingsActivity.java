@@ -16,6 +16,7 @@ import app.gallery.PrefsHelper;
 
 import com.bravelor.app.R;
 import com.bravelor.app.splashnSecurity.VerifyPasscodeActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings for the fake account. The on/off state is stored under the "velroLioEnabled" preference
@@ -40,7 +41,7 @@ public final class VelroLioSettingsActivity extends BaseActivity {
         int i = SwitchLayoutBinding.sLayoutIndex;
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.c_2.a;
         SwitchLayoutBinding binding = (SwitchLayoutBinding) androidx.databinding.DataBindingUtil.inflate(inflater, layoutId, null, false, null);
-        v9.a_2.g(binding, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater)");
         this.binding = binding;
         setContentView(getBinding().getRoot());
         setupBackAndTitleClicks();
@@ -62,7 +63,7 @@ public final class VelroLioSettingsActivity extends BaseActivity {
         if (binding != null) {
             return binding;
         }
-        v9.a_2.o("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -80,7 +81,7 @@ public final class VelroLioSettingsActivity extends BaseActivity {
     }
 
     public final void openChangeSetFakeAccountPin(View view) {
-        v9.a_2.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Changing the PIN goes through VerifyPasscodeActivity first. The outcome is handled by
         // this launcher's callback.
         verifyPasscodeLauncher.launch(new Intent(this, VerifyPasscodeActivity.class));
@@ -100,7 +101,7 @@ public final class VelroLioSettingsActivity extends BaseActivity {
     }
 
     public final void openVelroLio(View view) {
-        v9.a_2.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         startActivity(new Intent(this, FakeDashboardActivity.class));
     }
 }

@@ -17,13 +17,13 @@ import app.dialogs.BreakInDialog;
 import app.list.BreakInAdapter;
 import app.media2.ResultUtils;
 import app.vault.BreakinCountUpdater;
-import ic.r0_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * Reads the break-in records and shows them in BreakinActivity's list: the rows' delete,
@@ -78,7 +78,7 @@ public final class BreakinLoadLambda extends SuspendLambda implements Function2<
     /** Deletes the records and their photos off the main thread, then shows the list again. */
     public static Unit deleteBreakIns(BreakinActivity activity, List<BreakInData> rows) {
         ArrayList<BreakInData> toDelete = new ArrayList<>(rows);
-        p8.a_2.e(r0_2.v, null, (Function2<Object, Object, Object>) (scope, continuation) -> {
+        p8.a_2.e(GlobalScope.INSTANCE, null, (Function2<Object, Object, Object>) (scope, continuation) -> {
             for (BreakInData data : toDelete) {
                 activity.getDatabase().breakInDao().delete(data);
                 if (data.getImagePath() != null) {

@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResultCallback;
 import com.bravelor.app.velrolio.FakeAlbumDetailsActivity;
 
 import app.velrolio.helpers.ProcessVideoCaptureCoroutine;
-import ic.r0_2;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * Activity-result callback group (R8 merged the app's lambdas under this name). Kind 2 is the
@@ -29,7 +29,7 @@ public final class y implements ActivityResultCallback {
                 // -1 is Activity.RESULT_OK; a cancelled recording stores nothing.
                 if (((ActivityResult) result).getResultCode() == -1) {
                     activity.showProgress();
-                    p8.a_2.e(r0_2.v, null, new ProcessVideoCaptureCoroutine(activity.getCamHelper().a(), activity, null), 3);
+                    p8.a_2.e(GlobalScope.INSTANCE, null, new ProcessVideoCaptureCoroutine(activity.getCamHelper().a(), activity, null), 3);
                 }
                 return;
             }

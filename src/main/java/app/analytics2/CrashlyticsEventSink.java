@@ -5,8 +5,8 @@ import app.home.callbacks.ManageCameraImageCoroutine;
 import com.bravelor.app.data.beans.MediaData;
 import com.bravelor.app.home.DashboardActivity;
 
-import ic.r0_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.GlobalScope;
 
 public final class CrashlyticsEventSink
         implements z8.b_2, androidx.activity.result.ActivityResultCallback {
@@ -39,7 +39,7 @@ public final class CrashlyticsEventSink
             MediaData imageItem = activity.getCamHelper().getCapturedImage(activity);
             if (imageItem != null) {
                 activity.mediaList.add(imageItem);
-                p8.a_2.e(r0_2.v, null, new ManageCameraImageCoroutine(imageItem, activity, null), 3);
+                p8.a_2.e(GlobalScope.INSTANCE, null, new ManageCameraImageCoroutine(imageItem, activity, null), 3);
             } else {
                 // The progress shown above must be closed here, since no coroutine will run to
                 // close it.

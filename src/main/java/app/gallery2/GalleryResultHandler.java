@@ -7,8 +7,8 @@ import app.home.callbacks.AlbumCreateResultCoroutine;
 
 import com.bravelor.app.Test.GalleryActivity;
 import com.bravelor.app.home.DashboardActivity;
+import kotlinx.coroutines.GlobalScope;
 
-import ic.r0_2;
 
 /**
  * b needs a DashboardActivity host and onItemClick a GalleryActivity host, so any one instance can
@@ -24,7 +24,7 @@ public final class GalleryResultHandler implements androidx.activity.result.Acti
     @Override
     public final void onActivityResult(Object obj) {
         DashboardActivity dashboardActivity = (DashboardActivity) this.host;
-        p8.a_2.e(r0_2.v, null, new AlbumCreateResultCoroutine(dashboardActivity, null), 3);
+        p8.a_2.e(GlobalScope.INSTANCE, null, new AlbumCreateResultCoroutine(dashboardActivity, null), 3);
     }
 
     @Override

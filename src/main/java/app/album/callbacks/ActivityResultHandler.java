@@ -12,6 +12,7 @@ import com.bravelor.app.data.beans.AlbumData;
 import com.bravelor.app.home.EditAlbumActivity;
 
 import java.util.Objects;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * Result callback shared by two screens: kind 0 expects an AlbumDetailsActivity target, any other
@@ -33,7 +34,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                     // hides it here.
                     activity.showProgress();
                     if (activity.getCaptureHelper().getCapturedVideo(activity) != null) {
-                        p8.a_2.e(ic.r0_2.v, null, new VideoCaptureCoroutine(activity, null), 3);
+                        p8.a_2.e(GlobalScope.INSTANCE, null, new VideoCaptureCoroutine(activity, null), 3);
                     } else {
                         activity.hideProgress();
                         activity.showToast("Error creating stream");

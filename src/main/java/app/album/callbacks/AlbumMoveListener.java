@@ -8,6 +8,7 @@ import app.gallery.OnItemRangeChangedListener;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import kotlinx.coroutines.GlobalScope;
 
 public final class AlbumMoveListener implements OnItemRangeChangedListener {
     public final AlbumDetailsActivity activity;
@@ -34,6 +35,6 @@ public final class AlbumMoveListener implements OnItemRangeChangedListener {
             list.add(id);
         }
         qb.g_2.m(list);
-        p8.a_2.e(ic.r0_2.v, null, new SetMediaIdsCoroutine(albumDetailsActivity, list, null), 3);
+        p8.a_2.e(GlobalScope.INSTANCE, null, new SetMediaIdsCoroutine(albumDetailsActivity, list, null), 3);
     }
 }

@@ -19,6 +19,7 @@ import com.bravelor.app.home.OrganiseGalleryActivity;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * The target must match the callback in use: GalleryMgtActivity for clicks, CreateAlbumActivity
@@ -89,6 +90,6 @@ public final class GalleryCallbacks implements OnItemRangeChangedListener, Activ
             list.add(id);
         }
         qb.g_2.m(list);
-        p8.a_2.e(ic.r0_2.v, null, new SetDocIdsCoroutine(activity, list, null), 3);
+        p8.a_2.e(GlobalScope.INSTANCE, null, new SetDocIdsCoroutine(activity, list, null), 3);
     }
 }

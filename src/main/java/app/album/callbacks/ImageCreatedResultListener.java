@@ -6,6 +6,7 @@ import androidx.activity.result.ActivityResultCallback;
 import com.bravelor.app.R;
 import com.bravelor.app.albumDetail.AlbumDetailsActivity;
 import com.bravelor.app.data.beans.MediaData;
+import kotlinx.coroutines.GlobalScope;
 
 public final class ImageCreatedResultListener implements ActivityResultCallback {
     public final AlbumDetailsActivity activity;
@@ -26,7 +27,7 @@ public final class ImageCreatedResultListener implements ActivityResultCallback 
                 // The image joins mediaList before the save work starts, so the list already holds
                 // it while saving runs.
                 albumDetailsActivity.mediaList.add(data);
-                p8.a_2.e(ic.r0_2.v, null, new ManageCameraImageCoroutine(data, albumDetailsActivity, null), 3);
+                p8.a_2.e(GlobalScope.INSTANCE, null, new ManageCameraImageCoroutine(data, albumDetailsActivity, null), 3);
             } else {
                 // On the failure path progress is hidden here, since no save work is started.
                 albumDetailsActivity.hideProgress();

@@ -16,6 +16,7 @@ import org.json.JSONObject;
 
 import app.api.MediaApi;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * Deletes one media item in three steps: it queues a background worker for the remote copy, calls
@@ -82,7 +83,7 @@ public final class MediaDeleteClickListener implements View.OnClickListener {
             String json = jsonObject.toString();
             okhttp3.RequestBody body = requestBodyCompanion.create(json, okhttp3.MediaType.Companion.parse("application/json"));
             MediaApi.Companion.instance.getApi().deleteMedia(activity.getAccessToken(), activity.getUserId(), activity.getUserId(), body).enqueue(DeleteMediaCallback2.instance);
-            p8.a_2.e(ic.r0_2.v, null, new DeleteMediaCoroutine(activity, media, position, null), 3);
+            p8.a_2.e(GlobalScope.INSTANCE, null, new DeleteMediaCoroutine(activity, media, position, null), 3);
         } catch (Throwable throwable) {
             // Rethrows anything unchanged, including checked exceptions.
             throw sneakyThrow(throwable);

@@ -5,6 +5,7 @@ import app.base.BaseActivity;
 import com.bravelor.app.home.DashboardActivity;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * kind 0 needs an AlbumDetailsActivity and an ArrayList payload. Any other kind needs a
@@ -23,7 +24,7 @@ public final class SelectionRunnable implements Runnable {
                 ArrayList selection = (ArrayList) this.payload;
                 // Progress is shown before the import work is started.
                 activity.showProgress();
-                p8.a_2.e(ic.r0_2.v, null, new ImportMediaCoroutine(activity, selection, null), 3);
+                p8.a_2.e(GlobalScope.INSTANCE, null, new ImportMediaCoroutine(activity, selection, null), 3);
                 return;
             }
             default: {

@@ -9,12 +9,12 @@ import retrofit2.Callback;
 import com.bravelor.app.alreDex.newSharedDownloadTask;
 import com.bravelor.app.data.beans.RespCreateMediaBean;
 
-import ic.r0_2;
 
 import okhttp3.ResponseBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * b only prints call failures. c either passes the response on to SharedMoveMediaResponseLambda or
@@ -41,7 +41,7 @@ public final class SharedMoveMediaCallback implements Callback<RespCreateMediaBe
                 if (response.body() == null) {
                     return;
                 }
-                p8.a_2.e(r0_2.v, null, new SharedMoveMediaResponseLambda(this.task, response, null), 3);
+                p8.a_2.e(GlobalScope.INSTANCE, null, new SharedMoveMediaResponseLambda(this.task, response, null), 3);
                 return;
             }
             ResponseBody errorBody = response.errorBody();

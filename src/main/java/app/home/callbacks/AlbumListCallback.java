@@ -10,6 +10,7 @@ import com.bravelor.app.home.DashboardActivity;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * Handles the album-list response for DashboardActivity. Every exit either starts
@@ -31,7 +32,7 @@ public final class AlbumListCallback implements retrofit2.Callback<AlbumData[]> 
                     Intrinsics.checkNotNull(body);
                     // Progress is not dismissed here, so it stays shown while AlbumSyncCoroutine
                     // runs.
-                    p8.a_2.e(ic.r0_2.v, null, new SetAlbumsJob(dashboardActivity, (AlbumData[]) body, null), 3);
+                    p8.a_2.e(GlobalScope.INSTANCE, null, new SetAlbumsJob(dashboardActivity, (AlbumData[]) body, null), 3);
                 } else {
                     this.activity.dismissProgress();
                 }

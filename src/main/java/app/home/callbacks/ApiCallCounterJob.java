@@ -11,6 +11,7 @@ import java.util.ArrayList;
 
 import app.media2.sm1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * Coroutine body of DashboardActivity's checkForApiCallCounter. It updates the media rows, queues
@@ -25,7 +26,7 @@ public final class ApiCallCounterJob extends kotlin.coroutines.jvm.internal.Susp
         sm1.f(obj);
         // Writes the whole mediaList in one update before the download rows are built from it.
         this.activity.getDatabase().mediaDao().update((MediaData[]) activity.mediaList.toArray(new MediaData[0]));
-        p8.a_2.e(ic.r0_2.v, null, new AlbumOptionsRefresh(activity, null), 3);
+        p8.a_2.e(GlobalScope.INSTANCE, null, new AlbumOptionsRefresh(activity, null), 3);
         ArrayList<DownloadBean> tasks = new ArrayList<>();
 
         for (MediaData mediaData : activity.mediaList) {

@@ -9,6 +9,7 @@ import app.album.callbacks.DebugLog;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.GlobalScope;
 
 public final class CreateAlbumCallback implements retrofit2.Callback<RespCreateAlbumBean[]> {
 
@@ -33,7 +34,7 @@ public final class CreateAlbumCallback implements retrofit2.Callback<RespCreateA
 
                 if (body != null && body.length > 0) {
 
-                    p8.a_2.e(ic.r0_2.v, null, new UpdateAlbumDbJob(body, activity, null), 3);
+                    p8.a_2.e(GlobalScope.INSTANCE, null, new UpdateAlbumDbJob(body, activity, null), 3);
                 }
             } else {
 

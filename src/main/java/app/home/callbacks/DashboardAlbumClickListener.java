@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.bravelor.app.home.DashboardActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.GlobalScope;
 
 public final class DashboardAlbumClickListener implements View.OnClickListener {
     public final DashboardActivity dashboard;
@@ -34,6 +35,6 @@ public final class DashboardAlbumClickListener implements View.OnClickListener {
         int i = DashboardActivity.defaultValue;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.showProgress();
-        p8.a_2.e(ic.r0_2.v, null, new SharedAlbumCoroutine(this$0, text, text2, text3, albumUrl, null), 3);
+        p8.a_2.e(GlobalScope.INSTANCE, null, new SharedAlbumCoroutine(this$0, text, text2, text3, albumUrl, null), 3);
     }
 }

@@ -6,6 +6,7 @@ import app.velrolio.helpers.ActionRunnable;
 import app.gallery.DropListener;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.GlobalScope;
 
 public final class DashboardRefreshCallback implements DropListener<Integer> {
 
@@ -28,6 +29,6 @@ public final class DashboardRefreshCallback implements DropListener<Integer> {
         ArrayList<GalleryItem> arr = albums;
         int i = DashboardActivity.defaultValue;
         h.showProgress();
-        p8.a_2.e(ic.r0_2.v, null, new CopyToGalleryCoroutine(h, arr, null), 3);
+        p8.a_2.e(GlobalScope.INSTANCE, null, new CopyToGalleryCoroutine(h, arr, null), 3);
     }
 }

@@ -5,6 +5,7 @@ import androidx.activity.result.ActivityResultCallback;
 
 import com.bravelor.app.home.DashboardActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.GlobalScope;
 
 public final class DashboardResultCallback implements ActivityResultCallback {
     public final DashboardActivity dashboard;
@@ -20,6 +21,6 @@ public final class DashboardResultCallback implements ActivityResultCallback {
         int i = DashboardActivity.defaultValue;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(result, "result");
-        p8.a_2.e(ic.r0_2.v, null, new AlbumOptionsCoroutine(this$0, null), 3);
+        p8.a_2.e(GlobalScope.INSTANCE, null, new AlbumOptionsCoroutine(this$0, null), 3);
     }
 }

@@ -18,6 +18,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import app.media2.sm1;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * Deletes every media item of the activity's album. It removes the local file and thumbnail,
@@ -125,7 +126,7 @@ public final class DeleteMediaCoroutine extends kotlin.coroutines.jvm.internal.S
             }
             // This runs only after every item's files and jobs are handled, whether or not the
             // album held any media.
-            p8.a_2.e(ic.r0_2.v, null, new RemoveAlbumCoroutine(this.activity, null), 3);
+            p8.a_2.e(GlobalScope.INSTANCE, null, new RemoveAlbumCoroutine(this.activity, null), 3);
             return kotlin.Unit.INSTANCE;
         } catch (Throwable e) {
             // The exception is rethrown unchanged, so callers see the original type.

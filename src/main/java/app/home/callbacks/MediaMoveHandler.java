@@ -10,6 +10,7 @@ import com.bravelor.app.home.OrganiseGalleryActivity;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.GlobalScope;
 
 public final class MediaMoveHandler implements DropListener {
     public final OrganiseGalleryActivity activity;
@@ -36,7 +37,7 @@ public final class MediaMoveHandler implements DropListener {
                 Intrinsics.checkNotNull(images);
                 GalleryItem galleryItem = images.get(position);
                 organiseGalleryActivity.showProgress();
-                p8.a_2.e(ic.r0_2.v, null, new MediaMoveCoroutine(galleryItem, organiseGalleryActivity, position, null), 3);
+                p8.a_2.e(GlobalScope.INSTANCE, null, new MediaMoveCoroutine(galleryItem, organiseGalleryActivity, position, null), 3);
             }
         }
     }

@@ -17,6 +17,7 @@ import org.json.JSONObject;
 
 import app.base.BaseActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * Handles the media list of a shared album. It rewrites each item for the local album, builds one
@@ -109,7 +110,7 @@ public final class SharedAlbumResponseCallback implements retrofit2.Callback<Med
                     // Database rows and the download work are left to SharedAlbumWorkEnqueuer. The
                     // album is added to albumList and the adapter refreshed right after this call.
                     p8.a_2.e(
-                            ic.r0_2.v,
+                            GlobalScope.INSTANCE,
                             null,
                             new SharedAlbumWorkEnqueuer(activity, album, mediaList, sharedDownloads, coverName, null),
                             3

@@ -10,6 +10,7 @@ import java.util.Objects;
 
 import app.media2.sm1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.GlobalScope;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.bravelor.app.home.CreateAlbumActivity$updateAlbumDb$1", f = "CreateAlbumActivity.kt", l = {}, m = "invokeSuspend")
 public final class UpdateAlbumDbJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -57,7 +58,7 @@ public final class UpdateAlbumDbJob extends kotlin.coroutines.jvm.internal.Suspe
                         ? MediaData.Companion.getNewMedia(createAlbumActivity.albumName, identifier2)
                         : null;
                 String hashcode = PathUtils.INSTANCE.getMediaFolder(createAlbumActivity);
-                p8.a_2.e(ic.r0_2.v, null, new SetupCoverImageJob(data, createAlbumActivity, hashcode, bean, null), 3);
+                p8.a_2.e(GlobalScope.INSTANCE, null, new SetupCoverImageJob(data, createAlbumActivity, hashcode, bean, null), 3);
             } else {
                 activity.dismissProgress();
                 activity.setResult(-1);

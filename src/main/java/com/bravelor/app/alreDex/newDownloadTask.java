@@ -15,13 +15,13 @@ import app.alredex.s3.DownloadDoWorkLambda;
 
 import com.amazonaws.services.s3.model.GetObjectRequest;
 
-import ic.i0_2;
-import ic.r0_2;
 
 import java.io.InputStream;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Restores the cloud copies after a login: each run downloads the first pending DownloadBean's item and thumbnail
@@ -39,7 +39,7 @@ public final class newDownloadTask extends S3Task {
 
     @Override
     public final Object doWork(kotlin.coroutines.Continuation continuation) {
-        p8.a_2.e(r0_2.v, i0_2.b, new DownloadDoWorkLambda(this, null), 2);
+        p8.a_2.e(GlobalScope.INSTANCE, Dispatchers.getIO(), new DownloadDoWorkLambda(this, null), 2);
         return new ListenableWorker.Result.Success();
     }
 

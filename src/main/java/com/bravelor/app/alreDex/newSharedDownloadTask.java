@@ -19,8 +19,6 @@ import com.amazonaws.services.s3.model.S3ObjectInputStream;
 import com.bravelor.app.data.BraveLorDatabase;
 import com.bravelor.app.data.beans.SharedDownloadBean;
 
-import ic.i0_2;
-import ic.r0_2;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -43,6 +41,8 @@ import androidx.work.WorkManager;
 
 import app.alredex.s3.SharedDownloadDoWorkLambda;
 import app.alredex.s3.SharedMoveMediaCallback;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Worker holding its own S3 client, user id, device token and cover name. The result from a() does
@@ -168,7 +168,7 @@ public final class newSharedDownloadTask extends CoroutineWorker {
         // instance extends the tag again.
         logTag = logTag + "::" + runAttempt;
         // The returned result below is built without any value from SharedDownloadDoWorkLambda.
-        p8.a_2.e(r0_2.v, i0_2.b, new SharedDownloadDoWorkLambda(this, null), 2);
+        p8.a_2.e(GlobalScope.INSTANCE, Dispatchers.getIO(), new SharedDownloadDoWorkLambda(this, null), 2);
         return new ListenableWorker.Result.Success();
     }
 

@@ -11,8 +11,6 @@ import app.api.MediaApi;
 import com.bravelor.app.data.BraveLorDatabase;
 import com.bravelor.app.data.beans.MediaData;
 
-import ic.i0_2;
-import ic.r0_2;
 
 import com.amazonaws.ClientConfiguration;
 
@@ -26,6 +24,8 @@ import org.json.JSONObject;
 
 import workers.UploadMediaCallback;
 import app.alredex.s3.UploadWork;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Worker that saves one media entry through MediaApi. Its result does not depend on the upload
@@ -73,7 +73,7 @@ public final class newUploadTask extends CoroutineWorker {
     @Override
     public final Object doWork(kotlin.coroutines.Continuation continuation) {
         // The returned result is built without any value from UploadWork.
-        p8.a_2.e(r0_2.v, i0_2.b, new UploadWork(this, null), 2);
+        p8.a_2.e(GlobalScope.INSTANCE, Dispatchers.getIO(), new UploadWork(this, null), 2);
         return new ListenableWorker.Result.Success();
     }
 

@@ -20,10 +20,10 @@ import com.bravelor.app.data.beans.BreakInData;
 
 import app.gallery.PathUtils;
 
-import ic.r0_2;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * Screen listing break-in records. breakInList starts empty and is never null.
@@ -50,7 +50,7 @@ public final class BreakinActivity extends BaseActivity {
         setContentView(getBinding().getRoot());
         setupBackAndTitleClicks();
         // Records are loaded through BreakinLoadLambda, with 3 passed as the final argument.
-        p8.a_2.e(r0_2.v, null, new BreakinLoadLambda(this, null), 3);
+        p8.a_2.e(GlobalScope.INSTANCE, null, new BreakinLoadLambda(this, null), 3);
         View view = getBinding().textFirst;
         // 0 is View.VISIBLE and 8 is View.GONE, so the prompt shows unless the branch below
         // changes this.

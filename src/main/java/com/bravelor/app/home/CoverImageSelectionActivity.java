@@ -15,10 +15,10 @@ import app.databinding.FoldersBindingBase;
 import dialogs.GridSpacingItemDecoration;
 import app.list.MediaAdapter;
 
-import ic.r0_2;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import kotlinx.coroutines.GlobalScope;
 
 public final class CoverImageSelectionActivity extends BaseActivity {
     public AlbumData album;
@@ -41,7 +41,7 @@ public final class CoverImageSelectionActivity extends BaseActivity {
         Objects.requireNonNull(parcelableExtra);
         this.album = (AlbumData) parcelableExtra;
         getBinding().textView2.setText(getAlbum().getName());
-        p8.a_2.e(r0_2.v, null, new CoverImageInitCoroutine(this, null), 3);
+        p8.a_2.e(GlobalScope.INSTANCE, null, new CoverImageInitCoroutine(this, null), 3);
         // The media grid has four columns.
         getBinding().recyclerView.setLayoutManager(new GridLayoutManager(this, 4));
         // The gap scales with density, e.g. 480 dpi gives 3 * 15 = 45 px and 240 dpi gives

@@ -23,7 +23,6 @@ import gc.o_2;
 
 import com.google.android.gms.ads.AdRequest;
 
-import ic.r0_2;
 
 import okhttp3.RequestBody;
 import okhttp3.MediaType;
@@ -39,6 +38,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.GlobalScope;
 
 public final class CreateAlbumActivity extends BaseActivity {
     public String albumName = "";
@@ -129,7 +129,7 @@ public final class CreateAlbumActivity extends BaseActivity {
         // makes it clickable again.
         view.setClickable(false);
         showProgress();
-        p8.a_2.e(r0_2.v, null, new CreateAlbumCoroutine(null), 3);
+        p8.a_2.e(GlobalScope.INSTANCE, null, new CreateAlbumCoroutine(null), 3);
     }
 
     public final void selectCoverImage(View view) {

@@ -60,7 +60,6 @@ import com.bravelor.app.data.beans.MediaResp;
 import gc.k_2;
 
 import com.google.android.gms.ads.MobileAds;
-import ic.r0_2;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -69,6 +68,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlinx.coroutines.GlobalScope;
 
 /** @noinspection WeakerAccess*/
 public final class DashboardActivity extends BaseActivity {
@@ -112,7 +112,7 @@ public final class DashboardActivity extends BaseActivity {
                         AlbumData arrayItem = albums2.get(currentIndex);
 
                         if (k_2.s(stringExtra, arrayItem.getIdentifier(), false)) {
-                            p8.a_2.e(r0_2.v, null, new UpdateMediaCoroutine(dashboardActivity, stringExtra, arrayItem, currentIndex, null), 3);
+                            p8.a_2.e(GlobalScope.INSTANCE, null, new UpdateMediaCoroutine(dashboardActivity, stringExtra, arrayItem, currentIndex, null), 3);
                         }
                         if (currentIndex == lastIndex) return;
                         currentIndex++;
@@ -264,7 +264,7 @@ public final class DashboardActivity extends BaseActivity {
         int i2 = (int) (i / (float) itemSpacing * dp5);
         getBinding().foldersList.addItemDecoration(new GridSpacingDecoration(i2));
 
-        kotlinx.coroutines.GlobalScope r02 = r0_2.v;
+        kotlinx.coroutines.GlobalScope r02 = GlobalScope.INSTANCE;
         p8.a_2.e(r02, null, new GetAlbumsCoroutine(this, null), 3);
         IntentFilter itemFilter = new IntentFilter();
         itemFilter.addAction("com.bravelor.app.mediaupdated");
@@ -339,9 +339,9 @@ public final class DashboardActivity extends BaseActivity {
         dashboard.loadingCount = 0;
         // The job runs only when at least one page added media.
         if (dashboard.mediaList.size() > 0) {
-            p8.a_2.e(r0_2.v, null, new ApiCallCounterJob(dashboard, null), 3);
+            p8.a_2.e(GlobalScope.INSTANCE, null, new ApiCallCounterJob(dashboard, null), 3);
         }
-        p8.a_2.e(r0_2.v, null, new ApiCallCounterCoroutine(dashboard, null), 3);
+        p8.a_2.e(GlobalScope.INSTANCE, null, new ApiCallCounterCoroutine(dashboard, null), 3);
         dashboard.dismissProgress();
         dashboard.loadSharedAlbum();
 
@@ -412,7 +412,7 @@ public final class DashboardActivity extends BaseActivity {
 
     // method: fetchAlbums
     public static final void fetchAlbums(DashboardActivity dashboard) {
-        p8.a_2.e(r0_2.v, null, new AlbumCountsFetcher(dashboard, null), 3);
+        p8.a_2.e(GlobalScope.INSTANCE, null, new AlbumCountsFetcher(dashboard, null), 3);
     }
 
     // method: setupAlbumAdapter

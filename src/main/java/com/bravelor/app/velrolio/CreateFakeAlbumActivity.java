@@ -20,7 +20,6 @@ import com.bravelor.app.data.beans.FakeAlbumData;
 
 import gc.o_2;
 
-import ic.r0_2;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.media2.sm1;
@@ -32,6 +31,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * Screen that asks for an album name and stores a new fake album. It finishes with result -1 only
@@ -80,7 +80,7 @@ public final class CreateFakeAlbumActivity extends BaseActivity {
         // At least 3 characters are required after o_2.R. For example, "ab" only makes the button
         // clickable again and creates nothing.
         if (name.length() >= 3) {
-            p8.a_2.e(r0_2.v, null, new CreateAlbumCoroutine(null), 3);
+            p8.a_2.e(GlobalScope.INSTANCE, null, new CreateAlbumCoroutine(null), 3);
         } else {
             view.setClickable(true);
         }

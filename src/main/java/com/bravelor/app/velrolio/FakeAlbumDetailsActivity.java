@@ -30,7 +30,6 @@ import com.bravelor.app.Test.GalleryActivity;
 import com.bravelor.app.data.beans.FakeAlbumData;
 import com.bravelor.app.data.beans.FakeMediaData;
 
-import ic.r0_2;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.io.File;
@@ -47,6 +46,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * Shows the media of one fake album in a 4-column grid. Items are added with the camera (photo or
@@ -119,7 +119,7 @@ public final class FakeAlbumDetailsActivity extends BaseActivity {
         getAlbum();
         // Media loads in a coroutine. The adapter is created there and applied later through
         // runOnUiThread, not here.
-        p8.a_2.e(r0_2.v, null, new LoadAlbumMediaCoroutine(null), 3);
+        p8.a_2.e(GlobalScope.INSTANCE, null, new LoadAlbumMediaCoroutine(null), 3);
         getBinding().mediaList.setLayoutManager(new GridLayoutManager(this, 4));
     }
 

@@ -27,12 +27,12 @@ import com.bravelor.app.data.beans.FakeAlbumData;
 
 import gc.k_2;
 
-import ic.r0_2;
 
 import java.util.ArrayList;
 
 import app.media2.lr0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * Lists the fake albums in a 2-column grid. Leaving by back first needs confirmation.
@@ -86,7 +86,7 @@ public final class FakeDashboardActivity extends BaseActivity {
         setContentView(getBinding().getRoot());
         // Albums load asynchronously. Until then albums is null, and refreshAlbumCounts and
         // setupAlbumList must not run.
-        p8.a_2.e(r0_2.v, null, new GetAlbumsCoroutine(this, null), 3);
+        p8.a_2.e(GlobalScope.INSTANCE, null, new GetAlbumsCoroutine(this, null), 3);
         String readMedia, readMediaImages;
         if (Build.VERSION.SDK_INT >= 33) {
             readMediaImages = "android.permission.READ_MEDIA_IMAGES";

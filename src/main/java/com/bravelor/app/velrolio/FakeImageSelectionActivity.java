@@ -19,10 +19,10 @@ import com.bravelor.app.R;
 import com.bravelor.app.data.beans.FakeAlbumData;
 import com.bravelor.app.data.beans.FakeMediaData;
 
-import ic.r0_2;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * Grid of images for choosing the cover of the album passed under "Data". The screen cannot start
@@ -54,7 +54,7 @@ public final class FakeImageSelectionActivity extends BaseActivity {
         this.album = (FakeAlbumData) parcelableExtra;
         getBinding().textView2.setText(getAlbum().getName());
         getAlbum();
-        p8.a_2.e(r0_2.v, null, new LoadImagesCoroutine(this, null), 3);
+        p8.a_2.e(GlobalScope.INSTANCE, null, new LoadImagesCoroutine(this, null), 3);
         getBinding().recyclerView.setLayoutManager(new GridLayoutManager(this, 4));
         // The division is done in floating point. So 480 dpi gives 3 × 15 = 45 px, 240 dpi gives
         // 1.5 × 15 = 22 px, and 120 dpi gives 0.75 × 15 = 11 px of spacing.

@@ -5,6 +5,7 @@ import android.view.View;
 import app.home.callbacks.DeleteMediaCoroutine;
 
 import com.bravelor.app.home.EditAlbumActivity;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * Confirm action of a delete dialog; kind 1 deletes the album shown in EditAlbumActivity with all
@@ -25,7 +26,7 @@ public final class DeleteAlbumClickListener implements View.OnClickListener {
             case 1: {
                 EditAlbumActivity editAlbum = (EditAlbumActivity) activity;
                 editAlbum.showProgress();
-                p8.a_2.e(ic.r0_2.v, null, new DeleteMediaCoroutine(editAlbum, null), 3);
+                p8.a_2.e(GlobalScope.INSTANCE, null, new DeleteMediaCoroutine(editAlbum, null), 3);
                 return;
             }
         }

@@ -8,8 +8,8 @@ import com.bravelor.app.data.BraveLorDatabase;
 import com.bravelor.app.data.beans.BreakInData;
 
 import java.util.Objects;
+import kotlin.ResultKt;
 
-import app.media2.sm1;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.bravelor.app.VerifyPasscodeFragment$surfaceChanged$1$1", f = "VerifyPasscodeFragment.kt", l = {}, m = "invokeSuspend")
 public final class SaveBreakInCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -39,7 +39,7 @@ public final class SaveBreakInCoroutine extends kotlin.coroutines.jvm.internal.S
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        sm1.f(obj);
+        ResultKt.throwOnFailure(obj);
         Context context = this.fragment.requireContext();
         BraveLorDatabase instance = context != null ? BraveLorDatabase.Companion.getInstance(context) : null;
         // If the fragment has no context at this point, this throws and nothing is inserted.

@@ -8,8 +8,8 @@ import com.bravelor.app.data.beans.MediaData;
 import java.util.ArrayList;
 
 import app.data.dao.MediaDao;
-import app.media2.sm1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Deletes one media item from the database and from selectedMediaList, then posts a UI update to
@@ -23,7 +23,7 @@ public final class DeleteMediaCoroutine extends kotlin.coroutines.jvm.internal.S
 
     @Override
     public final Object invokeSuspend(Object result) {
-        sm1.f(result);
+        ResultKt.throwOnFailure(result);
         MediaDao mediaDao = this.activity.getDatabase().mediaDao();
         String identifier = this.media.getIdentifier();
         Intrinsics.checkNotNull(identifier);

@@ -5,8 +5,8 @@ import android.net.Uri;
 import com.bravelor.app.albumDetail.AlbumDetailsActivity;
 
 import java.util.ArrayList;
+import kotlin.ResultKt;
 
-import app.media2.sm1;
 
 /**
  * Outer step of document import: it keeps its scope and starts ImportDocsTask inside it.
@@ -43,7 +43,7 @@ public final class ImportDocFilesCoroutine extends kotlin.coroutines.jvm.interna
 
     @Override
     public final Object invokeSuspend(Object result) {
-        sm1.f(result);
+        ResultKt.throwOnFailure(result);
         // docFiles and activity are handed over unchanged; this step does no work of its own.
         p8.a_2.a((kotlinx.coroutines.CoroutineScope) this.scope, new ImportDocsTask(this.docFiles, this.activity, null));
         return kotlin.Unit.INSTANCE;

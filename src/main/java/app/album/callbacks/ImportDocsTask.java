@@ -13,8 +13,8 @@ import java.util.Iterator;
 
 import app.data.dao.MediaDao;
 import app.dialogs.MediaActions;
-import app.media2.sm1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Imports each picked document into the current album, then rebuilds activity.docItems and
@@ -47,7 +47,7 @@ public final class ImportDocsTask extends kotlin.coroutines.jvm.internal.Suspend
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        sm1.f(obj);
+        ResultKt.throwOnFailure(obj);
         Iterator it = this.docFiles.iterator();
         while (it.hasNext()) {
             Uri uri = (Uri) it.next();

@@ -5,8 +5,8 @@ import app.data.dao.MediaDao;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import kotlin.ResultKt;
 
-import app.media2.sm1;
 
 /* compiled from: AlbumDetailsActivity.kt */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.bravelor.app.albumDetail.AlbumDetailsActivity$setDocAdapter$2$1", f = "AlbumDetailsActivity.kt", l = {}, m = "invokeSuspend")
@@ -32,7 +32,7 @@ public final class SetDocIdsCoroutine extends kotlin.coroutines.jvm.internal.Sus
     // identifier. $idList must be at least as long as docList.
     @Override
     public final Object invokeSuspend(Object result) {
-        sm1.f(result);
+        ResultKt.throwOnFailure(result);
         int size = this.activity.docList.size();
         for (int i = 0; i < size; i++) {
             this.activity.docList.get(i).setT3(this.$idList.get(i));

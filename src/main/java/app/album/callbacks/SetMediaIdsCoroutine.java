@@ -5,8 +5,8 @@ import app.data.dao.MediaDao;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import kotlin.ResultKt;
 
-import app.media2.sm1;
 
 /* compiled from: AlbumDetailsActivity.kt */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.bravelor.app.albumDetail.AlbumDetailsActivity$setMediaAdapter$2$1", f = "AlbumDetailsActivity.kt", l = {}, m = "invokeSuspend")
@@ -32,7 +32,7 @@ public final class SetMediaIdsCoroutine extends kotlin.coroutines.jvm.internal.S
     // identifier. $idList must be at least as long as mediaList.
     @Override
     public final Object invokeSuspend(Object result) {
-        sm1.f(result);
+        ResultKt.throwOnFailure(result);
         int size = this.activity.mediaList.size();
         for (int i = 0; i < size; i++) {
             this.activity.mediaList.get(i).setT3(this.$idList.get(i));

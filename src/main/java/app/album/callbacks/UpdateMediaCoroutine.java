@@ -2,8 +2,8 @@ package app.album.callbacks;
 
 import com.bravelor.app.albumDetail.AlbumDetailsActivity;
 import com.bravelor.app.data.beans.MediaData;
+import kotlin.ResultKt;
 
-import app.media2.sm1;
 
 /**
  * Reloads one media row by identifier and swaps it into activity.docItems; a null identifier
@@ -36,7 +36,7 @@ public final class UpdateMediaCoroutine extends kotlin.coroutines.jvm.internal.S
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        sm1.f(obj);
+        ResultKt.throwOnFailure(obj);
         String str = this.mediaIdentifier;
         MediaData byIdentifier = str != null ? this.activity.getDatabase().mediaDao().getByIdentifier(str) : null;
         kotlin.jvm.internal.Ref.BooleanRef changedFlag = new kotlin.jvm.internal.Ref.BooleanRef();

@@ -5,8 +5,8 @@ import com.bravelor.app.data.beans.MediaData;
 
 import java.util.ArrayList;
 
-import app.media2.sm1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Saves a captured video, records it, and refreshes the album; a null save result only shows an
@@ -18,7 +18,7 @@ public final class VideoCaptureCoroutine extends kotlin.coroutines.jvm.internal.
 
     @Override
     public final Object invokeSuspend(Object result) {
-        sm1.f(result);
+        ResultKt.throwOnFailure(result);
         MediaData mediaData = this.activity.getCamHelper().saveCapturedVideo(this.activity);
         if (mediaData != null) {
             ArrayList arrayList = new ArrayList<>();

@@ -14,7 +14,6 @@ import app.gallery.PathUtils;
 import com.bravelor.app.alreDex.newDownloadTask;
 import com.bravelor.app.data.beans.DownloadBean;
 
-import app.media2.sm1;
 
 import kotlin.Unit;
 
@@ -25,6 +24,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Handles one pending item per run. It fetches the file and an optional thumbnail, records them in
@@ -53,7 +53,7 @@ public final class DownloadMediaLambda extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        sm1.f(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             Log.d(this.task.TAG, "Download Started");
             newDownloadTask.initClient(this.task);

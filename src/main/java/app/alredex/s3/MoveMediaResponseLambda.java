@@ -9,7 +9,6 @@ import retrofit2.Response;
 import com.bravelor.app.alreDex.newMoveTask;
 import com.bravelor.app.data.beans.RespCreateMediaBean;
 
-import app.media2.sm1;
 
 import kotlin.Unit;
 
@@ -20,6 +19,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Writes data from response.body() into the media table. Only element 0 is read; any extra elements are
@@ -50,7 +50,7 @@ public final class MoveMediaResponseLambda extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        sm1.f(obj);
+        ResultKt.throwOnFailure(obj);
         MediaDao mediaDao = newMoveTask.getDatabase(this.task).mediaDao();
         RespCreateMediaBean[] body = (RespCreateMediaBean[]) this.response.body();
         Intrinsics.checkNotNull(body);

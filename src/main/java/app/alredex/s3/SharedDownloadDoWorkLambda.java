@@ -4,7 +4,6 @@ import com.bravelor.app.alreDex.newSharedDownloadTask;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.media2.sm1;
 
 import kotlin.Unit;
 
@@ -13,6 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Each b or invoke call builds a fresh instance with the same task. The scope object passed in is
@@ -49,7 +49,7 @@ public final class SharedDownloadDoWorkLambda extends SuspendLambda implements F
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        sm1.f(obj);
+        ResultKt.throwOnFailure(obj);
         // Runs the actual shared download step inside the worker's scope.
         p8.a_2.a((CoroutineScope) this.scope, new SharedDownloadLambda(this.task, null));
         return Unit.INSTANCE;

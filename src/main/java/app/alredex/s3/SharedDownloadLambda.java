@@ -15,7 +15,6 @@ import com.bravelor.app.data.beans.SharedDownloadBean;
 
 import com.amazonaws.services.s3.model.CopyObjectRequest;
 
-import app.media2.sm1;
 
 import kotlin.Unit;
 
@@ -26,6 +25,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Handles one pending shared item per run. It downloads the sharer's file, copies it under the
@@ -55,7 +55,7 @@ public final class SharedDownloadLambda extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        sm1.f(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             Log.d(this.task.logTag, "Download Started");
             newSharedDownloadTask.initClient(this.task);

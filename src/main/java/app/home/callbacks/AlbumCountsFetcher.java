@@ -1,8 +1,8 @@
 package app.home.callbacks;
 
 import com.bravelor.app.home.DashboardActivity;
+import kotlin.ResultKt;
 
-import app.media2.sm1;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.bravelor.app.home.DashboardActivity$getAlbumsNSetCounts$1", f = "DashboardActivity.kt", l = {}, m = "invokeSuspend")
 public final class AlbumCountsFetcher extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -29,7 +29,7 @@ public final class AlbumCountsFetcher extends kotlin.coroutines.jvm.internal.Sus
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        sm1.f(obj);
+        ResultKt.throwOnFailure(obj);
         p8.a_2.a((kotlinx.coroutines.CoroutineScope) scope, new AlbumCountsUiUpdate(activity, null));
         return kotlin.Unit.INSTANCE;
     }

@@ -3,8 +3,8 @@ package app.home.callbacks;
 import com.bravelor.app.home.DashboardActivity;
 
 import app.album.callbacks.DialogRunnable2;
+import kotlin.ResultKt;
 
-import app.media2.sm1;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.bravelor.app.home.DashboardActivity$getAlbumsNSetCounts$1$1", f = "DashboardActivity.kt", l = {}, m = "invokeSuspend")
 public final class AlbumCountsUiUpdate extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -27,7 +27,7 @@ public final class AlbumCountsUiUpdate extends kotlin.coroutines.jvm.internal.Su
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        sm1.f(obj);
+        ResultKt.throwOnFailure(obj);
         // Sorting comes before the count refresh. View work goes through runOnUiThread because
         // Android views may only be touched on the main thread.
         DashboardActivity.sortAlbums(activity);

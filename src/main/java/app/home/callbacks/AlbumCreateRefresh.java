@@ -2,8 +2,8 @@ package app.home.callbacks;
 
 import app.base.BaseActivity;
 import com.bravelor.app.home.DashboardActivity;
+import kotlin.ResultKt;
 
-import app.media2.sm1;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.bravelor.app.home.DashboardActivity$albumCreateResult$1$1$1", f = "DashboardActivity.kt", l = {}, m = "invokeSuspend")
 public final class AlbumCreateRefresh extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -11,7 +11,7 @@ public final class AlbumCreateRefresh extends kotlin.coroutines.jvm.internal.Sus
 
     @Override
     public final Object invokeSuspend(Object result) {
-        sm1.f(result);
+        ResultKt.throwOnFailure(result);
         // Albums are refetched before the premium check, so the list refreshes for every user.
         // Only non-premium users are then sent to the subscription screen.
         DashboardActivity.fetchAlbums(this.activity);

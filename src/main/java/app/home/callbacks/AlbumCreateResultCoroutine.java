@@ -1,8 +1,8 @@
 package app.home.callbacks;
 
 import com.bravelor.app.home.DashboardActivity;
+import kotlin.ResultKt;
 
-import app.media2.sm1;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.bravelor.app.home.DashboardActivity$albumCreateResult$1$1", f = "DashboardActivity.kt", l = {}, m = "invokeSuspend")
 public final class AlbumCreateResultCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -13,7 +13,7 @@ public final class AlbumCreateResultCoroutine extends kotlin.coroutines.jvm.inte
 
     @Override
     public final Object invokeSuspend(Object result) {
-        sm1.f(result);
+        ResultKt.throwOnFailure(result);
         // The refresh is launched in the stored scope rather than run inline.
         p8.a_2.a((kotlinx.coroutines.CoroutineScope) this.coroutineScope, new AlbumCreateRefresh(this.activity, null));
         return kotlin.Unit.INSTANCE;

@@ -1,8 +1,8 @@
 package app.home.callbacks;
 
 import com.bravelor.app.home.DashboardActivity;
+import kotlin.ResultKt;
 
-import app.media2.sm1;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.bravelor.app.home.DashboardActivity$albumOptionsResult$1$1", f = "DashboardActivity.kt", l = {}, m = "invokeSuspend")
 public final class AlbumOptionsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -12,7 +12,7 @@ public final class AlbumOptionsCoroutine extends kotlin.coroutines.jvm.internal.
 
     @Override
     public final Object invokeSuspend(Object result) {
-        sm1.f(result);
+        ResultKt.throwOnFailure(result);
         p8.a_2.a((kotlinx.coroutines.CoroutineScope) this.coroutineScope, new AlbumOptionsRefresh(this.activity, null));
         return kotlin.Unit.INSTANCE;
     }

@@ -1,8 +1,8 @@
 package app.home.callbacks;
 
 import com.bravelor.app.home.DashboardActivity;
+import kotlin.ResultKt;
 
-import app.media2.sm1;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.bravelor.app.home.DashboardActivity$albumOptionsResult$1$1$1", f = "DashboardActivity.kt", l = {}, m = "invokeSuspend")
 public final class AlbumOptionsRefresh extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -10,7 +10,7 @@ public final class AlbumOptionsRefresh extends kotlin.coroutines.jvm.internal.Su
 
     @Override
     public final Object invokeSuspend(Object result) {
-        sm1.f(result);
+        ResultKt.throwOnFailure(result);
         // Only refetches albums. Unlike AlbumCreateRefresh, there is no premium check or
         // subscription prompt here.
         DashboardActivity.fetchAlbums(this.activity);

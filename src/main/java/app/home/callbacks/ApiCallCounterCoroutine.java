@@ -1,8 +1,8 @@
 package app.home.callbacks;
 
 import com.bravelor.app.home.DashboardActivity;
+import kotlin.ResultKt;
 
-import app.media2.sm1;
 
 /**
  * Only refreshes the dashboard's album counts. There is no network call and no other state.
@@ -32,7 +32,7 @@ public final class ApiCallCounterCoroutine extends kotlin.coroutines.jvm.interna
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        sm1.f(obj);
+        ResultKt.throwOnFailure(obj);
         DashboardActivity.refreshAlbumCounts(this.activity);
         return kotlin.Unit.INSTANCE;
     }

@@ -9,9 +9,9 @@ import com.bravelor.app.home.DashboardActivity;
 
 import java.util.ArrayList;
 
-import app.media2.sm1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.GlobalScope;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body of DashboardActivity's checkForApiCallCounter. It updates the media rows, queues
@@ -23,7 +23,7 @@ public final class ApiCallCounterJob extends kotlin.coroutines.jvm.internal.Susp
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        sm1.f(obj);
+        ResultKt.throwOnFailure(obj);
         // Writes the whole mediaList in one update before the download rows are built from it.
         this.activity.getDatabase().mediaDao().update((MediaData[]) activity.mediaList.toArray(new MediaData[0]));
         p8.a_2.e(GlobalScope.INSTANCE, null, new AlbumOptionsRefresh(activity, null), 3);

@@ -17,8 +17,8 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import app.media2.sm1;
 import kotlinx.coroutines.GlobalScope;
+import kotlin.ResultKt;
 
 /**
  * Deletes every media item of the activity's album. It removes the local file and thumbnail,
@@ -54,7 +54,7 @@ public final class DeleteMediaCoroutine extends kotlin.coroutines.jvm.internal.S
     public final Object invokeSuspend(Object obj) {
         try {
             boolean pathEmpty;
-            sm1.f(obj);
+            ResultKt.throwOnFailure(obj);
             MediaData[] mediaList = this.activity.getDatabase().mediaDao().getByAlbumId(this.activity.getAlbum().getIdentifier());
             int length = mediaList.length;
             int i = 0;

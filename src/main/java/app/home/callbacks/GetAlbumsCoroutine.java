@@ -1,8 +1,8 @@
 package app.home.callbacks;
 
 import com.bravelor.app.home.DashboardActivity;
+import kotlin.ResultKt;
 
-import app.media2.sm1;
 
 /**
  * This is the only class here that keeps its scope. Both create and invoke record it, and invokeSuspend passes it
@@ -36,7 +36,7 @@ public final class GetAlbumsCoroutine extends kotlin.coroutines.jvm.internal.Sus
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        sm1.f(obj);
+        ResultKt.throwOnFailure(obj);
         // This relies on scope set by b or invoke. An instance made directly by the constructor
         // has scope null.
         p8.a_2.a((kotlinx.coroutines.CoroutineScope) this.scope, new GetAlbumsResultCoroutine(this.activity, null));

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import org.json.JSONObject;
 
 import app.api.MediaApi;
-import app.media2.sm1;
+import kotlin.ResultKt;
 
 /**
  * Sorts the albums, then either works from the local list or fetches the list from the server when
@@ -41,7 +41,7 @@ public final class GetAlbumsResultCoroutine extends kotlin.coroutines.jvm.intern
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            sm1.f(obj);
+            ResultKt.throwOnFailure(obj);
             // Sorting runs before the emptiness check, so it happens on both branches.
             DashboardActivity.sortAlbums(this.activity);
             DashboardActivity dashboard = this.activity;

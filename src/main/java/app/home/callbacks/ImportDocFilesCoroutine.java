@@ -5,8 +5,8 @@ import android.net.Uri;
 import com.bravelor.app.home.DashboardActivity;
 
 import java.util.ArrayList;
+import kotlin.ResultKt;
 
-import app.media2.sm1;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.bravelor.app.home.DashboardActivity$importDocFiles$1", f = "DashboardActivity.kt", l = {}, m = "invokeSuspend")
 public final class ImportDocFilesCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -35,7 +35,7 @@ public final class ImportDocFilesCoroutine extends kotlin.coroutines.jvm.interna
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        sm1.f(obj);
+        ResultKt.throwOnFailure(obj);
         p8.a_2.a((kotlinx.coroutines.CoroutineScope) scope, new ImportDocFilesUiUpdate(uris, activity, null));
         return kotlin.Unit.INSTANCE;
     }

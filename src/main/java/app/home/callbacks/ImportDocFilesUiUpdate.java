@@ -9,9 +9,9 @@ import com.bravelor.app.home.DashboardActivity;
 
 import java.util.ArrayList;
 
-import app.media2.sm1;
 import app.dialogs.MediaActions;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.bravelor.app.home.DashboardActivity$importDocFiles$1$1", f = "DashboardActivity.kt", l = {}, m = "invokeSuspend")
 public final class ImportDocFilesUiUpdate extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -36,7 +36,7 @@ public final class ImportDocFilesUiUpdate extends kotlin.coroutines.jvm.internal
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        sm1.f(obj);
+        ResultKt.throwOnFailure(obj);
 
         for (Uri docFile : uris) {
             Context context = activity;

@@ -5,8 +5,8 @@ import com.bravelor.app.home.OrganiseGalleryActivity;
 
 import java.util.ArrayList;
 
-import app.media2.sm1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.bravelor.app.home.OrganiseGalleryActivity$getalbums$1", f = "OrganiseGalleryActivity.kt", l = {}, m = "invokeSuspend")
 public final class LoadAlbumsJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -32,7 +32,7 @@ public final class LoadAlbumsJob extends kotlin.coroutines.jvm.internal.SuspendL
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        sm1.f(obj);
+        ResultKt.throwOnFailure(obj);
         this.activity.albums = new ArrayList<>();
         ArrayList<AlbumData> arrayList = this.activity.albums;
         Intrinsics.checkNotNull(arrayList);

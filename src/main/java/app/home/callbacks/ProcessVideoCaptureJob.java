@@ -5,8 +5,8 @@ import com.bravelor.app.home.DashboardActivity;
 
 import java.util.ArrayList;
 
-import app.media2.sm1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.bravelor.app.home.DashboardActivity$processVideoCapture$1", f = "DashboardActivity.kt", l = {}, m = "invokeSuspend")
 public final class ProcessVideoCaptureJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -31,7 +31,7 @@ public final class ProcessVideoCaptureJob extends kotlin.coroutines.jvm.internal
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        sm1.f(obj);
+        ResultKt.throwOnFailure(obj);
         if (this.mediaData != null) {
             ArrayList arrayList = new ArrayList();
             Intrinsics.checkNotNull(this.mediaData.getOfflinePath());

@@ -7,7 +7,7 @@ import org.json.JSONObject;
 
 import app.api.MediaApi;
 import app.data.dao.AlbumRepository;
-import app.media2.sm1;
+import kotlin.ResultKt;
 
 /**
  * Removes the album from the local database, then asks the server to delete it.
@@ -38,7 +38,7 @@ public final class RemoveAlbumCoroutine extends kotlin.coroutines.jvm.internal.S
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            sm1.f(obj);
+            ResultKt.throwOnFailure(obj);
             AlbumRepository albumRepository = this.activity.getDatabase().albumDao();
             String identifier = this.activity.getAlbum().getIdentifier();
             // The local row is removed before the request is sent. Nothing here restores it if the

@@ -5,7 +5,7 @@ import com.bravelor.app.home.EditAlbumActivity;
 import org.json.JSONObject;
 
 import app.data.dao.AlbumRepository;
-import app.media2.sm1;
+import kotlin.ResultKt;
 
 /**
  * Stores jsonData as text against the current album's identifier through the repository. No
@@ -37,7 +37,7 @@ public final class SavePasswordCoroutine extends kotlin.coroutines.jvm.internal.
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        sm1.f(obj);
+        ResultKt.throwOnFailure(obj);
         AlbumRepository albumRepository = this.activity.getDatabase().albumDao();
         String identifier = this.activity.getAlbum().getIdentifier();
         // The object is serialised at this point. Changes made to jsonData afterwards are not

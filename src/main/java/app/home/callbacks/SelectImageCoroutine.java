@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.bravelor.app.home.EditAlbumActivity;
 
 import app.data.dao.AlbumRepository;
-import app.media2.sm1;
+import kotlin.ResultKt;
 
 /**
  * Reloads the current album from the repository, then hands follow-up work to the main thread.
@@ -34,7 +34,7 @@ public final class SelectImageCoroutine extends kotlin.coroutines.jvm.internal.S
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        sm1.f(obj);
+        ResultKt.throwOnFailure(obj);
         EditAlbumActivity editActivity = this.activity;
         AlbumRepository albumRepository = editActivity.getDatabase().albumDao();
         String identifier = this.activity.getAlbum().getIdentifier();

@@ -4,8 +4,8 @@ import app.album.callbacks.UiUpdateRunnable;
 import com.bravelor.app.data.beans.AlbumData;
 import com.bravelor.app.home.DashboardActivity;
 
-import app.media2.sm1;
 import app.album.callbacks.UiUpdateRunnable;
+import kotlin.ResultKt;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.bravelor.app.home.DashboardActivity$setAlbums$1", f = "DashboardActivity.kt", l = {}, m = "invokeSuspend")
 public final class SetAlbumsJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -33,7 +33,7 @@ public final class SetAlbumsJob extends kotlin.coroutines.jvm.internal.SuspendLa
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        sm1.f(obj);
+        ResultKt.throwOnFailure(obj);
         this.activity.getDatabase().albumDao().saveAlbums(this.albums);
         DashboardActivity.sortAlbums(this.activity);
         DashboardActivity.setDefaultAlbum(this.activity);

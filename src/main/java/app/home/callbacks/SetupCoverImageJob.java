@@ -20,8 +20,8 @@ import java.util.ArrayList;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import app.media2.sm1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.bravelor.app.home.CreateAlbumActivity$setupCoverImage$1", f = "CreateAlbumActivity.kt", l = {}, m = "invokeSuspend")
 public final class SetupCoverImageJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -57,7 +57,7 @@ public final class SetupCoverImageJob extends kotlin.coroutines.jvm.internal.Sus
 
     @Override
     public final Object invokeSuspend(final Object x) {
-        sm1.f(x);
+        ResultKt.throwOnFailure(x);
         if ($media != null) {
             activity.getDatabase().mediaDao().insert($media);
             String file_path = activity.albumName;

@@ -9,7 +9,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import app.api.MediaApi;
-import app.media2.sm1;
+import kotlin.ResultKt;
 
 /**
  * Creates a local album for a shared album id and uploads it through saveAlbums. The callback
@@ -49,7 +49,7 @@ public final class SharedAlbumCoroutine extends kotlin.coroutines.jvm.internal.S
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            sm1.f(obj);
+            ResultKt.throwOnFailure(obj);
             // This one album object is used for both the request body and the callback, so both
             // see the same instance.
             final AlbumData album = AlbumData.Companion.getSharedNewAlbum(this.activity, this.albumName, this.sharedAlbumId);

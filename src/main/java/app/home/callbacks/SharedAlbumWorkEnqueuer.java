@@ -13,8 +13,8 @@ import java.util.Objects;
 
 import app.base.BaseActivity;
 import app.data.dao.MediaDao;
+import kotlin.ResultKt;
 
-import app.media2.sm1;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.bravelor.app.home.DashboardActivity$getSharedAlbumData$1$onResponse$1", f = "DashboardActivity.kt", l = {}, m = "invokeSuspend")
 public final class SharedAlbumWorkEnqueuer extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -45,7 +45,7 @@ public final class SharedAlbumWorkEnqueuer extends kotlin.coroutines.jvm.interna
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        sm1.f(obj);
+        ResultKt.throwOnFailure(obj);
         // Rows are written before the request is built, so they already exist when the work is
         // enqueued.
         activity.getDatabase().albumDao().insertAlbum(album);

@@ -8,9 +8,9 @@ import com.bravelor.app.home.CreateAlbumActivity;
 
 import java.util.Objects;
 
-import app.media2.sm1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.GlobalScope;
+import kotlin.ResultKt;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.bravelor.app.home.CreateAlbumActivity$updateAlbumDb$1", f = "CreateAlbumActivity.kt", l = {}, m = "invokeSuspend")
 public final class UpdateAlbumDbJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -40,7 +40,7 @@ public final class UpdateAlbumDbJob extends kotlin.coroutines.jvm.internal.Suspe
 
     @Override
     public final Object invokeSuspend(final Object x) {
-        sm1.f(x);
+        ResultKt.throwOnFailure(x);
         CreateAlbumActivity activity = this.activity;
         for (RespCreateAlbumBean bean : beans) {
             AlbumRepository albumRepository = activity.getDatabase().albumDao();

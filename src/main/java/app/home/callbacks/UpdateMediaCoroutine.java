@@ -6,8 +6,8 @@ import com.bravelor.app.home.DashboardActivity;
 
 import java.util.ArrayList;
 
-import app.media2.sm1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.bravelor.app.home.DashboardActivity$updateMedia$1", f = "DashboardActivity.kt", l = {}, m = "invokeSuspend")
 public final class UpdateMediaCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -18,7 +18,7 @@ public final class UpdateMediaCoroutine extends kotlin.coroutines.jvm.internal.S
 
     @Override
     public final Object invokeSuspend(Object result) {
-        sm1.f(result);
+        ResultKt.throwOnFailure(result);
         try {
             AlbumRepository albumDao = this.activity.getDatabase().albumDao();
             String id = this.albumId;

@@ -31,7 +31,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.media2.sm1;
 
 import kotlin.Unit;
 
@@ -39,6 +38,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.GlobalScope;
+import kotlin.ResultKt;
 
 public final class CreateAlbumActivity extends BaseActivity {
     public String albumName = "";
@@ -69,7 +69,7 @@ public final class CreateAlbumActivity extends BaseActivity {
         @Override
         public final Object invokeSuspend(Object result) {
             try {
-                sm1.f(result);
+                ResultKt.throwOnFailure(result);
                 AlbumData.Companion companion = AlbumData.Companion;
 
                 AlbumData album = companion.getNewAlbum(CreateAlbumActivity.this,

@@ -22,7 +22,6 @@ import gc.o_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.media2.sm1;
 
 import kotlin.Unit;
 
@@ -32,6 +31,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.GlobalScope;
+import kotlin.ResultKt;
 
 /**
  * Screen that asks for an album name and stores a new fake album. It finishes with result -1 only
@@ -106,7 +106,7 @@ public final class CreateFakeAlbumActivity extends BaseActivity {
 
         @Override
         public final Object invokeSuspend(Object result) {
-            sm1.f(result);
+            ResultKt.throwOnFailure(result);
             FakeAlbumData.Companion companion = FakeAlbumData.Companion;
             CreateFakeAlbumActivity createFakeAlbumActivity = CreateFakeAlbumActivity.this;
             // The name is read from the input again when the coroutine runs, not taken from the

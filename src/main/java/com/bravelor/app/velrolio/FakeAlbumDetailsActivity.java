@@ -35,7 +35,6 @@ import kotlinx.coroutines.CoroutineScope;
 import java.io.File;
 import java.util.ArrayList;
 
-import app.media2.sm1;
 
 import kotlin.Unit;
 
@@ -47,6 +46,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.GlobalScope;
+import kotlin.ResultKt;
 
 /**
  * Shows the media of one fake album in a 4-column grid. Items are added with the camera (photo or
@@ -280,7 +280,7 @@ public final class FakeAlbumDetailsActivity extends BaseActivity {
 
         @Override
         public final Object invokeSuspend(Object result) {
-            sm1.f(result);
+            ResultKt.throwOnFailure(result);
             FakeMediaDao mediaDao = getDatabase().fakeMediaDao();
             String identifier = getAlbum().getIdentifier();
             Intrinsics.checkNotNull(identifier);

@@ -25,6 +25,7 @@ import app.gallery.ImageUtils;
 import app.gallery.PathUtils;
 import app.gallery.PrefsHelper;
 import app.gallery2.GalleryItem;
+import kotlin.text.StringsKt;
 
 /**
  * Holds one shared MediaImporter, so callers reach the importer through this field instead of
@@ -91,7 +92,7 @@ public final class OfflineMediaHelper {
                     }
                     // The same title check picks the thumbnail branch below. EXIF is copied only
                     // for images.
-                    if (gc.o_2.z(imgObj.title, "image")) {
+                    if (StringsKt.contains(imgObj.title, "image", false)) {
                       //copy data
                         ImageUtils.iCopyExif(imgObj.path,path);
                     }
@@ -122,7 +123,7 @@ public final class OfflineMediaHelper {
 //                ==================Create thumbnail =================
                 String thumb = "";
 
-                if (gc.o_2.z(imgObj.title, "image")) {
+                if (StringsKt.contains(imgObj.title, "image", false)) {
 
                         //makes different thumbnail for image
                     String imagePath = imgObj.path;
@@ -208,7 +209,7 @@ public final class OfflineMediaHelper {
                     }
 
                     // only keep a thumb path when a thumbnail name was produced
-                    if (thumb != null && !gc.k_2.t(thumb)) {
+                    if (thumb != null && !StringsKt.isBlank(thumb)) {
                         safeMedia.setOffline_thumb_path(root + "Thumbs/" + thumb);
                     }
                     // The name is stored even when empty. The path above is set only when a name

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 
 import app.databinding.AlbumItemBindingBase3;
 import app.gallery.ImageUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Album rows styled by kind (named default, default with id -1, or other), with thumbnail and
@@ -77,8 +78,8 @@ public final class AlbumAdapter2 extends RecyclerView.Adapter {
 
         String albumSize = "0";
 
-        // albumName shows T1, falling back to "0" when T1 is null or gc.k_2.t accepts it.
-        holder.binding.albumName.setText((album.getT1() == null || gc.k_2.t(album.getT1())) ? albumSize : album.getT1());
+        // albumName shows T1, falling back to "0" when T1 is null or StringsKt.isBlank accepts it.
+        holder.binding.albumName.setText((album.getT1() == null || StringsKt.isBlank(album.getT1())) ? albumSize : album.getT1());
 
 
         // Only a non-empty thumbnail path is tried; null or empty goes straight to the options

@@ -17,6 +17,7 @@ import com.bravelor.app.R;
 import com.bravelor.app.data.beans.AlbumData;
 
 import java.io.File;
+import kotlin.text.StringsKt;
 
 public final class AlbumOrganiseAdapter extends RecyclerView.Adapter {
    /**
@@ -105,7 +106,7 @@ public final class AlbumOrganiseAdapter extends RecyclerView.Adapter {
       // Only when selectedId is set is the shadow updated; otherwise a recycled row keeps its
       // earlier shadow state.
       if (this.selectedIdentifier != null) {
-         boolean selected = gc.k_2.s(this.albums[position].getIdentifier(), this.selectedIdentifier, false);
+         boolean selected = StringsKt.equals(this.albums[position].getIdentifier(), this.selectedIdentifier, false);
          ImageView shadow = (ImageView) holder.itemView.findViewById(R.id.ivShadow);
          if (selected) {
             shadow.setVisibility(0);

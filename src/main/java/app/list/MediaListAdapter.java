@@ -24,6 +24,7 @@ import java.util.Collections;
 import app.album.callbacks.ActivityRefListener;
 import app.gallery.ItemMoveHelper;
 import app.gallery.OnItemRangeChangedListener;
+import kotlin.text.StringsKt;
 
 /**
  * Document rows with drag reordering; a tap either toggles selection or opens the file in another
@@ -80,7 +81,7 @@ public final class MediaListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         String extName = item.getItemExtension();
 
         // Any extension not named in these checks gets the text icon ic_htxt.
-        imageView.setImageResource(gc.k_2.s(extName, "xls", true) || gc.k_2.s(extName, "xlsx", true) ? R.drawable.ic_hxls : gc.k_2.s(extName, "doc", true) || gc.k_2.s(extName, "docx", true) ? R.drawable.ic_hdocx : gc.k_2.s(extName, "pdf", true) ? R.drawable.ic_hpdf : gc.k_2.s(extName, "ppt", true) || gc.k_2.s(extName, "pptx", true) ? R.drawable.ic_hppt : R.drawable.ic_htxt);
+        imageView.setImageResource(StringsKt.equals(extName, "xls", true) || StringsKt.equals(extName, "xlsx", true) ? R.drawable.ic_hxls : StringsKt.equals(extName, "doc", true) || StringsKt.equals(extName, "docx", true) ? R.drawable.ic_hdocx : StringsKt.equals(extName, "pdf", true) ? R.drawable.ic_hpdf : StringsKt.equals(extName, "ppt", true) || StringsKt.equals(extName, "pptx", true) ? R.drawable.ic_hppt : R.drawable.ic_htxt);
         // A non-empty T1 is the selected marker; null or empty means unselected.
         if (item.getT1() != null && item.getT1().length() > 0) {
             viewHolder.checkBox.setChecked(true);
@@ -186,43 +187,43 @@ public final class MediaListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                             mimeType = "*/*";
                         } else {
 
-                            if (gc.o_2.z(path, ".doc") || gc.o_2.z(path, ".docx")) {
+                            if (StringsKt.contains(path, ".doc", false) || StringsKt.contains(path, ".docx", false)) {
 
                                 mimeType = "application/msword";
-                            } else if (gc.o_2.z(path, ".pdf")) {
+                            } else if (StringsKt.contains(path, ".pdf", false)) {
 
                                 mimeType = "application/pdf";
-                            } else if (gc.o_2.z(path, ".ppt") || gc.o_2.z(path, ".pptx")) {
+                            } else if (StringsKt.contains(path, ".ppt", false) || StringsKt.contains(path, ".pptx", false)) {
 
                                 mimeType = "application/vnd.ms-powerpoint";
-                            } else if (gc.o_2.z(path, ".xls") || gc.o_2.z(path, ".xlsx")) {
+                            } else if (StringsKt.contains(path, ".xls", false) || StringsKt.contains(path, ".xlsx", false)) {
 
                                 mimeType = "application/vnd.ms-excel";
-                            } else if (gc.o_2.z(path, ".zip") || gc.o_2.z(path, ".rar")) {
+                            } else if (StringsKt.contains(path, ".zip", false) || StringsKt.contains(path, ".rar", false)) {
 
-                                mimeType = gc.o_2.z(path, ".zip") ? "application/zip" : "application/x-rar-compressed";
-                            } else if (gc.o_2.z(path, ".rtf")) {
+                                mimeType = StringsKt.contains(path, ".zip", false) ? "application/zip" : "application/x-rar-compressed";
+                            } else if (StringsKt.contains(path, ".rtf", false)) {
 
                                 mimeType = "application/rtf";
-                            } else if (gc.o_2.z(path, ".wav") || gc.o_2.z(path, ".mp3")) {
+                            } else if (StringsKt.contains(path, ".wav", false) || StringsKt.contains(path, ".mp3", false)) {
 
                                 mimeType = "*/*";
-                            } else if (gc.o_2.z(path, ".gif")) {
+                            } else if (StringsKt.contains(path, ".gif", false)) {
 
                                 mimeType = "image/gif";
-                            } else if (gc.o_2.z(path, ".jpg") || gc.o_2.z(path, ".jpeg")
-                                    || gc.o_2.z(path, ".png")) {
+                            } else if (StringsKt.contains(path, ".jpg", false) || StringsKt.contains(path, ".jpeg", false)
+                                    || StringsKt.contains(path, ".png", false)) {
 
                                 mimeType = "*/*";
-                            } else if (gc.o_2.z(path, ".txt")) {
+                            } else if (StringsKt.contains(path, ".txt", false)) {
 
                                 mimeType = "*/*";
-                            } else if (gc.o_2.z(path, ".3gp") || gc.o_2.z(path, ".mpg")
-                                    || gc.o_2.z(path, ".mpeg") || gc.o_2.z(path, ".mpe")
-                                    || gc.o_2.z(path, ".mp4")) {
+                            } else if (StringsKt.contains(path, ".3gp", false) || StringsKt.contains(path, ".mpg", false)
+                                    || StringsKt.contains(path, ".mpeg", false) || StringsKt.contains(path, ".mpe", false)
+                                    || StringsKt.contains(path, ".mp4", false)) {
 
                                 mimeType = "*/*";
-                            } else if (gc.o_2.z(path, ".avi")) {
+                            } else if (StringsKt.contains(path, ".avi", false)) {
 
                                 mimeType = "*/*";
                             } else {

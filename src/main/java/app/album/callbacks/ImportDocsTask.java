@@ -15,6 +15,7 @@ import app.data.dao.MediaDao;
 import app.dialogs.MediaActions;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 
 /**
  * Imports each picked document into the current album, then rebuilds activity.docItems and
@@ -85,7 +86,7 @@ public final class ImportDocsTask extends kotlin.coroutines.jvm.internal.Suspend
                 String offlinePath = mediaData.getOfflinePath();
                 Intrinsics.checkNotNull(offlinePath);
                 // Only entries whose offlinePath passes the "nkmedia" check are kept.
-                if (gc.o_2.z(offlinePath, "nkmedia")) {
+                if (StringsKt.contains(offlinePath, "nkmedia", false)) {
                     docs.add(mediaData);
                 }
             }

@@ -3,6 +3,7 @@ package app.album.callbacks;
 import com.bravelor.app.albumDetail.AlbumDetailsActivity;
 import com.bravelor.app.data.beans.MediaData;
 import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 
 
 /**
@@ -42,7 +43,7 @@ public final class UpdateMediaCoroutine extends kotlin.coroutines.jvm.internal.S
         kotlin.jvm.internal.Ref.BooleanRef changedFlag = new kotlin.jvm.internal.Ref.BooleanRef();
         // Replace the matching entry in place and refresh its row
         for (MediaData mediaData : this.activity.docItems) {
-            if (byIdentifier != null && gc.k_2.s(byIdentifier.getIdentifier(), mediaData.getIdentifier(), false)) {
+            if (byIdentifier != null && StringsKt.equals(byIdentifier.getIdentifier(), mediaData.getIdentifier(), false)) {
                 // indexOf returns the first equal entry.
                 int index = this.activity.docItems.indexOf(mediaData);
                 this.activity.docItems.set(index, byIdentifier);

@@ -11,6 +11,7 @@ import com.bravelor.app.home.OrganiseGalleryActivity;
 import java.util.ArrayList;
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class AlbumSelectionHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final OrganiseGalleryActivity activity;
@@ -26,7 +27,7 @@ public final class AlbumSelectionHandler extends kotlin.jvm.internal.Lambda impl
         ArrayList<AlbumData> arrayList = this.activity.albums;
         Intrinsics.checkNotNull(arrayList);
         // the "-1" entry is the create-new-album item
-        if (gc.k_2.s(arrayList.get(position).getIdentifier(), "-1", false)) {
+        if (StringsKt.equals(arrayList.get(position).getIdentifier(), "-1", false)) {
             OrganiseGalleryActivity this$0 = this.activity;
             Objects.requireNonNull(this$0);
             Intent intent = new Intent(this$0, CreateAlbumActivity.class);

@@ -4,6 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import com.bravelor.app.home.CreateAlbumActivity;
+import kotlin.text.StringsKt;
 
 /**
  * Live validation: the name must be non-blank and at least 3 chars long
@@ -28,7 +29,7 @@ public final class CreateAlbumNameWatcher implements TextWatcher {
         CharSequence text = activity.getBinding().etName.getText();
         activity.getBinding().btnCreate
                 .setEnabled((text == null || text.length() == 0)
-                        || gc.o_2.R(activity.getBinding().etName.getText()).toString().length() == 0
+                        || StringsKt.trim(activity.getBinding().etName.getText()).toString().length() == 0
                         || activity.getBinding().etName.getText().length() < 3
                         ? false : true);
     }

@@ -11,6 +11,7 @@ import com.bravelor.app.home.OrganiseGalleryActivity;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.GlobalScope;
+import kotlin.text.StringsKt;
 
 public final class MediaMoveHandler implements DropListener {
     public final OrganiseGalleryActivity activity;
@@ -29,10 +30,10 @@ public final class MediaMoveHandler implements DropListener {
         String query = this.activity.currentQuery;
         ArrayList<AlbumData> albums = organiseGalleryActivity.albums;
         Intrinsics.checkNotNull(albums);
-        // Every album that passes the gc.k_2.s check starts its own MediaMoveCoroutine for the
+        // Every album that passes the StringsKt.equals check starts its own MediaMoveCoroutine for the
         // same item and calls showProgress again. With no match, nothing happens.
         for (AlbumData albumData : albums) {
-            if (gc.k_2.s(albumData.getIdentifier(), query, false)) {
+            if (StringsKt.equals(albumData.getIdentifier(), query, false)) {
                 ArrayList<GalleryItem> images = organiseGalleryActivity.images;
                 Intrinsics.checkNotNull(images);
                 GalleryItem galleryItem = images.get(position);

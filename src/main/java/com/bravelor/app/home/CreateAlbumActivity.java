@@ -19,7 +19,6 @@ import com.bravelor.app.R;
 import com.bravelor.app.data.beans.AlbumData;
 import app.databinding.CreateAlbumBindingBase;
 
-import gc.o_2;
 
 import com.google.android.gms.ads.AdRequest;
 
@@ -39,6 +38,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.GlobalScope;
 import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 
 public final class CreateAlbumActivity extends BaseActivity {
     public String albumName = "";
@@ -73,7 +73,7 @@ public final class CreateAlbumActivity extends BaseActivity {
                 AlbumData.Companion companion = AlbumData.Companion;
 
                 AlbumData album = companion.getNewAlbum(CreateAlbumActivity.this,
-                        o_2.R(getBinding().nameInput.getText().toString()).toString(), false,
+                        StringsKt.trim(getBinding().nameInput.getText().toString()).toString(), false,
                         CreateAlbumActivity.this.albumName);
                 // The local insert happens before the JSON is built, so a JSONException below
                 // still leaves the album stored locally.

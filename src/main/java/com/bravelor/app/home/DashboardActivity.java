@@ -57,7 +57,6 @@ import com.bravelor.app.data.beans.MediaPage;
 import com.bravelor.app.data.beans.MediaPagePosition;
 import com.bravelor.app.data.beans.MediaResp;
 
-import gc.k_2;
 
 import com.google.android.gms.ads.MobileAds;
 
@@ -69,6 +68,7 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlinx.coroutines.GlobalScope;
+import kotlin.text.StringsKt;
 
 /** @noinspection WeakerAccess*/
 public final class DashboardActivity extends BaseActivity {
@@ -111,7 +111,7 @@ public final class DashboardActivity extends BaseActivity {
                         ArrayList<AlbumData> albums2 = dashboardActivity.albumList;
                         AlbumData arrayItem = albums2.get(currentIndex);
 
-                        if (k_2.s(stringExtra, arrayItem.getIdentifier(), false)) {
+                        if (StringsKt.equals(stringExtra, arrayItem.getIdentifier(), false)) {
                             p8.a_2.e(GlobalScope.INSTANCE, null, new UpdateMediaCoroutine(dashboardActivity, stringExtra, arrayItem, currentIndex, null), 3);
                         }
                         if (currentIndex == lastIndex) return;
@@ -312,7 +312,7 @@ public final class DashboardActivity extends BaseActivity {
                     String itemIndex2 = item2.getIdentifier();
                     // Only the first album with a matching identifier takes the count, because of
                     // the break below.
-                    if (k_2.s(itemIndex2, c.getAId(), false)) {
+                    if (StringsKt.equals(itemIndex2, c.getAId(), false)) {
                         item2.setT1("" + c.getCount());
                         Log.e("Count", item2.getName() + "::" + item2.getT1());
                         break;

@@ -18,7 +18,6 @@ import app.databinding.CreateAlbumBindingBase;
 import com.bravelor.app.R;
 import com.bravelor.app.data.beans.FakeAlbumData;
 
-import gc.o_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -32,6 +31,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.GlobalScope;
 import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 
 /**
  * Screen that asks for an album name and stores a new fake album. It finishes with result -1 only
@@ -76,9 +76,9 @@ public final class CreateFakeAlbumActivity extends BaseActivity {
         // The button is disabled before the check so that a second tap cannot launch another
         // insert. On success the screen finishes and the button is never re-enabled.
         view.setClickable(false);
-        String name = o_2.R(getBinding().nameInput.getText().toString()).toString();
-        // At least 3 characters are required after o_2.R. For example, "ab" only makes the button
-        // clickable again and creates nothing.
+        String name = StringsKt.trim(getBinding().nameInput.getText().toString()).toString();
+        // At least 3 characters are required after StringsKt.trim. For example, "ab" only makes
+        // the button clickable again and creates nothing.
         if (name.length() >= 3) {
             p8.a_2.e(GlobalScope.INSTANCE, null, new CreateAlbumCoroutine(null), 3);
         } else {
@@ -112,7 +112,7 @@ public final class CreateFakeAlbumActivity extends BaseActivity {
             // The name is read from the input again when the coroutine runs, not taken from the
             // value checked in createAlbum.
             String str = createFakeAlbumActivity.albumId;
-            String obj = o_2.R(
+            String obj = StringsKt.trim(
                     createFakeAlbumActivity.getBinding().nameInput.getText().toString()
             ).toString();
             FakeAlbumData aData = companion.getNewAlbum(str, obj);

@@ -25,7 +25,6 @@ import com.bravelor.app.R;
 import com.bravelor.app.data.beans.AlbumMediaCount;
 import com.bravelor.app.data.beans.FakeAlbumData;
 
-import gc.k_2;
 
 
 import java.util.ArrayList;
@@ -33,6 +32,7 @@ import java.util.ArrayList;
 import app.media2.lr0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.GlobalScope;
+import kotlin.text.StringsKt;
 
 /**
  * Lists the fake albums in a 2-column grid. Leaving by back first needs confirmation.
@@ -63,7 +63,7 @@ public final class FakeDashboardActivity extends BaseActivity {
             for (FakeAlbumData data : albums2) {
                 // Only the first album whose identifier matches gets the count; the loop then
                 // stops.
-                if (k_2.s(data.getIdentifier(), count.getAId(), false)) {
+                if (StringsKt.equals(data.getIdentifier(), count.getAId(), false)) {
                     data.setCount(count.getCount());
                     Log.e("Count", data.getName() + "::" + data.getCount());
                     break;

@@ -18,6 +18,7 @@ import app.media2.lr0;
 
 import q5.i0_2;
 import kotlin.jvm.internal.Intrinsics;
+import android.view.View;
 
 /**
  * Plays two roles: as a deferred callback it wires an AnalyticsBridge in a(), and as an
@@ -93,8 +94,8 @@ public final class AnalyticsConnectorCallback
                     Intrinsics.checkNotNullExpressionValue(path, "getPathFromUri(this, result.data?.data)");
                     albumActivity.albumId = path;
                     ImageUtils.showImage(albumActivity, path, albumActivity.getBinding().coverImage);
-                    // 8 is View.GONE; it hides the placeholder once a cover is shown.
-                    albumActivity.getBinding().coverPlaceholder.setVisibility(8);
+                    // It hides the placeholder once a cover is shown.
+                    albumActivity.getBinding().coverPlaceholder.setVisibility(View.GONE);
                     return;
                 }
                 return;

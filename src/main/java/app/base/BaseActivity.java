@@ -442,8 +442,7 @@ public class BaseActivity extends AppCompatActivity {
     }
     public final void showToast(String s) {
         Preconditions.checkNotNullParameter(s, "s");
-        // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this, s, 0).show();
+        Toast.makeText(this, s, Toast.LENGTH_SHORT).show();
     }
     public final boolean hasPermission(Context ctx, String permission) {
         Preconditions.checkNotNullParameter(ctx, "ctx");

@@ -31,6 +31,6 @@ public final class PasswordSubmitListener implements View.OnClickListener {
             return;
         }
         PasswordDialog passwordDialog2 = this.dialog;
-        Toast.makeText(passwordDialog2.context, passwordDialog2.context.getString(R.string.please_enter_password), 0).show();
+        Toast.makeText(passwordDialog2.context, passwordDialog2.context.getString(R.string.please_enter_password), Toast.LENGTH_SHORT).show();
     }
 }

@@ -18,7 +18,7 @@ public final class RenameConfirmListener implements View.OnClickListener {
         // At least three characters are required; one or two keep the dialog open and show a
         // toast.
         if (this.dialog.nameEdit.getText().toString() == null || this.dialog.nameEdit.getText().toString().length() <= 2) {
-            Toast.makeText(this.dialog.context, "Enter valid album name", 0).show();
+            Toast.makeText(this.dialog.context, "Enter valid album name", Toast.LENGTH_SHORT).show();
         } else {
             this.dialog.listener.onSubmit(this.dialog.nameEdit.getText().toString());
             this.dialog.dismiss();

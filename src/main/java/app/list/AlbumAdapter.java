@@ -12,6 +12,7 @@ import com.bravelor.app.R;
 import com.bravelor.app.data.beans.AlbumData;
 
 import app.gallery.ImageUtils;
+import android.view.View;
 
 public final class AlbumAdapter extends RecyclerView.Adapter {
    public final kotlin.jvm.functions.Function1<AlbumData, kotlin.Unit> onItemClick;
@@ -49,15 +50,14 @@ public final class AlbumAdapter extends RecyclerView.Adapter {
       }
 
       if (noThumb) {
-         // 0 is View.VISIBLE and 8 is View.GONE.
-         holder.binding.defaultImage.setVisibility(0);
-         holder.binding.albumImage.setVisibility(8);
+         holder.binding.defaultImage.setVisibility(View.VISIBLE);
+         holder.binding.albumImage.setVisibility(View.GONE);
       } else if (ImageUtils.showImage(holder.itemView.getContext(), album.getOffline_thumb_path(), holder.binding.albumImage)) {
-         holder.binding.defaultImage.setVisibility(8);
-         holder.binding.albumImage.setVisibility(0);
+         holder.binding.defaultImage.setVisibility(View.GONE);
+         holder.binding.albumImage.setVisibility(View.VISIBLE);
       } else {
-         holder.binding.defaultImage.setVisibility(0);
-         holder.binding.albumImage.setVisibility(4);
+         holder.binding.defaultImage.setVisibility(View.VISIBLE);
+         holder.binding.albumImage.setVisibility(View.INVISIBLE);
       }
 
       // The listener captures the bind-time position; the album is looked up when the row is

@@ -18,6 +18,7 @@ import com.bravelor.app.data.beans.AlbumData;
 
 import java.io.File;
 import kotlin.text.StringsKt;
+import android.view.View;
 
 public final class AlbumOrganiseAdapter extends RecyclerView.Adapter {
    /**
@@ -57,11 +58,11 @@ public final class AlbumOrganiseAdapter extends RecyclerView.Adapter {
 
       // Without a thumbnail path, only the placeholder is shown and the image is GONE.
       if (noThumb) {
-         holder.binding.secondaryImage.setVisibility(0);
-         holder.binding.primaryImage.setVisibility(8);
+         holder.binding.secondaryImage.setVisibility(View.VISIBLE);
+         holder.binding.primaryImage.setVisibility(View.GONE);
       } else {
-         holder.binding.secondaryImage.setVisibility(8);
-         holder.binding.primaryImage.setVisibility(0);
+         holder.binding.secondaryImage.setVisibility(View.GONE);
+         holder.binding.primaryImage.setVisibility(View.VISIBLE);
          Context context = holder.itemView.getContext();
          String offlineThumbPath = album.getOffline_thumb_path();
          ImageView primaryImage = holder.binding.primaryImage;
@@ -78,13 +79,13 @@ public final class AlbumOrganiseAdapter extends RecyclerView.Adapter {
          }
 
          if (!loaded) {
-            holder.binding.secondaryImage.setVisibility(0);
-            // INVISIBLE (4) keeps the image's layout space while the placeholder shows.
-            holder.binding.primaryImage.setVisibility(4);
+            holder.binding.secondaryImage.setVisibility(View.VISIBLE);
+            // INVISIBLE keeps the image's layout space while the placeholder shows.
+            holder.binding.primaryImage.setVisibility(View.INVISIBLE);
          } else {
             // The primary image was already made visible above, so only the placeholder needs
             // hiding.
-            holder.binding.secondaryImage.setVisibility(8);
+            holder.binding.secondaryImage.setVisibility(View.GONE);
          }
       }
 
@@ -109,9 +110,9 @@ public final class AlbumOrganiseAdapter extends RecyclerView.Adapter {
          boolean selected = StringsKt.equals(this.albums[position].getIdentifier(), this.selectedIdentifier, false);
          ImageView shadow = (ImageView) holder.itemView.findViewById(R.id.ivShadow);
          if (selected) {
-            shadow.setVisibility(0);
+            shadow.setVisibility(View.VISIBLE);
          } else {
-            shadow.setVisibility(8);
+            shadow.setVisibility(View.GONE);
          }
       }
    }

@@ -12,6 +12,7 @@ import com.bravelor.app.R;
 import com.bravelor.app.data.beans.MediaData;
 
 import java.util.List;
+import android.view.View;
 
 /**
  * Shows one thumbnail per MediaData; clicking a row passes that MediaData to onItemClick.
@@ -36,8 +37,8 @@ public final class MediaAdapter extends RecyclerView.Adapter {
    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
       MediaAdapter.MediaViewHolder holder = (MediaAdapter.MediaViewHolder) viewHolder;
       MediaData media = this.mediaList.get(position);
-      // The play icon is hidden (8 is View.GONE) on every bind, whatever the media type.
-      holder.binding.playIcon.setVisibility(8);
+      // The play icon is hidden on every bind, whatever the media type.
+      holder.binding.playIcon.setVisibility(View.GONE);
       if (media.getAvailableOfflinePath() != null) {
          String availableOfflinePath = media.getAvailableOfflinePath();
          // A null or empty path skips loading, so a recycled view keeps whatever image it already

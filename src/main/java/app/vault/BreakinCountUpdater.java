@@ -5,6 +5,7 @@ import android.widget.TextView;
 import checks.Preconditions;
 import com.bravelor.app.R;
 import com.bravelor.app.breakins.BreakinActivity;
+import android.view.View;
 
 public final class BreakinCountUpdater implements Runnable {
     public final int tag;
@@ -30,7 +31,7 @@ public final class BreakinCountUpdater implements Runnable {
                 ((TextView) activity.findCachedView(R.id.tvAttemptCount)).setText("" + activity.breakInList.size());
                 activity.getBreakInAdapter().notifyDataSetChanged();
                 if (activity.breakInList.size() == 0) {
-                    activity.getBinding().contentLayout.setVisibility(8);
+                    activity.getBinding().contentLayout.setVisibility(View.GONE);
                     return;
                 }
                 return;

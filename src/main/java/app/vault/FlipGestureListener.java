@@ -36,7 +36,7 @@ public final class FlipGestureListener implements SensorEventListener {
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.MAIN");
                 intent.addCategory(appFlipPkg);
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 try {
                     app.startActivity(intent);
                 } catch (ActivityNotFoundException unused) {

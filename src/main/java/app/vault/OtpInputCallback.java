@@ -3,6 +3,7 @@ package app.vault;
 import android.util.Log;
 
 import java.util.Objects;
+import android.view.View;
 
 public final class OtpInputCallback implements otp.OtpListener {
     public final VerifyPasscodeFragment fragment;
@@ -13,7 +14,7 @@ public final class OtpInputCallback implements otp.OtpListener {
 
     @Override // otp.OtpListener
     public final void onOtpComplete(String otp) {
-        this.fragment.getBinding().otpErrorView.setVisibility(0);
+        this.fragment.getBinding().otpErrorView.setVisibility(View.VISIBLE);
         VerifyPasscodeFragment verifyPasscodeFragment = this.fragment;
         Objects.requireNonNull(verifyPasscodeFragment);
         // Each completed entry overwrites enteredPasscode, which the verify button compares
@@ -30,9 +31,9 @@ public final class OtpInputCallback implements otp.OtpListener {
             // The error view is hidden only while fewer than four characters are entered. The
             // progress view is hidden on every call.
             if (otp.length() < 4) {
-                this.fragment.getBinding().otpErrorView.setVisibility(8);
+                this.fragment.getBinding().otpErrorView.setVisibility(View.GONE);
             }
         }
-        this.fragment.getBinding().progressView.setVisibility(4);
+        this.fragment.getBinding().progressView.setVisibility(View.INVISIBLE);
     }
 }

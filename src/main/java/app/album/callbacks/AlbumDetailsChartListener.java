@@ -1,6 +1,7 @@
 package app.album.callbacks;
 
 import com.bravelor.app.albumDetail.AlbumDetailsActivity;
+import android.view.View;
 
 public final class AlbumDetailsChartListener implements com.google.android.gms.ads.initialization.OnInitializationCompleteListener {
     public final AlbumDetailsActivity activity;
@@ -19,6 +20,6 @@ public final class AlbumDetailsChartListener implements com.google.android.gms.a
         com.google.android.gms.ads.AdRequest.Builder builder = new com.google.android.gms.ads.AdRequest.Builder();
         com.google.android.gms.ads.AdRequest request = new com.google.android.gms.ads.AdRequest(builder);
         albumDetailsActivity.getBinding().adView.loadAd(request);
-        albumDetailsActivity.getBinding().adContainer.setVisibility(0);
+        albumDetailsActivity.getBinding().adContainer.setVisibility(View.VISIBLE);
     }
 }

@@ -20,6 +20,7 @@ import com.bravelor.app.home.OrganiseGalleryActivity;
 import java.util.ArrayList;
 import java.util.Objects;
 import kotlinx.coroutines.GlobalScope;
+import android.view.View;
 
 /**
  * The target must match the callback in use: GalleryMgtActivity for clicks, CreateAlbumActivity
@@ -74,8 +75,8 @@ public final class GalleryCallbacks implements OnItemRangeChangedListener, Activ
             String path = ImageUtils.getPathFromUri(activity, data != null ? data.getData() : null);
             activity.albumName = path;
             ImageUtils.loadImage(activity, path, activity.getBinding().ivCover);
-            // 8 is GONE: the add-cover prompt is hidden once a cover is picked.
-            activity.getBinding().llAddCover.setVisibility(8);
+            // The add-cover prompt is hidden once a cover is picked.
+            activity.getBinding().llAddCover.setVisibility(View.GONE);
         }
     }
 

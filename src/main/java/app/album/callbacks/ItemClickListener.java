@@ -14,6 +14,7 @@ import app.base.BaseActivity;
 import app.gallery.OnIndexChangedListener;
 import app.list.DraggableImageAdapter;
 import kotlin.jvm.internal.Intrinsics;
+import android.view.View;
 
 /**
  * listenerType 0 handles taps in AlbumDetailsActivity and any other value handles them in
@@ -52,7 +53,7 @@ public final class ItemClickListener implements DraggableImageAdapter.SelectionC
                         } else if (count > 1) {
                             albumDetailsActivity.getBinding().tvSelectedCount.setText(albumDetailsActivity.selectedCount + " items selected");
                         }
-                        albumDetailsActivity.getBinding().tvSelectedCount.setVisibility(0);
+                        albumDetailsActivity.getBinding().tvSelectedCount.setVisibility(View.VISIBLE);
                     }
                     return;
                 }

@@ -5,6 +5,7 @@ import com.bravelor.app.albumDetail.AlbumDetailsActivity;
 import app.base.BaseActivity;
 import com.bravelor.app.home.GalleryMgtActivity;
 import app.home.callbacks.ClickHandler;
+import android.view.View;
 
 public final class RunnableAction implements Runnable {
     public final int kind;
@@ -13,8 +14,8 @@ public final class RunnableAction implements Runnable {
     private final void refreshMediaList() {
         AlbumDetailsActivity activity = (AlbumDetailsActivity) this.target;
         activity.getMediaAdapter().refresh();
-        // 8 is GONE; the loading view is hidden once the adapter refresh has been requested.
-        activity.getBinding().loadingView.setVisibility(8);
+        // The loading view is hidden once the adapter refresh has been requested.
+        activity.getBinding().loadingView.setVisibility(View.GONE);
     }
 
     private final void showLimitDialog() {

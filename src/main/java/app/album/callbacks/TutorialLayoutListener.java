@@ -35,7 +35,7 @@ public final class TutorialLayoutListener implements ViewTreeObserver.OnGlobalLa
         // 100 - 400 = 500.
         view.setY(i - companion.getScreenHeight(albumTutorial1) / 5);
         ((ImageView) albumTutorial1._$_findCachedViewById(R.id.ivArrow)).requestLayout();
-        ((ImageView) albumTutorial1._$_findCachedViewById(R.id.ivArrow)).setVisibility(0);
+        ((ImageView) albumTutorial1._$_findCachedViewById(R.id.ivArrow)).setVisibility(View.VISIBLE);
         View view1 = (TextView) albumTutorial1._$_findCachedViewById(R.id.tvText);
         // Reads the arrow y set above, so the arrow must be placed first. The text's bottom then
         // sits the text margin above the arrow.
@@ -43,6 +43,6 @@ public final class TutorialLayoutListener implements ViewTreeObserver.OnGlobalLa
         Resources resources = albumTutorial1.getResources();
         view1.setY(f - companion.getTextMargin(resources));
         ((TextView) albumTutorial1._$_findCachedViewById(R.id.tvText)).requestLayout();
-        ((TextView) albumTutorial1._$_findCachedViewById(R.id.tvText)).setVisibility(0);
+        ((TextView) albumTutorial1._$_findCachedViewById(R.id.tvText)).setVisibility(View.VISIBLE);
     }
 }

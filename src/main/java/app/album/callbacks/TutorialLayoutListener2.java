@@ -30,7 +30,7 @@ public final class TutorialLayoutListener2 implements ViewTreeObserver.OnGlobalL
         PathUtils.Companion companion = PathUtils.Companion;
         view.setY(i - companion.getScreenHeight(albumTutorial2) / 5);
         albumTutorial2.getBinding().ivArrow.requestLayout();
-        albumTutorial2.getBinding().ivArrow.setVisibility(0);
+        albumTutorial2.getBinding().ivArrow.setVisibility(View.VISIBLE);
         View view1 = albumTutorial2.getBinding().tvText;
         // Reads the arrow y set above, so the arrow must be placed first. The text's bottom then
         // sits the text margin above the arrow.
@@ -38,6 +38,6 @@ public final class TutorialLayoutListener2 implements ViewTreeObserver.OnGlobalL
         Resources resources = albumTutorial2.getResources();
         view1.setY(f - companion.getTextMargin(resources));
         albumTutorial2.getBinding().tvText.requestLayout();
-        albumTutorial2.getBinding().tvText.setVisibility(0);
+        albumTutorial2.getBinding().tvText.setVisibility(View.VISIBLE);
     }
 }

@@ -36,7 +36,7 @@ public final class TutorialLayoutListener3 implements ViewTreeObserver.OnGlobalL
         Resources resources = activity.getResources();
         bottomHint.setY(top - companion.getMargin(resources));
         activity.getBinding().bottomHint.requestLayout();
-        activity.getBinding().bottomHint.setVisibility(0);
+        activity.getBinding().bottomHint.setVisibility(View.VISIBLE);
         View middleHint = activity.getBinding().middleHint;
         // Reads the bottomHint y set just above, so bottom must be placed before middle, and
         // middle before top.
@@ -44,12 +44,12 @@ public final class TutorialLayoutListener3 implements ViewTreeObserver.OnGlobalL
         Resources resources1 = activity.getResources();
         middleHint.setY(middleY - companion.getMargin(resources1));
         activity.getBinding().middleHint.requestLayout();
-        activity.getBinding().middleHint.setVisibility(0);
+        activity.getBinding().middleHint.setVisibility(View.VISIBLE);
         View topHint = activity.getBinding().topHint;
         float topY = activity.getBinding().middleHint.getY() - activity.getBinding().topHint.getHeight();
         Resources resources2 = activity.getResources();
         topHint.setY(topY - companion.getMargin(resources2));
         activity.getBinding().topHint.requestLayout();
-        activity.getBinding().topHint.setVisibility(0);
+        activity.getBinding().topHint.setVisibility(View.VISIBLE);
     }
 }

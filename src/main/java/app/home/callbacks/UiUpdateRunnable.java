@@ -15,6 +15,7 @@ import app.databinding.ButtonBaseBinding;
 
 import java.util.Collection;
 import kotlin.jvm.internal.Intrinsics;
+import android.view.View;
 
 public final class UiUpdateRunnable implements Runnable {
     public final int mode;
@@ -55,7 +56,7 @@ public final class UiUpdateRunnable implements Runnable {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding.button.setVisibility(0);
+            binding.button.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -53,7 +53,7 @@ public final class GalleryActivity extends BaseActivity {
         // The cap is checked before anything else, so once it is reached even tapping an
         // unselected item only shows the toast.
         if (selectedCount >= maxSelectable) {
-            Toast.makeText(this, "Maximum 15 media items can be selected one time", 0).show();
+            Toast.makeText(this, "Maximum 15 media items can be selected one time", Toast.LENGTH_SHORT).show();
         } else {
             // An item that is already selected is not added twice, so selectedCount stays equal to
             // selectedItems.size() here. The adapter still refreshes that position.

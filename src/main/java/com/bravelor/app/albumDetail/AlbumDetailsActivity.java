@@ -452,11 +452,11 @@ public final class AlbumDetailsActivity extends BaseActivity {
                 // This compares displayed text, so changing the media string resource changes
                 // which section appears.
                 if (Preconditions.areEqual(text, AlbumDetailsActivity.this.getString(R.string.media))) {
-                    AlbumDetailsActivity.this.getBinding().docSection.setVisibility(8);
-                    AlbumDetailsActivity.this.getBinding().mediaSection.setVisibility(0);
+                    AlbumDetailsActivity.this.getBinding().docSection.setVisibility(View.GONE);
+                    AlbumDetailsActivity.this.getBinding().mediaSection.setVisibility(View.VISIBLE);
                 } else {
-                    AlbumDetailsActivity.this.getBinding().docSection.setVisibility(0);
-                    AlbumDetailsActivity.this.getBinding().mediaSection.setVisibility(8);
+                    AlbumDetailsActivity.this.getBinding().docSection.setVisibility(View.VISIBLE);
+                    AlbumDetailsActivity.this.getBinding().mediaSection.setVisibility(View.GONE);
                 }
                 AlbumDetailsActivity.this.updateSelectionButton();
             }
@@ -475,13 +475,13 @@ public final class AlbumDetailsActivity extends BaseActivity {
         if (!isPremium(this)) {
             MobileAds.initialize(this, new AlbumDetailsChartListener(this));
         } else {
-            getBinding().adContainer.setVisibility(8);
+            getBinding().adContainer.setVisibility(View.GONE);
         }
         // Shared albums cannot take new items, so every add control is hidden.
         if (getAlbum().isSharedAlbum()) {
-            getBinding().addMediaButton.setVisibility(8);
-            getBinding().addDocButton.setVisibility(8);
-            getBinding().fabMenu.setVisibility(8);
+            getBinding().addMediaButton.setVisibility(View.GONE);
+            getBinding().addDocButton.setVisibility(View.GONE);
+            getBinding().fabMenu.setVisibility(View.GONE);
         }
     }
 
@@ -623,19 +623,19 @@ public final class AlbumDetailsActivity extends BaseActivity {
         if (isMediaTab) {
             Collection items = this.mediaItems;
             if ((items != null && !items.isEmpty() ? 0 : i) != 0) {
-                getBinding().emptyView.setVisibility(0);
+                getBinding().emptyView.setVisibility(View.VISIBLE);
                 getBinding().tvSelect.setText("");
                 return;
             }
         } else {
             Collection items = this.docItems;
             if ((items != null && !items.isEmpty() ? 0 : i) != 0) {
-                getBinding().emptyView.setVisibility(0);
+                getBinding().emptyView.setVisibility(View.VISIBLE);
                 getBinding().tvSelect.setText("");
                 return;
             }
         }
-        getBinding().emptyView.setVisibility(8);
+        getBinding().emptyView.setVisibility(View.GONE);
         getBinding().tvSelect.setText(getString(R.string.select));
     }
 
@@ -935,7 +935,7 @@ public final class AlbumDetailsActivity extends BaseActivity {
         ObjectAnimator animator = ObjectAnimator.ofFloat(view, View.TRANSLATION_Y, 500, 0);
         animator.setDuration(500);
         animator.start();
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
     }
 
     public final void requestMediaPermissions(final int requestCode) {

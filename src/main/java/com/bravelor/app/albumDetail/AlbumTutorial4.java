@@ -20,6 +20,7 @@ import app.base.BaseActivity;
 import checks.Preconditions;
 
 import app.databinding.SettingsRowArrowBindingBase;
+import android.view.View;
 
 /**
  * Last tutorial screen. It reads no position extras and animates the arrow in code instead.
@@ -53,8 +54,7 @@ public final class AlbumTutorial4 extends BaseActivity {
         if (arrowImage != null) {
             // Drops any earlier animation before the new one is attached.
             arrowImage.clearAnimation();
-            // 0 is View.VISIBLE.
-            arrowImage.setVisibility(0);
+            arrowImage.setVisibility(View.VISIBLE);
 
             // Create a moving animation (vertical movement)
             Animation anim = new TranslateAnimation(

@@ -274,9 +274,8 @@ public final class DashboardActivity extends BaseActivity {
         if (!isPremium(this)) {
             MobileAds.initialize(this, new DashboardEventListener(this));
         } else {
-            // 8 is View.GONE. For premium users the add layout is removed from the layout
-            // altogether.
-            getBinding().addLayout.setVisibility(8);
+            // For premium users the add layout is removed from the layout altogether.
+            getBinding().addLayout.setVisibility(View.GONE);
         }
     }
 

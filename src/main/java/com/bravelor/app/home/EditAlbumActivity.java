@@ -100,9 +100,9 @@ public final class EditAlbumActivity extends BaseActivity {
         Preconditions.checkNotNull(isDefault);
 
         if (isDefault && getAlbum().getName().equals("Default Album")) {
-            getBinding().editNameLayout.setVisibility(8);
-            getBinding().deleteLayout.setVisibility(8);
-            getBinding().shareLayout.setVisibility(8);
+            getBinding().editNameLayout.setVisibility(View.GONE);
+            getBinding().deleteLayout.setVisibility(View.GONE);
+            getBinding().shareLayout.setVisibility(View.GONE);
         }
 
         String t3 = getAlbum().getT3();
@@ -113,13 +113,13 @@ public final class EditAlbumActivity extends BaseActivity {
             hasValue = true;
         }
         if (hasValue) {
-            getBinding().shareLayout.setVisibility(8);
+            getBinding().shareLayout.setVisibility(View.GONE);
         }
 
         if (PrefsHelper.getBoolean(this, "Is_Premium")) {
-            ((ImageView) findCachedView(R.id.ivCrown)).setVisibility(8);
+            ((ImageView) findCachedView(R.id.ivCrown)).setVisibility(View.GONE);
         } else {
-            ((ImageView) findCachedView(R.id.ivCrown)).setVisibility(0);
+            ((ImageView) findCachedView(R.id.ivCrown)).setVisibility(View.VISIBLE);
         }
     }
 

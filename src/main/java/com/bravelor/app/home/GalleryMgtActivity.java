@@ -99,9 +99,9 @@ public final class GalleryMgtActivity extends BaseActivity  {
      */
     public final void updateSelectionLabel() {
         if (selectedCount <= 0) {
-            getBinding().tvSelectedCount.setVisibility(8);
+            getBinding().tvSelectedCount.setVisibility(View.GONE);
         } else {
-        getBinding().tvSelectedCount.setVisibility(0);
+        getBinding().tvSelectedCount.setVisibility(View.VISIBLE);
         if (selectedCount == 1) {
             getBinding().tvSelectedCount.setText(selectedCount + " item selected");
         } else if (selectedCount >= 1) {
@@ -282,7 +282,7 @@ getBinding().rvMedia.setLayoutManager(new GridLayoutManager(this, 4));
         menuState = 1;
         selectionMode = 1;
         updateSelectionLabel();
-        getBinding().tvSelectedCount.setVisibility(8);
+        getBinding().tvSelectedCount.setVisibility(View.GONE);
     }
     
     /**
@@ -310,7 +310,7 @@ getBinding().rvMedia.setLayoutManager(new GridLayoutManager(this, 4));
         ofFloat.setDuration(500L);
         ofFloat.start();
         
-view.setVisibility(0);
+view.setVisibility(View.VISIBLE);
     }
     
     /**
@@ -451,7 +451,7 @@ view.setVisibility(0);
         // leaving the screen.
         if (selectionMode == 2) {
             selectionMode = 1;
-            getBinding().tvSelectedCount.setVisibility(8);
+            getBinding().tvSelectedCount.setVisibility(View.GONE);
             resetBottomMenu();
             clearSelection();
         } else {

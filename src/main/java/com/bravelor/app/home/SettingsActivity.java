@@ -72,13 +72,13 @@ public final class SettingsActivity extends BaseActivity {
         logMessage.append("available:");
         logMessage.append(false);
         Log.e("Biometric", logMessage.toString());
-        // The switch is shown only when "Bio_Available" is stored true. When hidden it uses GONE
-        // (8), so it takes no space. It is set checked from "bioEnabled" but never unchecked here,
+        // The switch is shown only when "Bio_Available" is stored true. When hidden it uses GONE,
+        // so it takes no space. It is set checked from "bioEnabled" but never unchecked here,
         // so otherwise the layout default stands.
         if (!PrefsHelper.getBoolean(this, "Bio_Available")) {
-            this.getBinding().biometricSwitch.setVisibility(8);
+            this.getBinding().biometricSwitch.setVisibility(View.GONE);
         } else {
-            this.getBinding().biometricSwitch.setVisibility(0);
+            this.getBinding().biometricSwitch.setVisibility(View.VISIBLE);
             if (PrefsHelper.getBoolean(this, "bioEnabled")) {
                 this.getBinding().biometricSwitch.setChecked(true);
             }
@@ -306,10 +306,10 @@ public final class SettingsActivity extends BaseActivity {
         super.onResume();
         int visibility;
         if (PrefsHelper.getBoolean(this, "Is_Premium")) {
-            this.getBinding().premiumLayout.setVisibility(8);
+            this.getBinding().premiumLayout.setVisibility(View.GONE);
             visibility = 8;
         } else {
-            this.getBinding().premiumLayout.setVisibility(0);
+            this.getBinding().premiumLayout.setVisibility(View.VISIBLE);
             visibility = 0;
         }
 

@@ -219,7 +219,7 @@ public final class FakeAlbumDetailsActivity extends BaseActivity {
                 return;
             }
         } else {
-            Toast.makeText(this, "error getting camera", 0).show();
+            Toast.makeText(this, "error getting camera", Toast.LENGTH_SHORT).show();
             return;
         }
         launcher.launch(intent);

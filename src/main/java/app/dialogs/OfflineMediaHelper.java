@@ -87,8 +87,6 @@ public final class OfflineMediaHelper {
                         FileChannel src = fileInputStream.getChannel();
                         FileChannel dst = fileOutputStream.getChannel();
                         src.transferTo(0, src.size(), dst);
-                        fileInputStream.close();
-                        fileOutputStream.close();
                     }
                     // The same title check picks the thumbnail branch below. EXIF is copied only
                     // for images.

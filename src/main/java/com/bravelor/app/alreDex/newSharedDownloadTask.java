@@ -127,8 +127,6 @@ public final class newSharedDownloadTask extends CoroutineWorker {
                 outputStream.write(buffer, 0, read);
                 byteCount += (long) read;
             }
-            outputStream.close();
-            objectData.close();
             Log.d(task.logTag, "copied");
             return byteCount;
         } catch (Exception e) {

@@ -43,7 +43,7 @@ public final class PatternOtpListener implements OtpListener {
                     if (otp.equals(firstOtp)) {
                         Log.e("pin", "set");
                         PrefsHelper.putString(fragment.requireContext(), "fake_security_mode", "pin_mode");
-                        PrefsHelper.putString(fragment.requireContext(), "fake_app_pin", otp);
+                        PrefsHelper.putString(fragment.requireContext(), "fake_app_pin", StorageUtils.hashPattern(otp.toCharArray()));
                         Activity activity = fragment.getActivity();
                         if (activity != null) {
                             activity.setResult(-1);

@@ -48,7 +48,7 @@ public final class SetupButtonClickListener implements View.OnClickListener {
                 String firstPin = fragment.firstPin;
                 if (firstPin != null) {
                     PrefsHelper.putString(fragment.requireContext(), "security_mode", "pin_mode");
-                    PrefsHelper.putString(fragment.requireContext(), "app_pin", firstPin);
+                    PrefsHelper.putString(fragment.requireContext(), "app_pin", StorageUtils.hashPattern(firstPin.toCharArray()));
                     fragment.finishWithResult();
                     return;
                 }

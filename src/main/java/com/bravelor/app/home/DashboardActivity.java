@@ -612,6 +612,12 @@ public final class DashboardActivity extends BaseActivity {
     }
 
     @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        unregisterReceiver(mediaUpdateReceiver);
+    }
+
+    @Override
     public final void onRequestPermissionsResult(final int requestCode, String[] permissions, final int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 

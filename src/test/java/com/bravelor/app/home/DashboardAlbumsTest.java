@@ -65,6 +65,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import retrofit2.Response;
@@ -283,7 +284,9 @@ public class DashboardAlbumsTest {
     @Test
     public void gridListsGalleryDefaultAlbumThenTheRestWithCounts() throws Exception {
         AlbumData trips = album("Trips", 2);
-        DashboardActivity dashboard = dashboard();
+        ActivityController<DashboardActivity> screen = Robolectric.buildActivity(DashboardActivity.class).setup();
+        DashboardActivity dashboard = screen.get();
+        await(() -> dashboard.albumAdapter);
         assertEquals(List.of("Gallery 0", "Default Album 0", "Card & Ids 0", "Trips 2"), grid(dashboard));
         assertEquals(View.INVISIBLE, card(dashboard, "Trips").findViewById(R.id.ivAlbumImage).getVisibility());
 
@@ -297,6 +300,10 @@ public class DashboardAlbumsTest {
         context.sendBroadcast(new Intent("com.bravelor.app.mediaupdated").putExtra("albumId", trips.getIdentifier()));
         await(() -> card(dashboard, "Trips").findViewById(R.id.ivAlbumImage).getVisibility() == View.VISIBLE ? true : null);
         assertEquals("Trips 2", grid(dashboard).get(3));
+
+        // Its receiver goes with the Dashboard.
+        screen.destroy();
+        assertFalse(shadowOf(RuntimeEnvironment.getApplication()).hasReceiverForIntent(new Intent("com.bravelor.app.mediaupdated")));
     }
 
     @Test

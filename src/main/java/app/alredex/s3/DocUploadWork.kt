@@ -8,8 +8,8 @@ import kotlinx.coroutines.withContext
 
 class DocUploadWork(private val task: newDocUploadTask) {
     /**
-     * Exceptions, including a missing userId or deviceToken, are caught below and only printed,
-     * not rethrown.
+     * Exceptions, including a missing userId or deviceToken, are printed and rethrown, so that
+     * newDocUploadTask tries the upload again.
      */
     suspend fun doWork(): Unit = withContext(Dispatchers.IO) {
         try {
@@ -39,6 +39,7 @@ class DocUploadWork(private val task: newDocUploadTask) {
 
         } catch (e: Exception) {
             e.printStackTrace()
+            throw e
         }
     }
 }

@@ -10,7 +10,8 @@ import kotlinx.coroutines.withContext
 
 class UploadWork(private val task: newUploadTask) : suspend (CoroutineScope) -> Unit {
     /**
-     * Exceptions, including a missing userId or deviceToken, are caught and printed, not rethrown.
+     * Exceptions, including a missing userId or deviceToken, are printed and rethrown, so that
+     * newUploadTask tries the upload again.
      */
     suspend fun doWork(): Unit = withContext(Dispatchers.IO) {
         try {
@@ -51,6 +52,7 @@ class UploadWork(private val task: newUploadTask) : suspend (CoroutineScope) -> 
             Log.d("SAFE>>returning result: ", "success");
         } catch (e: Exception) {
             e.printStackTrace()
+            throw e
         }
     }
 

@@ -11,7 +11,11 @@ import com.bravelor.app.data.beans.MediaData
  */
 class newDocUploadTask(context: Context, workerParams: WorkerParameters) : S3Task(context, workerParams) {
     override suspend fun doWork(): Result {
-        DocUploadWork(this).doWork()
+        try {
+            DocUploadWork(this).doWork()
+        } catch (e: Exception) {
+            return Result.retry()
+        }
         return Result.success()
     }
 

@@ -20,13 +20,13 @@ import java.io.InputStream;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
-import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
 /**
  * Restores the cloud copies after a login: each run downloads the first pending DownloadBean's item and thumbnail
- * (DownloadMediaLambda) and queues the next run while rows remain. Like newSharedDownloadTask, its result does not
- * wait for the download.
+ * (DownloadMediaLambda) and queues the next run while rows remain. Like newSharedDownloadTask, its result waits for
+ * the download.
  */
 public final class newDownloadTask extends S3Task {
     public final String TAG = "DOWNLOADTASK";
@@ -39,7 +39,11 @@ public final class newDownloadTask extends S3Task {
 
     @Override
     public final Object doWork(kotlin.coroutines.Continuation continuation) {
-        p8.a_2.e(GlobalScope.INSTANCE, Dispatchers.getIO(), new DownloadDoWorkLambda(this, null), 2);
+        try {
+            BuildersKt.runBlocking(Dispatchers.getIO(), new DownloadDoWorkLambda(this, null));
+        } catch (InterruptedException e) {
+            return ListenableWorker.Result.retry();
+        }
         return new ListenableWorker.Result.Success();
     }
 

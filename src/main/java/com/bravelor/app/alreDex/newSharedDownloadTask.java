@@ -41,12 +41,12 @@ import androidx.work.WorkManager;
 
 import app.alredex.s3.SharedDownloadDoWorkLambda;
 import app.alredex.s3.SharedMoveMediaCallback;
-import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * Worker holding its own S3 client, user id, device token and cover name. The result from a() does
- * not depend on anything the download work produces.
+ * Worker holding its own S3 client, user id, device token and cover name. The result from a() comes
+ * once the download work has run, and does not depend on anything that work produces.
  */
 public final class newSharedDownloadTask extends CoroutineWorker {
     public com.amazonaws.services.s3.AmazonS3Client s3Client;
@@ -166,7 +166,11 @@ public final class newSharedDownloadTask extends CoroutineWorker {
         // instance extends the tag again.
         logTag = logTag + "::" + runAttempt;
         // The returned result below is built without any value from SharedDownloadDoWorkLambda.
-        p8.a_2.e(GlobalScope.INSTANCE, Dispatchers.getIO(), new SharedDownloadDoWorkLambda(this, null), 2);
+        try {
+            BuildersKt.runBlocking(Dispatchers.getIO(), new SharedDownloadDoWorkLambda(this, null));
+        } catch (InterruptedException e) {
+            return ListenableWorker.Result.retry();
+        }
         return new ListenableWorker.Result.Success();
     }
 

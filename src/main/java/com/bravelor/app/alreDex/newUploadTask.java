@@ -24,12 +24,12 @@ import org.json.JSONObject;
 
 import workers.UploadMediaCallback;
 import app.alredex.s3.UploadWork;
-import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * Worker that saves one media entry through MediaApi. Its result does not depend on the upload
- * outcome.
+ * Worker that saves one media entry through MediaApi. Its result waits for the upload, and a failed
+ * upload is tried again later.
  */
 public final class newUploadTask extends CoroutineWorker {
     public com.amazonaws.services.s3.AmazonS3Client s3Client;
@@ -72,8 +72,12 @@ public final class newUploadTask extends CoroutineWorker {
 
     @Override
     public final Object doWork(kotlin.coroutines.Continuation continuation) {
-        // The returned result is built without any value from UploadWork.
-        p8.a_2.e(GlobalScope.INSTANCE, Dispatchers.getIO(), new UploadWork(this, null), 2);
+        // UploadWork rethrows what made the upload fail.
+        try {
+            BuildersKt.runBlocking(Dispatchers.getIO(), new UploadWork(this, null));
+        } catch (Exception e) {
+            return ListenableWorker.Result.retry();
+        }
         return new ListenableWorker.Result.Success();
     }
 

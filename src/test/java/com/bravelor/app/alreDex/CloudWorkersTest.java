@@ -19,6 +19,7 @@ import androidx.work.Data;
 import androidx.work.ListenableWorker;
 import androidx.work.NetworkType;
 import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.constraints.trackers.Trackers;
@@ -40,6 +41,7 @@ import com.bravelor.app.data.beans.SharedDownloadBean;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.UUID;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -140,6 +142,21 @@ public class CloudWorkersTest {
 
     /** Enqueues the worker with the app's constraints and input, and waits until it has finished. */
     private void run(Class<? extends ListenableWorker> worker, Object... keysAndValues) throws Exception {
+        UUID id = enqueue(worker, keysAndValues);
+        await(() -> WorkManager.getInstance(context).getWorkInfoById(id).get().getState().isFinished() ? true : null);
+    }
+
+    /** The state that the worker's first run leaves: finished, or enqueued again to be retried. */
+    private WorkInfo.State firstRun(Class<? extends ListenableWorker> worker, Object... keysAndValues) throws Exception {
+        UUID id = enqueue(worker, keysAndValues);
+        return await(() -> {
+            WorkInfo info = WorkManager.getInstance(context).getWorkInfoById(id).get();
+            boolean retried = info.getState() == WorkInfo.State.ENQUEUED && info.getRunAttemptCount() > 0;
+            return retried || info.getState().isFinished() ? info.getState() : null;
+        });
+    }
+
+    private UUID enqueue(Class<? extends ListenableWorker> worker, Object... keysAndValues) {
         Data.Builder input = new Data.Builder();
         for (int i = 0; i < keysAndValues.length; i += 2) {
             input.put((String) keysAndValues[i], keysAndValues[i + 1]);
@@ -147,7 +164,7 @@ public class CloudWorkersTest {
         Constraints constraints = new Constraints.Builder().setRequiresBatteryNotLow(true).setRequiredNetworkType(NetworkType.CONNECTED).build();
         OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(worker).setConstraints(constraints).setInputData(input.build()).build();
         WorkManager.getInstance(context).enqueue(request);
-        await(() -> WorkManager.getInstance(context).getWorkInfoById(request.getId()).get().getState().isFinished() ? true : null);
+        return request.getId();
     }
 
     private File file(String name, String text) throws Exception {
@@ -233,6 +250,15 @@ public class CloudWorkersTest {
         assertEquals("notes", s3Text(docPath, newFileName));
         assertEquals(docPath + "/" + newFileName, row.getUrl());
         assertEquals(row.getIdServer(), serverRecord(albumId, doc.getIdentifier()).getIdServer());
+
+        // Uploads that S3 refuses (its bucket does not exist) are tried again later, not reported as done.
+        MediaData refused = insert(MediaData.Companion.getNewMedia(file("refused.jpg", "refused").getPath(), albumId));
+        assertEquals(WorkInfo.State.ENQUEUED, firstRun(newUploadTask.class, "userId", userId, "deviceToken", bearer,
+                "filePath", refused.getOfflinePath(), "thumbPath", "", "serverPath", "no-such-bucket/" + albumId,
+                "identifier", refused.getIdentifier(), "itemName", refused.getItemName(), "thumbName", ""));
+        assertEquals(WorkInfo.State.ENQUEUED, firstRun(newDocUploadTask.class, "userId", userId, "deviceToken", bearer,
+                "serverPath", "no-such-bucket/" + albumId, "filePath", doc.getOfflinePath(), "itemName", doc.getItemName(),
+                "newFileName", newFileName, "identifier", doc.getIdentifier()));
     }
 
     @Test
@@ -351,6 +377,8 @@ public class CloudWorkersTest {
             return null;
         });
         run(newSharedDownloadTask.class, "userId", userId, "deviceToken", bearer, "coverName", shared.getIdentifier());
+        // The work ends once the item is downloaded.
+        assertEquals(0, onWorker(() -> db.sharedDownloadDao().getAll()).length);
         MediaData row = saved(media);
         String path = bucketPath(userId, album.getIdentifier(), media.getIdentifier());
         assertEquals("shared", s3Text(path, media.getItemName()));
@@ -361,6 +389,5 @@ public class CloudWorkersTest {
         assertEquals("shared", new String(Files.readAllBytes(new File(row.getOfflinePath()).toPath()), StandardCharsets.UTF_8));
         assertEquals(row.getOfflinePath(), onWorker(() -> db.albumDao().getAlbumByName(album.getIdentifier())).getOffline_thumb_path());
         assertEquals(row.getIdServer(), serverRecord(album.getIdentifier(), media.getIdentifier()).getIdServer());
-        assertEquals(0, onWorker(() -> db.sharedDownloadDao().getAll()).length);
     }
 }
